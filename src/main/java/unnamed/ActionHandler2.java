@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Holds the arguments of one NavTabRow call so it can be run again later with a new composer.
+ */
+public final class ActionHandler2 implements BinaryFunction {
+    public final ScopeKey scope;
+    public final boolean enabled;
+    public final StateHolder4 state;
+    public final ValueProvider4 onSuccess;
+    public final ValueProvider4 onFailure;
+    public final Modifier2 options;
+    public final short flags;
+    
+    public ActionHandler2(
+        final ScopeKey scope,
+        final boolean enabled,
+        final StateHolder4 state,
+        final ValueProvider4 onSuccess,
+        final ValueProvider4 onFailure,
+        final Modifier2 options,
+        final int flags
+    ) {
+        this.scope = scope;
+        this.enabled = enabled;
+        this.state = state;
+        this.onSuccess = onSuccess;
+        this.onFailure = onFailure;
+        this.options = options;
+        // Only the low 16 bits of flags are kept.
+        this.flags = (short)flags;
+    }
+    
+    @Override
+    public final Object invoke(final Object first, final Object second) {
+        // The second argument must be a non-null Integer, or the cast or getClass throws. Its
+        // value is otherwise ignored.
+        final hy composer = (hy)first;
+        ((Integer) second).getClass();
+        // Bit 0x1 is always set before the flags are passed on.
+        final int $changed = KeyMaker.updateFlags(this.flags | 0x1);
+        BottomNavKt.NavTabRow(this.scope, this.enabled, this.state, this.onSuccess, this.onFailure, this.options, composer, $changed);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class AppServices {
+    public final DataStore dataStore;
+    public final ViewModelScope syncManager;
+    public final LocalCache cacheStore;
+    public final DohResolver eventRepository;
+    public final PowerSessionTracker ticketHandler;
+    public final SettingsRepository locationProvider;
+    public final NetworkClient networkClient;
+    public final Preferences preferences;
+
+    /**
+     * Builds the app-wide services on one shared scope, then starts background tasks. The launches
+     * come last, so every field is already set when they run.
+     */
+    public AppServices(Context context) {
+        Context appContext = context.getApplicationContext();
+        appContext.getClass();
+
+        this.preferences = new Preferences(appContext);
+        this.dataStore = new DataStore(appContext);
+
+        // A single job paired with the immediate main dispatcher forms the scope that every
+        // service and task here shares.
+        ParentJob createScopeJob = ResultUtil.newJob();
+        TaskDispatcher defaultDispatcher = BackgroundDispatchers.primary;
+
+        ServiceScope viewModelScopeJob = ContentLayout.scopeOf(BitmapSource.combine(createScopeJob, AppDispatchers.main.immediate));
+
+        this.networkClient = new NetworkClient(context);
+        this.locationProvider = new SettingsRepository(context);
+
+        // DeferredValue receives this before eventRepository, cacheStore and syncManager are
+        // assigned. Those fields stay null until the constructor goes further.
+        this.ticketHandler = new PowerSessionTracker(
+                appContext,
+                viewModelScopeJob,
+                new DeferredValue(this, (byte) 0)
+        );
+
+        this.eventRepository = new DohResolver(viewModelScopeJob, this.ticketHandler);
+
+        this.cacheStore = new LocalCache(context);
+
+        TypedHolder exceptionHandler = new TypedHolder(context);
+        this.syncManager = new ViewModelScope(viewModelScopeJob, exceptionHandler, new SyncStrategy((byte) 1));
+
+        // taskType++ gives the LaunchTasks kinds 0, 1, 2 and then 3 for the last one. BootTask
+        // uses a fixed 8. Tasks start in this order but may finish in any order.
+        byte taskType = 0;
+        Logger.launch(viewModelScopeJob, null,
+                new LaunchTask(this, null, taskType++),
+                3);
+        Logger.launch(viewModelScopeJob, null,
+                new LaunchTask(this, null, taskType++),
+                3);
+        Logger.launch(viewModelScopeJob, null,
+                new LaunchTask(this, null, taskType++),
+                3);
+        Logger.launch(viewModelScopeJob, null,
+                new BootTask(this, null, (byte) 8),
+                3);
+        Logger.launch(viewModelScopeJob, null,
+                new ConfigTask(this, null),
+                3);
+        Logger.launch(viewModelScopeJob, null,
+                new LaunchTask(this, null, taskType++),
+                3);
+    }
+}

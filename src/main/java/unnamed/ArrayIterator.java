@@ -1,0 +1,71 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Iterates one of three backings chosen by kind: 0 is a ReadOnlyList, 1 an Object[], and any other
+ * byte a SparseList. A source of the wrong type throws ClassCastException on first use.
+ */
+public class ArrayIterator implements Iterator, Marker {
+    public int index;
+    public final Object source;
+    public final byte kind;
+
+    public ArrayIterator(Object data, byte kind) {
+        this.kind = kind;
+        this.source = data;
+    }
+
+    public ArrayIterator(Object[] array) {
+        this.kind = 1;
+        this.source = array;
+    }
+
+    @Override
+    public final boolean hasNext() {
+        switch(kind) {
+            case 0: return this.index < (((ReadOnlyList) source).getSize());
+            case 1: return this.index < (((Object[]) source).length);
+            default: return this.index < (((SparseList) source).getSize());
+        }
+    }
+
+    @Override
+    public final Object next() {
+        Object result = null;
+        switch(kind) {
+            case 0:
+                if (this.hasNext()) {
+                    result = ((ReadOnlyList) source).get(this.index++);
+                } else {
+                    Preconditions.noSuchElement();
+                }
+                break;
+            case 1:
+                try {
+                    result = ((Object[]) source)[this.index++];
+                } catch (ArrayIndexOutOfBoundsException ex) {
+                    // The index is rolled back after an overrun, so hasNext stays false. The call
+                    // returns null after reporting instead of throwing.
+                    --this.index;
+                    Logger.report(ex.getMessage());
+                }
+                break;
+            // No hasNext check happens here. Reading past the end behaves however elementAt does.
+            default: result = ((SparseList) source).elementAt(this.index++);
+        }
+
+        return result;
+    }
+
+    @Override
+    public final void remove() {
+        // Removal throws for every kind.
+        switch(kind) {
+            case 0: throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+            case 1:
+                throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+            default: throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+        }
+    }
+}

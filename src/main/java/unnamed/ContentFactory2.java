@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Produces a Flow for the given request.
+ */
+public interface ContentFactory2 {
+    Flow createContent(ContentRequest context);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the default composition local map as a static constant.
+ */
+public abstract class Defaults3 {
+    public static final CompositionLocalMap defaults = CompositionLocalMap.DEFAULT;
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+public final class DeferredInvoker implements ll0 {
+   public final boolean enabled;
+   public final ih1 source;
+   public final float scale;
+   public final boolean secondFlag;
+   public final boolean thirdFlag;
+   public final boolean fourthFlag;
+   public final hl0 options;
+   public final boolean fifthFlag;
+   public final jl0 leftSpec;
+   public final jl0 rightSpec;
+   public final ll0 leftFunc;
+   public final ll0 rightFunc;
+   public final int sizeValue;
+   public final byte byteValue;
+   public final short shortValue;
+
+   public DeferredInvoker(
+         boolean enabled,
+         ih1 source,
+         float scale,
+         boolean secondFlag,
+         boolean thirdFlag,
+         boolean fourthFlag,
+         hl0 options,
+         boolean fifthFlag,
+         jl0 leftSpec,
+         jl0 rightSpec,
+         ll0 leftFunc,
+         ll0 rightFunc,
+         int sizeValue,
+         int byteValue,
+         int shortValue
+   ){
+      this.enabled = enabled;
+      this.source = source;
+      this.scale = scale;
+      this.secondFlag = secondFlag;
+      this.thirdFlag = thirdFlag;
+      this.fourthFlag = fourthFlag;
+      this.options = options;
+      this.fifthFlag = fifthFlag;
+      this.leftSpec = leftSpec;
+      this.rightSpec = rightSpec;
+      this.leftFunc = leftFunc;
+      this.rightFunc = rightFunc;
+      this.sizeValue = sizeValue;
+      this.byteValue = (byte)byteValue;
+      this.shortValue = (short)shortValue;
+   }
+
+   @Override
+   public final Object h(Object composer, Object i){
+      hy composerValue = (hy)composer;
+      ((Integer)i).intValue();
+      int parametersChanged = p81.G((this.sizeValue | 1));
+      int callbackFlag = p81.G(this.byteValue);
+      AnimatedHomeContent.homeContent(
+            this.enabled,
+            this.source,
+            this.scale,
+            this.secondFlag,
+            this.thirdFlag,
+            this.fourthFlag,
+            this.options,
+            this.fifthFlag,
+            this.leftSpec,
+            this.rightSpec,
+            this.leftFunc,
+            this.rightFunc,
+            composerValue,
+            parametersChanged,
+            callbackFlag,
+            this.shortValue
+      );
+      return g53.a;
+   }
+}

@@ -1,0 +1,225 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Map;
+import java.util.Objects;
+
+/** Deferred action whose behaviour is chosen by {@code kind}. */
+public final class DispatchTask implements ValueProvider4 {
+    /**
+     * Selects the branch in get(). holder, input, context and state are cast there to types that
+     * depend on it, so a kind paired with other types fails with ClassCastException.
+     */
+    public final byte kind;
+    public final Object holder;
+    public final Object input;
+    public final Object context;
+    public final Object state;
+
+    /**
+     * Always builds a kind 1 task. The arguments arrive in a different order from the fields.
+     */
+    public DispatchTask(FlamyFrameCache holder, CoroutineStateMachine context, SpinWheelPresenter state, ProgressStats input) {
+        this.kind = (byte) 1;
+        this.holder = holder;
+        this.context = context;
+        this.state = state;
+        this.input = input;
+    }
+
+    /**
+     * Kinds 0 to 3 have their own branch, and every other value takes the default branch. Every
+     * branch returns Unit.INSTANCE.
+     */
+    @Override
+    public final Object get() {
+        byte kind = this.kind;
+        PlanTier none = PlanTier.None;
+        Unit unit = Unit.INSTANCE;
+        Object state = this.state;
+        Object context = this.context;
+        Object input = this.input;
+        Object holder = this.holder;
+        switch (kind) {
+            case 0: {
+                FaceMaskSet faceSet = (FaceMaskSet) holder;
+                ProgressStats inputData = (ProgressStats) input;
+                ValueProvider4 provider = (ValueProvider4) context;
+                SpinWheelPresenter presenter = (SpinWheelPresenter) state;
+                // Nothing happens before 450 ticks, without a face set, or unless the provider
+                // reports true. The provider must yield a Boolean.
+                if (faceSet != null && inputData.ticks >= 450) {
+                    Boolean maskFinished = (Boolean) provider.get();
+                    if (maskFinished.booleanValue()) {
+                        ClockDialController clock = presenter.clock;
+                        if (!presenter.paused && !presenter.stopped && !presenter.isBusy() && !presenter.isHeld() && !clock.isLocked()) {
+                            if (clock.canStart(presenter.position)) {
+                                presenter.prepare();
+
+                                // sessionCount is bumped before use, so the first session gets 1.
+                                // A null clock.target throws here, before any sample state is
+                                // reset.
+                                ComponentFactory session = presenter.session = new ComponentFactory(
+                                        presenter.sessionCount += 1L, Objects.requireNonNull(clock.target));
+                                presenter.sampleIndex = 0;
+                                // Samples are reset to NaN so the new session starts without
+                                // readings from the previous one.
+                                Arrays.fill(presenter.samples, Double.NaN);
+                                presenter.lastSample = Double.NaN;
+                                presenter.setRunning(true);
+
+                                ComponentPair pair = new ComponentPair(presenter, session);
+                                try {
+                                    // If start throws, the failure is not propagated. It is
+                                    // reported by posting a kind 22 action through ClientSettings.
+                                    presenter.controller.start(presenter.sessionKey(), true, new LambdaDispatcher(pair, (byte) 27),
+                                            new ScanActionLambda(0, pair, ComponentPair.class, "failed", "failed()V", 0, (byte) 5));
+                                } catch (Exception exception) {
+                                    SpinWheelPresenter first = pair.presenter;
+                                    ClientSettings settings = first.settings;
+                                    DispatchAction2 action = new DispatchAction2(pair.session, first, (byte) 22);
+                                    settings.getClass();
+                                    ClientSettings.post(action);
+                                }
+                            }
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 1: {
+                FlamyFrameCache flamy = (FlamyFrameCache) holder;
+                CoroutineStateMachine coroutine = (CoroutineStateMachine) context;
+                SpinWheelPresenter presenter = (SpinWheelPresenter) state;
+                ProgressStats inputData = (ProgressStats) input;
+                // Frame state is only touched for an open cache. A released coroutine closes the
+                // cache instead.
+                if (flamy != null && !flamy.closed) {
+                    Scheduler scheduler = coroutine.scheduler;
+                    FrameData cache = flamy.frame;
+                    if (coroutine.released) {
+                        flamy.close();
+                    } else if (coroutine.current != flamy) {
+                        if (scheduler.started) {
+                            scheduler.reset();
+                        }
+                        coroutine.current = flamy;
+                        int[] values = (int[]) cache.values;
+                        int[] levels = coroutine.levels;
+                        // Copies exactly levels.length entries, so cache.values must be at least
+                        // that long. The flags array is shared, not copied.
+                        System.arraycopy(values, 0, levels, 0, levels.length);
+                        scheduler.seen = (boolean[][]) cache.flags;
+
+                        SpinWheelPresenter freshPresenter = coroutine.presenter;
+                        double origin = freshPresenter != null ? freshPresenter.position : 0.0;
+                        double start = coroutine.startTime;
+
+                        // The first start fixes the window relative to origin. With origin 200,
+                        // endTime is 6200, warmupEnd 650 and cooldownEnd 1200.
+                        if (!scheduler.started && !scheduler.finished) {
+                            scheduler.started = true;
+                            scheduler.origin = origin;
+                            scheduler.anchor = origin;
+                            scheduler.startTime = start;
+                            scheduler.endTime = origin + 6000.0;
+                            scheduler.warmupEnd = origin + 450.0;
+                            scheduler.cooldownEnd = origin + 1000.0;
+                            scheduler.configure(0.45, 0);
+                        }
+
+                        // A resumed coroutine re-anchors to the presenter's position, or to origin
+                        // without a presenter. This is skipped once the scheduler has finished.
+                        if (coroutine.resumed) {
+                            SpinWheelPresenter currentPresenter = coroutine.presenter;
+                            double anchor = currentPresenter != null ? currentPresenter.position : scheduler.origin;
+                            if (!scheduler.finished) {
+                                scheduler.anchored = true;
+                                scheduler.anchor = anchor;
+                                scheduler.origin = anchor;
+                            }
+                        }
+                    }
+                }
+                // Runs even when the cache was null or closed, so presenter and inputData must be
+                // non-null.
+                int touches = presenter.tracker.count();
+                double score = inputData.score;
+                Scheduler scheduler = coroutine.scheduler;
+                scheduler.touchCount = touches;
+                // The first call only records the score, since primed is still false. Later calls
+                // trigger only on a rising score.
+                if (coroutine.primed && score > coroutine.lastScore
+                        && scheduler.started && scheduler.anchored && !scheduler.finished) {
+                    scheduler.trigger(true);
+                    if (!(score < 70.0) && !(score >= 100.0) && !scheduler.muted) {
+                        // Scores in [70, 100) schedule with 17 plus the rounded gap to 100,
+                        // clamped to 1..30. For example, 82.4 gives 18 + 17 = 35 and 99.7 gives 1
+                        // + 17 = 18.
+                        int base = Math.max(1, (int) Math.floor(100.0 - score + 0.5));
+                        Scheduler.schedule(scheduler, 0, (base > 30 ? 30 : base) + 17, 1.3, 0.0, 0, 120);
+                    }
+                }
+                coroutine.lastScore = score;
+                coroutine.primed = true;
+                return unit;
+            }
+            case 2: {
+                EventSink first = (EventSink) holder;
+                String version = (String) input;
+                Callback second = (Callback) context;
+                String release = (String) state;
+                VersionEvent event = new VersionEvent(version, null, 6);
+                ((EventQueue) first).push(event);
+                // The callback runs after the event is queued.
+                second.call(release);
+                return unit;
+            }
+            case 3: {
+                ValueState stateHolder = (ValueState) holder;
+                Feature option = (Feature) input;
+                ValueProvider4 provider = (ValueProvider4) context;
+                PlanActions actions = (PlanActions) state;
+                PlanStatus status = (PlanStatus) stateHolder.getValue();
+                // An active non-None plan that meets the option's tier runs the provider. Anything
+                // else opens the picker on the tier that feature needs.
+                if (status.active && status.tier != none) {
+                    if (PlanTierRules.meetsTier(((PlanStatus) stateHolder.getValue()).tier, option)) {
+                        provider.get();
+                        return unit;
+                    }
+                }
+                Picker picker = actions.tierPicker;
+                picker.select(ItemUtils.valueFor(option, PlanTierRules.tierByFeature));
+                return unit;
+            }
+            // The flag in state is cleared first. A plan on None is offered the tier for the
+            // current tab's feature, and any other plan gets Pro.
+            default: {
+                PlanActions actions = (PlanActions) holder;
+                PlanStatus value = (PlanStatus) input;
+                NavTab tab = (NavTab) context;
+                ((ValueHolder) state).setValue(Boolean.FALSE);
+                Picker picker = actions.tierPicker;
+                PlanTier resolved;
+                if (value.tier == none) {
+                    Map tiers = PlanTierRules.tierByFeature;
+                    resolved = (PlanTier) ItemUtils.valueFor(
+                            tab == NavTab.OPTIMIZE ? Feature.Yaxshilash : Feature.Tezlatish, tiers);
+                } else {
+                    resolved = PlanTier.Pro;
+                }
+                picker.select(resolved);
+                return unit;
+            }
+        }
+    }
+
+    public DispatchTask(Object holder, Object input, Object context, Object state, byte kind) {
+        this.kind = kind;
+        this.holder = holder;
+        this.input = input;
+        this.context = context;
+        this.state = state;
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import java.util.function.IntConsumer;
+
+/**
+ * One Runnable for three jobs selected by mode: 0 feeds value to an IntConsumer, 1 completes a
+ * registry entry with TRUE, and any other mode builds a sprite sheet.
+ */
+public final class DispatchTask2 implements Runnable {
+
+    public final byte mode;
+
+    public final Object target;
+
+    public final int value;
+
+    /**
+     * This constructor always selects mode 1; the Defaults argument is ignored.
+     */
+    public DispatchTask2(PendingRegistry registry, int value, Defaults unused) {
+        this.mode = 1;
+        this.target = registry;
+        this.value = value;
+    }
+
+    @Override
+    public final void run() {
+        switch (mode) {
+            case 0:
+                ((IntConsumer) this.target).accept(this.value);
+                return;
+            case 1: {
+                PendingRegistry registry = (PendingRegistry) this.target;
+                int value = this.value;
+                Boolean success = Boolean.TRUE;
+                String key = (String) registry.keys.get(value);
+                if (key != null) {
+                    Entry entry = (Entry) registry.entries.get(key);
+                    if ((entry != null ? entry.completion : null) == null) {
+                        // nobody is waiting yet: keep the result for later
+                        registry.pending.remove(key);
+                        registry.results.put(key, success);
+                    } else {
+                        Completion completion = entry.completion;
+                        // Completion happens only if the key was still in callbacks, so a repeated
+                        // run cannot complete twice.
+                        if (registry.callbacks.remove(key)) {
+                            completion.complete(success);
+                        }
+                    }
+                }
+                return;
+            }
+            default: {
+                ReelRenderer renderer = (ReelRenderer) this.target;
+                int value = this.value;
+                // 10 is the Android background priority, which keeps the sheet build off the
+                // foreground budget.
+                android.os.Process.setThreadPriority(10);
+                try {
+                    SpriteSheet result = renderer.buildSpriteSheet(value);
+                    // Published only if no newer tier was requested while building.
+                    if (result != null && renderer.railFilmTier == value) {
+                        renderer.railFilm = result;
+                        result.ready = true;
+                    }
+                } catch (Throwable ignored) {
+                    // a failed build leaves the previous sheet in place
+                }
+                // Clears the request marker even after a failure, but only while it still names
+                // this tier, so a newer request survives.
+                if (renderer.railFilmTier == value) {
+                    renderer.railFilmTier = -1;
+                }
+                return;
+            }
+        }
+    }
+
+    public DispatchTask2(Object target, int value, byte mode) {
+        this.mode = mode;
+        this.target = target;
+        this.value = value;
+    }
+}

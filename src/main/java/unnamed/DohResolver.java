@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.ArrayList;
+
+public final class DohResolver {
+    public static final ArrayList dohServers;
+    public final short timeoutMillis;
+    public final Callback requestGate;
+    public final br2 stateFlow;
+    public final StateFlowWrapper stateReader;
+
+    static {
+        try {
+            // Two IPv4 literals on port 443. getByAddress throws only for a bad address length,
+            // and both arrays hold 4 bytes.
+            Iterable addresses = Collections3.asList(new byte[][]{{1, 1, 1, 1}, {8, 8, 8, 8}});
+            ArrayList dst = new ArrayList(Collections3.sizeHint(addresses, 10));
+            for (byte[] address : (Iterable<byte[]>) addresses) {
+                dst.add(new InetSocketAddress(InetAddress.getByAddress(address), 443));
+            }
+            dohServers = dst;
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    /**
+     * Timeout is 700 ms and state starts at (0, 0). Both resolver loops are launched in scope from
+     * the constructor, so they run as soon as it returns.
+     */
+    public DohResolver(Configuration2 scope, PowerSessionTracker agentHolder) {
+        Backoff backoff = new Backoff(1, null);
+        this.timeoutMillis = 700;
+        this.requestGate = backoff;
+        this.stateFlow = NodeSearch.create(new StateValue(0.0f, 0.0f, bd0.d));
+        this.stateReader = new StateFlowWrapper(this.stateFlow);
+        NodeSearch.launch(scope, null, new ResolverLoop(this, null, (byte) 24), 3);
+        NodeSearch.launch(scope, null, new ResolverLoop(agentHolder, this, null, (byte) 25), 3);
+    }
+
+    /** Rethrows checked exceptions without declaring them. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

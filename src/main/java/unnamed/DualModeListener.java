@@ -1,0 +1,1065 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.Future;
+
+// Wraps a GameEventListener. Mode 0 first updates an EventDispatcher, mode 1 a GameEngine;
+// every event is then forwarded to the wrapped listener.
+public final class DualModeListener implements GameStateListener, GameEventListener {
+  /**
+   * 0 when built around an EventDispatcher, 1 around a GameEngine; every method branches on it and
+   * casts target to match.
+   */
+  public final byte kind;
+  public final Object target;
+  public final GameEventListener next;
+  /**
+   * Null when the wrapped listener is not a GameStateListener; the calls that go through this
+   * field are then dropped, while calls on next always go through.
+   */
+  public final GameStateListener nextOptional;
+
+  // Caches the wrapped listener as a GameStateListener when it is one.
+  public DualModeListener(EventDispatcher dispatcher, GameEventListener inner) {
+    this.kind = 0;
+    this.target = dispatcher;
+    this.next = inner;
+    this.nextOptional = (inner instanceof GameStateListener gsl) ? gsl : null;
+  }
+
+  // Delegates to the wrapped listener.
+  @Override
+  public final void flush() {
+    if (kind == 0) {
+      next.flush();
+    } else {
+      next.flush();
+    }
+  }
+
+  // Refreshes the target, then delegates to the wrapped listener.
+  @Override
+  public final void prepare() {
+    if (kind == 0) {
+      ((EventDispatcher) target).refreshState();
+      next.prepare();
+    } else {
+      ((GameEngine) target).refresh();
+      next.prepare();
+    }
+  }
+
+  // Delegates to the wrapped listener.
+  @Override
+  public final void setMuted(boolean muted) {
+    if (kind == 0) {
+      next.setMuted(muted);
+    } else {
+      next.setMuted(muted);
+    }
+  }
+
+  // Delegates to the wrapped listener.
+  @Override
+  public final void setSpeed(double speed) {
+    if (kind == 0) {
+      next.setSpeed(speed);
+    } else {
+      next.setSpeed(speed);
+    }
+  }
+
+  // Delegates to the wrapped listener.
+  @Override
+  public final void onChannel(int channel) {
+    if (kind == 0) {
+      if (nextOptional != null) nextOptional.onChannel(channel);
+    } else {
+      if (nextOptional != null) nextOptional.onChannel(channel);
+    }
+  }
+
+  // Delegates to the wrapped listener.
+  @Override
+  public final void setPitch(double semitones) {
+    if (kind == 0) {
+      next.setPitch(semitones);
+    } else {
+      next.setPitch(semitones);
+    }
+  }
+
+  // Delegates to the wrapped listener.
+  @Override
+  public final void onReset() {
+    if (kind == 0) {
+      next.onReset();
+    } else {
+      next.onReset();
+    }
+  }
+
+  // Delegates to the wrapped listener.
+  @Override
+  public final void onFinish() {
+    if (kind == 0) {
+      next.onFinish();
+    } else {
+      next.onFinish();
+    }
+  }
+
+  // Delegates to the wrapped listener.
+  @Override
+  public final void onHold() {
+    if (kind == 0) {
+      next.onHold();
+    } else {
+      next.onHold();
+    }
+  }
+
+  // Delegates to the wrapped listener.
+  @Override
+  public final void onBuffer(double time, double[] buffer, int length) {
+    if (kind == 0) {
+      next.onBuffer(time, buffer, length);
+    } else {
+      next.onBuffer(time, buffer, length);
+    }
+  }
+
+  // Delegates to the wrapped listener.
+  @Override
+  public final void onRelease() {
+    if (kind == 0) {
+      next.onRelease();
+    } else {
+      next.onRelease();
+    }
+  }
+
+  // Delegates to the wrapped listener.
+  @Override
+  public final void onSkip() {
+    if (kind == 0) {
+      next.onSkip();
+    } else {
+      next.onSkip();
+    }
+  }
+
+  // Runs the target's per-frame work, then delegates to the wrapped listener.
+  @Override
+  public final void update(double renderTime, double dt) {
+    if (kind == 0) {
+      EventDispatcher dispatcher = (EventDispatcher) target;
+      Scheduler scheduler = dispatcher.scheduler;
+      // An inactive or closed dispatcher does no frame work, but the wrapped listener is still
+      // updated below.
+      if (dispatcher.active && !dispatcher.closed) {
+        dispatcher.refreshState();
+        DrawContext context = dispatcher.drawContext;
+        SpinWheelPresenter presenter = dispatcher.presenter;
+        boolean flag;
+        // True while the dial is dragged, or spins faster than its minimum speed, and has
+        // travelled more than 0.02.
+        if (presenter != null && presenter.dial != null && (presenter.dial.mode == PlayMode.Drag || (presenter.dial.speed > presenter.dial.minSpeed)) && presenter.dial.travel > 0.02) { flag = true; } else flag = false;
+        boolean flag2;
+        if (presenter != null && presenter.isAwaitingSync()) { flag2 = true; } else flag2 = false;
+        Tuning tuning = (Tuning) context.scrub;
+        Tuning tuning2 = (Tuning) context.rest;
+        Tuning tuning3 = (Tuning) context.ambient;
+        // Ambient fades out while a sync is awaited and back in otherwise.
+        tuning3.setTarget(flag2 ? 0.0 : 1.0, renderTime);
+        tuning3.step(renderTime);
+        // Scrub and rest hand over: each only rises once the other has reached zero.
+        if (flag && !flag2) {
+          tuning2.setTarget(0.0, renderTime);
+          tuning2.step(renderTime);
+          // The target compares for exact zero, so scrub stays at 0 until rest has fully settled,
+          // and the reverse in the else branch.
+          tuning.setTarget(tuning2.value == 0.0 ? 1 : 0, renderTime);
+          tuning.step(renderTime);
+        } else {
+          tuning.setTarget(0.0, renderTime);
+          tuning.step(renderTime);
+          tuning2.setTarget(tuning.value == 0.0 ? 1 : 0, renderTime);
+          tuning2.step(renderTime);
+        }
+        SpinWheelPresenter targetPresenter = dispatcher.presenter;
+        scheduler.syncing = (targetPresenter != null && targetPresenter.isRemoteSyncing()) || dispatcher.isLocalSyncing();
+        // Resync the controller when audio leaves sync.
+        boolean audioSyncing = dispatcher.isAudioSyncing();
+        // Fires only on the frame where audio sync goes from true to false, not on every frame it
+        // stays false.
+        if (scheduler.audioSyncing && !audioSyncing) {
+          ControllerHandle controller = scheduler.controller;
+          if (controller != null) {
+            controller.resync();
+          }
+        }
+        scheduler.audioSyncing = audioSyncing;
+        // The scheduler never advances to a time earlier than its current clock.
+        scheduler.advanceTo(Math.max(renderTime, scheduler.clock));
+      }
+      if (nextOptional != null) {
+        nextOptional.update(renderTime, dt);
+      }
+    } else {
+      GameEngine engine = (GameEngine) target;
+      ParticleSystem particles = engine.particles;
+      ScenePlayer scene = engine.scene;
+      SceneTimeline timeline = engine.timeline;
+      Particle[] gems = engine.gems;
+      // Clamped at zero so a render time behind lastTime cannot shrink expandedDuration.
+      double ts = Math.max(0, renderTime - engine.lastTime);
+      // Updated even when the engine is inactive, so resuming does not produce one large step.
+      engine.lastTime = renderTime;
+      // The update mutates state only; nothing is drawn here.
+      if (engine.active && !engine.closed) {
+        double pt = renderTime;
+        double dt2 = ts;
+        if (engine.expanded) {
+          engine.expandedDuration += dt2;
+        }
+        engine.refresh();
+        for (PendingHit hits : engine.pendingHits) {
+          if (hits.active) {
+            if (pt >= hits.time) {
+              hits.active = false;
+              if (hits.chord) {
+                List<CardSource> quests = RewardTables.tables.get(hits.category);
+                // Category 4 pays out like category 1 for currency rewards.
+                int lions = hits.category == 4 ? 1 : hits.category;
+                int bestTier = -1;
+                int bestLane = -1;
+                int blessings = 0;
+                int xp = 0;
+                int dropped = 0;
+                CardSource bonusCard = null;
+                List<CardSource> scrolls = null;
+                // Assumes a chord carries exactly ten indices, as copied in onChord.
+                for (int lane = 0; lane < 10; lane++) {
+                  CardSource quest = quests.get(hits.indices[lane]);
+                  if (quest.reveal != null) {
+                    if (scrolls == null) {
+                      scrolls = new ArrayList<CardSource>(10);
+                    }
+                    scrolls.add(quest);
+                  } else {
+                    switch (quest.kind.ordinal()) {
+                      case 0 -> {
+                        xp += quest.stars;
+                      }
+                      case 1 -> {
+                        blessings += quest.currency.amount;
+                      }
+                      default -> {
+                        // Only the first dropped card is passed on; the count covers all of them.
+                        if (bonusCard == null) bonusCard = quest;
+                        dropped++;
+                      }
+                    }
+                  }
+                  // Rarity is compared for every card, reveal cards included; the strict
+                  // comparison keeps the earliest lane on ties.
+                  int tier = quest.rarity;
+                  if (tier > bestTier) {
+                    bestTier = tier;
+                    bestLane = lane;
+                  }
+                }
+                if (dropped > 0) timeline.addDrop(bonusCard, dropped, hits.time, true, hits.label, hits.category);
+                if (blessings > 0) {
+                  // Reward kind 1 for category 1 or 4, kind 2 for any other category.
+                  int quest = lions == 1 ? 1 : 2;
+                  engine.spawnReward(hits.time, blessings, quest, lions);
+                  engine.playCurrencyCue(hits.time, lions);
+                }
+                // Reveal cards in a chord start 900 ms after the hit; a single tap uses 260 ms.
+                if (scrolls != null) scene.show(scrolls, hits.time + 900.0, engine.scale(), engine.anchor());
+                // The star burst and shake only play when the chord dropped no cards.
+                if (xp > 0 && dropped == 0) {
+                  engine.starShakeStart = engine.lastStarTime = hits.time;
+                  particles.burst(0, engine.scale(), hits.time, engine.anchor());
+                  engine.spawnReward(hits.time, xp, 0, hits.category);
+                }
+                // Hits left over from an earlier round do not change the featured lane.
+                if (hits.round == engine.round) {
+                  engine.featuredLane = bestLane;
+                  engine.featureShown = true;
+                  engine.featureTime = hits.time;
+                }
+                // Builds the one-line summary of the ten cards.
+                if (scrolls == null) {
+                  TextLayout decors = engine.summary;
+                  int lions2 = hits.category;
+                  double pt2 = hits.time;
+                  int[] counts = decors.counts;
+                  String[] labels = decors.labels;
+                  // Labels are not cleared; only the first distinct entries are read, and each is
+                  // rewritten before use.
+                  Arrays.fill(counts, 0, counts.length, 0);
+                  int stars = 0;
+                  int currency = 0;
+                  int distinct = 0;
+                  for (int cardIndex : hits.indices) {
+                    CardSource card = RewardTables.tables.get(lions2).get(cardIndex);
+                    switch (card.kind.ordinal()) {
+                      case 1 -> {
+                        currency += card.currency.amount;
+                      }
+                      case 0 -> {
+                        stars += card.stars;
+                      }
+                      default -> {
+                        String name =
+                            decors.strings != null
+                                ? (String) decors.strings.cardNames.get(card)
+                                : (card.shortName != null ? card.shortName : card.name);
+                        int c = 0;
+                        while (c < distinct && !ObjectChecks.areEqual(labels[c], name)) c++;
+                        if (c == distinct) {
+                          labels[c] = name;
+                          distinct++;
+                        }
+                        counts[c]++;
+                        break;
+                      }
+                    }
+                  }
+                  decors.length = 0;
+                  // For example, 5 stars, 20 currency and two cards named A give "10×: +5 Stars ·
+                  // +20 <currency> · 2× A".
+                  decors.append("10\u00d7: ");
+                  int parts = 0;
+                  if (stars > 0) {
+                    decors.append("+");
+                    decors.appendNumber(stars);
+                    decors.append(" Stars");
+                    parts++;
+                  }
+                  if (currency > 0) {
+                    if (parts > 0) decors.append(" \u00b7 ");
+                    decors.append("+");
+                    decors.appendNumber(currency);
+                    decors.append(" ");
+                    // Remapped only here, after the lookups above have used the original category.
+                    if (lions2 == 4) {
+                      lions2 = 1;
+                    }
+                    decors.append(decors.strings != null ? decors.strings.currencyName(lions2, currency) : (lions2 == 1 ? "UC" : "olmos"));
+                    parts++;
+                  }
+                  for (int c = 0; c < distinct; c++) {
+                    if (parts > 0) decors.append(" \u00b7 ");
+                    if (counts[c] > 1) {
+                      decors.appendNumber(counts[c]);
+                      decors.append("\u00d7 ");
+                    }
+                    decors.append(labels[c]);
+                    parts++;
+                  }
+                  decors.time = pt2;
+                  // Bumped so readers can tell the summary text changed.
+                  decors.version++;
+                }
+              } else {
+                int lions = hits.category;
+                int cardIndex = hits.index;
+                LabelKey labels = hits.label;
+                CardSource quest = RewardTables.tables.get(lions).get(cardIndex);
+                int quest2 = lions == 4 ? 1 : lions;
+                if (quest.reveal != null) {
+                  scene.show(Collections3.listOf(quest), hits.time + 260.0, engine.scale(), engine.anchor());
+                } else {
+                  switch (quest.kind.ordinal()) {
+                    case 1 -> {
+                      engine.playCurrencyCue(hits.time, quest2);
+                      engine.spawnReward(hits.time, quest.currency.amount, quest2 == 1 ? 1 : 2, quest2);
+                    }
+                    case 0 -> {
+                      engine.lastStarTime = hits.time;
+                      engine.starShakeStart = hits.time;
+                      particles.burst(0, engine.scale(), hits.time, engine.anchor());
+                      engine.spawnReward(hits.time, quest.stars, 0, quest2);
+                    }
+                    default -> {
+                      timeline.addDrop(quest, 1, hits.time, false, labels, lions);
+                    }
+                  }
+                }
+              }
+              // The hit stays in the pool as inactive and can be reused by the next tap or chord.
+              hits.label = null;
+            }
+          }
+        }
+        // Render times are in milliseconds; the step is in seconds, clamped to 0–0.05. A 120 ms
+        // gap gives 0.05.
+        double frameDt = Math.min(0.05, Math.max(0, (pt - scene.lastTime) / 1000.0));
+        scene.lastTime = pt;
+        double loopSeason = pt / 1000.0;
+        ConfettiPiece[] scrollRoll = scene.pieces;
+        confetti: {
+          // Skip the pass when nothing was active and nothing has been started since.
+          if (scene.activeCount == 0) {
+            boolean anyActive = false;
+            for (ConfettiPiece piece : scrollRoll) {
+              if (piece.active) {
+                anyActive = true;
+                break;
+              }
+            }
+            if (!anyActive) {
+              break confetti;
+            }
+          }
+          // Per-second velocity factor of 0.0117, which makes damping independent of frame rate.
+          // At 0.05 s this is about 0.80 per frame.
+          double eff = Math.pow(0.0117, frameDt);
+          int active = 0;
+          for (ConfettiPiece book : scrollRoll) {
+            if (!book.active) {
+              continue;
+            }
+            // Pieces that have not started yet stay active and counted, but are invisible.
+            if (loopSeason < book.start) {
+              book.alpha = 0.0;
+              ++active;
+              continue;
+            }
+            book.vx *= eff;
+            book.vy = 980.0 * frameDt + book.vy * eff;
+            book.vx = 260.0 * Math.sin(book.swayFrequency * loopSeason + book.swayPhase) * frameDt + book.vx;
+            book.x = book.vx * frameDt + book.x;
+            book.y += book.vy * frameDt;
+            book.angle += book.angularSpeed * frameDt;
+            book.tilt += book.tiltSpeed * frameDt;
+            // Fades linearly over the last 0.6 s of the lifetime. Start 0 and lifetime 3 give 0.5
+            // at t = 2.7 s; earlier values exceed 1 and are capped below.
+            double fade = 1.0 - Math.max(0, (loopSeason - book.start - book.lifetime + 0.6) / 0.6);
+            if (fade <= 0 || book.y > 884.0) {
+              book.active = false;
+              continue;
+            }
+            book.alpha = Math.min(1.0, fade);
+            ++active;
+          }
+          scene.activeCount = active;
+        }
+        CardSource book = scene.card;
+        // A NaN phaseStart means no reveal is running.
+        if (book != null && !Double.isNaN(scene.phaseStart)) {
+          if (!(pt < scene.phaseStart)) {
+            CardRenderer asset = scene.renderer;
+            if (asset == null) {
+              // Without a renderer or a load in progress the reveal ends at once. While the load
+              // is still running, phaseStart keeps moving forward, so the timed stages count from
+              // when the renderer is ready.
+              Future btn = scene.loading;
+              if (btn == null) {
+                if (book != null) {
+                  SceneHost host = scene.host;
+                  if (host != null) {
+                    host.onRevealDone(book, pt);
+                  }
+                }
+                scene.finish(pt, scene.scale, scene.anchor);
+              } else if (!btn.isDone()) {
+                scene.phaseStart = pt;
+              } else {
+                CardRenderer loaded = null;
+                try {
+                  // A failed load is treated like a missing renderer and ends the reveal.
+                  loaded = (CardRenderer) btn.get();
+                } catch (Exception ignored) {
+                }
+                asset = loaded;
+                scene.renderer = loaded;
+                if (asset == null) {
+                  if (book != null) {
+                    SceneHost host = scene.host;
+                    if (host != null) {
+                      host.onRevealDone(book, pt);
+                    }
+                  }
+                  scene.finish(pt, scene.scale, scene.anchor);
+                } else {
+                  scene.phaseStart = pt;
+                }
+              }
+            }
+            if (asset != null) {
+              SceneHost host = scene.host;
+              // The stages below are keyed on ms since phaseStart: 0, 1610, 1700, 2030, ticks from
+              // 2320 to 3220, 3220 and 4720. Each stage passes its own power of two to firstStep.
+              double dt3 = pt - scene.phaseStart;
+              if (scene.firstStep(1)) {
+                if (host != null) {
+                  SceneCues.play(host, 29, pt, 0, 0, 12);
+                }
+                if (host != null) {
+                  host.stage.listener.next.setSpeed(1.6);
+                }
+              }
+              if (dt3 >= 1610.0 && scene.firstStep(2)) {
+                if (host != null) {
+                  host.stage.listener.next.flush();
+                }
+              }
+              if (dt3 >= 1700.0 && scene.firstStep(4)) {
+                if (host != null) {
+                  SceneCues.play(host, 30, pt, 0, 0, 12);
+                }
+                if (host != null) {
+                  host.stage.engine.bigShakeStart = pt;
+                }
+                scene.emitConfetti(
+                    new int[] {-7258, -10166, -1, asset.palette.accent, asset.palette.base},
+                    64,
+                    320.0,
+                    1150.0,
+                    60.0,
+                    loopSeason);
+              }
+              if (dt3 >= 2030.0 && scene.firstStep(8)) {
+                if (host != null) {
+                  SceneCues.play(host, 11, pt, 0, book.reveal.rare ? 1 : 0, 4);
+                }
+              }
+              // Ticks at most every 55 ms, with the fourth argument eased as 1 - (1 - p)^3. At dt3
+              // = 2770, p = 0.5 gives 0.875.
+              if (dt3 >= 2320.0 && dt3 < 3220.0 && Double.isNaN(scene.outroStart)
+                  && (Double.isNaN(scene.lastTick) || pt - scene.lastTick > 55.0)) {
+                scene.lastTick = pt;
+                if (host != null) {
+                  SceneCues.play(
+                      host,
+                      31,
+                      pt,
+                      1 - Math.pow(1 - (dt3 - 2320.0) / 900.0, 3),
+                      0,
+                      8);
+                }
+              }
+              if (dt3 >= 3220.0 && scene.firstStep(16)) {
+                scene.settled = true;
+                if (Double.isNaN(scene.outroStart) && host != null) {
+                  SceneCues.play(host, 32, pt, 0, 0, 12);
+                }
+              }
+              // Only once, because outroStart is no longer NaN afterwards; this also stops the
+              // ticks above.
+              if (dt3 >= 4720.0 && Double.isNaN(scene.outroStart)) {
+                scene.outroStart = pt;
+                SceneHost ctl = scene.host;
+                if (ctl != null) {
+                  SceneCues.play(ctl, 33, pt, 0, 0, 12);
+                }
+              }
+              if (!Double.isNaN(scene.outroStart)) {
+                double dt4 = pt - scene.outroStart;
+                // Outro stages run at 600, 1700 and 2170 ms after outroStart; finishing at 2170
+                // ends the reveal.
+                if (dt4 >= 600.0 && scene.firstStep(32)) {
+                  if (host != null) {
+                    SceneCues.play(host, 34, pt, 0, 0, 12);
+                  }
+                  scene.emitConfetti(ScenePlayer.OUTRO_COLORS, 44, 280.0, 900.0, 40.0, loopSeason);
+                }
+                if (dt4 >= 1700.0 && scene.firstStep(64) && host != null) {
+                  host.onRevealDone(book, pt);
+                }
+                if (dt4 >= 2170.0) {
+                  scene.finish(pt, scene.scale, scene.anchor);
+                }
+              }
+            }
+          }
+        }
+        boolean[] alive = particles.alive;
+        int[] order = particles.order;
+        if (particles.count != 0) {
+          // Seconds, clamped to 0–0.05 like the confetti step.
+          double ptclDt =
+              MathOps.clamp((renderTime - particles.lastTime) / 1000.0, 0.0, 0.05);
+          particles.lastTime = renderTime;
+          int ptclCount = particles.count;
+          int ptclWrite = 0;
+          // order lists the live slots. Survivors are written back in order, so the list is
+          // compacted in place and the removed slots are marked dead in alive.
+          for (int ptclIdx = 0; ptclIdx < ptclCount; ptclIdx++) {
+            int ptclSi = order[ptclIdx];
+            ParticleState ptcl = particles.states[ptclSi];
+            ptcl.totalAge += ptclDt;
+            ptcl.age += ptclDt;
+            if (ptcl.age >= ptcl.lifetime) {
+              alive[ptclSi] = false;
+              continue;
+            }
+            // A negative age means a delayed start. The particle keeps ageing but does not move
+            // and is not bounds-checked.
+            if (ptcl.age >= 0.0) {
+              // Slow particles of kind 1/1 switch once into a swaying, damped fall.
+              if (ptcl.kind == 1 && ptcl.variant == 1) {
+                // Switches only once, after 0.12 s, when speed has dropped below 170.
+                if (!ptcl.swirling && ptcl.age > 0.12 && Math.hypot(ptcl.vx, ptcl.vy) < 170.0) {
+                  ptcl.swirling = true;
+                  ptcl.damping = 0.4;
+                  ptcl.maxFallSpeed = particles.randomBetween(180.0, 280.0);
+                  ptcl.gravity = 650.0;
+                  ptcl.swayAmount = particles.randomBetween(45.0, 80.0);
+                  // Chosen so that swayFrequency * age + swayPhase equals phase at the moment of
+                  // the switch, so the sway does not jump.
+                  ptcl.swayPhase = ptcl.phase - ptcl.age * ptcl.swayFrequency;
+                  ptcl.spinSpeed = 0.0;
+                  ptcl.twinkleRate = particles.randomBetween(2.5, 5.0);
+                }
+                if (ptcl.swirling) {
+                  ptcl.rotation = Math.sin(ptcl.age * ptcl.swayFrequency + ptcl.swayPhase) * -0.55;
+                }
+              }
+              ptcl.vy = ptcl.gravity * ptclDt + ptcl.vy;
+              if (ptcl.damping != 0.0) {
+                // Exponential damping, independent of frame rate.
+                double t = Math.exp(-ptcl.damping * ptclDt);
+                ptcl.vx *= t;
+                ptcl.vy *= t;
+              }
+              if (ptcl.maxFallSpeed != 0.0 && ptcl.vy > ptcl.maxFallSpeed) {
+                // Moves vy part of the way toward the limit, 5 times dt capped at 1, so it never
+                // overshoots. At 0.05 s it closes 25 % of the gap.
+                ptcl.vy = Math.min(1.0, ptclDt * 5.0) * (ptcl.maxFallSpeed - ptcl.vy) + ptcl.vy;
+              }
+              ptcl.x +=
+                  ptcl.vx * ptclDt
+                      + (ptcl.swayAmount == 0.0 ? 0.0 : ptcl.swayAmount * Math.cos(ptcl.swayFrequency * ptcl.age + ptcl.swayPhase) * ptclDt);
+              ptcl.y += ptcl.vy * ptclDt;
+              ptcl.rotation += ptcl.spinSpeed * ptclDt;
+              if (ptcl.y > 920.0 || ptcl.x < -120.0 || ptcl.x > 510.0 || ptcl.y < -700.0) {
+                alive[ptclSi] = false;
+                continue;
+              }
+            }
+            order[ptclWrite++] = ptclSi;
+          }
+          particles.count = ptclWrite;
+        }
+        engine.clock.advance(renderTime);
+        // The timeline is anchored at the centre of cell 4, so cells needs at least five entries.
+        Bounds cellB = engine.cells[4];
+        double wx = cellB.x + cellB.width / 2.0;
+        double wy = cellB.y + cellB.height / 2.0;
+        timeline.update(
+            pt,
+            wx,
+            wy,
+            engine.scale(),
+            engine.presenter != null && engine.presenter.dial != null && engine.presenter.dial.dragging);
+        int gemIndex = 0;
+        int gemCount = gems.length;
+        Particle gem;
+        for (; gemIndex < gemCount; gemIndex++) {
+          gem = gems[gemIndex];
+          if (gem.active) {
+            engine.updateGem(gem, gemIndex, pt);
+          }
+        }
+        // Pick animation easing.
+        if (engine.picking && !Double.isNaN(engine.pickStart)) {
+          double start = engine.pickStart;
+          if (pt >= start) {
+            double dent = pt - start;
+            // pickScale runs from 1 to 0 over 350 ms and pickLift from 0 to 10 over 450 ms;
+            // picking ends at 450 ms.
+            engine.pickScale = 1.0 - EqualityPolicy.easeOut(dent / 350.0);
+            engine.pickLift = 10.0 * EqualityPolicy.bezier(dent / 450.0, 0.2, 0.8, 0.2, 1.0);
+            if (dent >= 450.0) {
+              engine.picking = false;
+            }
+          } else {
+            engine.pickScale = 1.0;
+            engine.pickLift = 0.0;
+          }
+        } else {
+          engine.pickScale = 1.0;
+          engine.pickLift = 0.0;
+        }
+        // Orbit layout easing.
+        engine.orbit = EqualityPolicy.lerp(engine.orbitFrom, engine.orbitTo,
+            EqualityPolicy.bezier((pt - engine.orbitStart) / 700.0, 0.2, 0.8, 0.2, 1.0));
+        // The animation runs from the expand or the collapse time, depending on the current state.
+        double oTc = engine.expanded ? engine.expandTime : engine.collapseTime;
+        if (!Double.isNaN(oTc)) {
+          double oDt = pt - oTc;
+          double oPe = EqualityPolicy.easeOut(oDt / 450.0);
+          // A control value of 1.4 lets scale and offset overshoot before settling.
+          double oOn = EqualityPolicy.bezier(oDt / 550.0, 0.2, 1.4, 0.4, 1.0);
+          engine.panelAlpha = EqualityPolicy.lerp(engine.panelAlphaFrom, engine.expanded ? 1.0 : 0.0, oPe);
+          engine.headerAlpha = EqualityPolicy.lerp(engine.headerAlphaFrom, engine.expanded ? 1.0 : 0.0, EqualityPolicy.easeOut(oDt / 600.0));
+          engine.footerAlpha = EqualityPolicy.lerp(engine.footerAlphaFrom, engine.expanded ? 1.0 : 0.0, EqualityPolicy.easeOut(oDt / 500.0));
+          engine.panelScale = EqualityPolicy.lerp(engine.panelScaleFrom, engine.expanded ? 1.0 : 0.9, oOn);
+          engine.panelOffset = EqualityPolicy.lerp(engine.panelOffsetFrom, engine.expanded ? 0.0 : -8.0, oOn);
+        }
+        if (!Double.isNaN(engine.metaTime) && pt - engine.metaTime >= 1200.0) {
+          engine.metaTime = Double.NaN;
+        }
+        // Combined screen shake from the big and the star shake.
+        engine.shakeX = (engine.shakeY = 0);
+        if (!Double.isNaN(engine.bigShakeStart)) {
+          double cTotal = 520.0;
+          double cAge = pt - engine.bigShakeStart;
+          if (cAge >= cTotal) {
+            engine.bigShakeStart = Double.NaN;
+          } else if (cAge >= 0) {
+            // Progress over five keyframe segments. cPh is capped at 4 so that cPh + 1 stays at
+            // most 5, and the shake tables need six entries.
+            double cEt = EqualityPolicy.bezier(cAge / cTotal, 0.0, 0.0, 0.58, 1.0) * 5.0;
+            int cPh = (int) cEt;
+            if (cPh > 4) {
+              cPh = 4;
+            }
+            double cPh2 = cEt - cPh;
+            engine.shakeX = 10.0 * EqualityPolicy.lerp(GameEngine.BIG_SHAKE_X[cPh], GameEngine.BIG_SHAKE_X[cPh + 1], cPh2);
+            engine.shakeY = 10.0 * EqualityPolicy.lerp(GameEngine.BIG_SHAKE_Y[cPh], GameEngine.BIG_SHAKE_Y[cPh + 1], cPh2);
+          }
+        }
+        if (!Double.isNaN(engine.starShakeStart)) {
+          double sTotal = 260.0;
+          double sAge = pt - engine.starShakeStart;
+          if (sAge >= sTotal) {
+            engine.starShakeStart = Double.NaN;
+          } else {
+            double sEt = EqualityPolicy.bezier(sAge / sTotal, 0.0, 0.0, 0.58, 1.0) * 5.0;
+            int sPh = (int) sEt;
+            if (sPh > 4) {
+              sPh = 4;
+            }
+            double sPh2 = sEt - sPh;
+            engine.shakeX += 3.0 * EqualityPolicy.lerp(GameEngine.STAR_SHAKE_X[sPh], GameEngine.STAR_SHAKE_X[sPh + 1], sPh2);
+            engine.shakeY += 3.0 * EqualityPolicy.lerp(GameEngine.STAR_SHAKE_Y[sPh], GameEngine.STAR_SHAKE_Y[sPh + 1], sPh2);
+          }
+        }
+      }
+
+      if (nextOptional != null) {
+        nextOptional.update(renderTime, dt);
+      }
+    }
+  }
+
+  // Handles a single card tap, then delegates to the wrapped listener.
+  @Override
+  public final void onTap(int key) {
+    if (kind == 0) {
+      EventDispatcher dispatcher = (EventDispatcher) target;
+      SpinWheelPresenter presenter = dispatcher.presenter;
+      if (presenter != null) {
+        dispatcher.scheduler.lastTapTime = presenter.time;
+        BadgeKind type =
+            RewardTables.tables.get(presenter.dial.category).get(key).kind;
+        double absT = presenter.time;
+        // Extends the hold by 120 ms for star and currency cards and 150 ms for others; holdUntil
+        // never moves earlier.
+        double proj = absT + (type == BadgeKind.STARS || type == BadgeKind.CUR ? 120 : 150);
+        dispatcher.holdUntil = Math.max(dispatcher.holdUntil, proj);
+      }
+      next.onTap(key);
+    } else {
+      GameEngine engine = (GameEngine) target;
+      SpinWheelPresenter presenter = engine.presenter;
+      int category = presenter.dial.category;
+      double now = presenter.time;
+      if (engine.active && !engine.closed) {
+        // Takes the first free pending hit.
+        PendingHit hits = null;
+        for (PendingHit pendingHit : engine.pendingHits) {
+          if (!pendingHit.active) {
+            hits = pendingHit;
+            break;
+          }
+        }
+        if (hits != null) {
+          hits.active = true;
+          // The tap resolves 120 ms later in update. When every pending hit is busy, the tap is
+          // not queued but is still forwarded.
+          hits.time = now + 120.0;
+          hits.category = category;
+          hits.index = key;
+          hits.chord = false;
+          // Reveal cards get no label.
+          hits.label = (RewardTables.tables.get(category).get(key).reveal == null
+              ? engine.labelFor(category, key, 0, false) : null);
+        }
+      }
+      next.onTap(key);
+    }
+  }
+
+  // Stops the target's activity, then delegates to the wrapped listener.
+  @Override
+  public final void onActivate() {
+    if (kind == 0) {
+      EventDispatcher dispatcher = (EventDispatcher) target;
+      dispatcher.active = false;
+      Scheduler scheduler = dispatcher.scheduler;
+      scheduler.running = false;
+      scheduler.reset();
+      // Only state 1 moves to 2; other states are left unchanged.
+      if (scheduler.state == 1) {
+        scheduler.state = 2;
+      }
+      if (nextOptional != null) nextOptional.onActivate();
+    } else {
+      ((GameEngine) target).pause();
+      if (nextOptional != null) nextOptional.onActivate();
+    }
+  }
+
+  // Starts the target's activity, then delegates to the wrapped listener.
+  @Override
+  public final void onDeactivate() {
+    if (kind == 0) {
+      EventDispatcher dispatcher = (EventDispatcher) target;
+      if (!dispatcher.closed) {
+        dispatcher.active = true;
+        Scheduler scheduler = dispatcher.scheduler;
+        SpinWheelPresenter presenter = dispatcher.presenter;
+        double now;
+        if (presenter != null) {
+          now = presenter.time;
+        } else {
+          now = scheduler.clock;
+        }
+        // A locked scheduler keeps its clock and is not restarted.
+        if (!scheduler.locked) {
+          scheduler.running = true;
+          scheduler.startTime = now;
+          scheduler.clock = now;
+        }
+      }
+      if (nextOptional != null) nextOptional.onDeactivate();
+    } else {
+      GameEngine engine = (GameEngine) target;
+      if (!engine.closed) {
+        engine.active = true;
+        HudRenderer hud = engine.hud;
+        if (hud != null) {
+          if (!hud.closed) {
+            hud.canvas.getClass();
+          }
+        }
+        // Restores the lanes of an already dealt sequence.
+        SpinWheelPresenter presenter = engine.presenter;
+        if (presenter != null) {
+          ClockDialController dial = presenter.dial;
+          if (presenter.isAwaitingSync()) {
+            SlotSequence sequence = dial.sequence;
+            if (sequence != null) {
+              engine.picking = true;
+              engine.pickCategory = sequence.category;
+              // In Multi mode the feature is hidden and pickStart stays NaN.
+              boolean notMulti = dial.mode != PlayMode.Multi;
+              engine.featureShown = notMulti;
+              if (notMulti && !Double.isNaN(engine.chordTime)) {
+                // 2080 and 380 match the offsets onChord uses for pickStart and the hit time.
+                engine.pickStart = engine.chordTime + 2080.0;
+              } else {
+                engine.pickStart = Double.NaN;
+              }
+              engine.featureTime = (engine.featureShown && !Double.isNaN(engine.chordTime)) ? engine.chordTime + 380.0 : Double.NaN;
+              engine.featuredLane = -1;
+              int bestRarity = -1;
+              for (int ln = 0; ln < 10; ln++) {
+                // A set bit in laneMask marks a lane already dealt. The strict comparison makes
+                // the lowest lane win ties on rarity.
+                if ((presenter.laneMask & (1 << ln)) != 0) {
+                  engine.laneCards[ln] = sequence.cards[ln];
+                  engine.laneTimes[ln] = engine.lastTime;
+                  CardSource quest = RewardTables.tables.get(engine.pickCategory).get(sequence.cards[ln]);
+                  if (quest.rarity > bestRarity) {
+                    bestRarity = quest.rarity;
+                    engine.featuredLane = ln;
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
+      if (nextOptional != null) nextOptional.onDeactivate();
+    }
+  }
+
+  // Releases the target, then delegates to the wrapped listener.
+  @Override
+  public final void onClose() {
+    if (kind == 0) {
+      ((EventDispatcher) target).release();
+      if (nextOptional != null) nextOptional.onClose();
+    } else {
+      GameEngine engine = (GameEngine) target;
+      // The closed flag makes a repeated close a no-op on the engine.
+      if (!engine.closed) {
+        engine.pause();
+        engine.closed = true;
+        HudRenderer hud = engine.hud;
+        if (hud != null) {
+          hud.close();
+        }
+        engine.hud = null;
+      }
+      if (nextOptional != null) nextOptional.onClose();
+    }
+  }
+
+  // Places card y in lane x and starts that lane's gem animation.
+  @Override
+  public final void onTouch(int x, int y) {
+    if (kind == 0) {
+      next.onTouch(x, y);
+    } else {
+      GameEngine engine = (GameEngine) target;
+      SpinWheelPresenter y2 = engine.presenter;
+      int category = y2.dial.category;
+      double pt = y2.time;
+      ConfigProvider random = engine.random;
+      // Lanes outside 0–9 are ignored here but still forwarded.
+      if (engine.active && !engine.closed && x >= 0 && x < 10) {
+        engine.picking = true;
+        engine.pickCategory = category;
+        engine.laneCards[x] = y;
+        Particle gem = engine.gems[x];
+        gem.active = true;
+        gem.category = category;
+        gem.card = y;
+        gem.time = pt;
+        // Gives -2 to 2 per row of five. For lane 3, column 1 puts offsetX at 14 ± 4 and offsetY
+        // at 4 ± 3.
+        int column = x % 5 - 2;
+        gem.offsetX = ((random.nextDouble() - 0.5) * 8.0) + 14 * column;
+        gem.offsetY = ((random.nextDouble() - 0.5) * 6.0) + 4 * column;
+        gem.speed = Concat.between(random, 90.0, 520.0);
+        gem.landed = false;
+        engine.updateGem(gem, x, pt);
+      }
+      next.onTouch(x, y);
+    }
+  }
+
+  // Delegates to the wrapped listener.
+  @Override
+  public final void onSeek(double time) {
+    if (kind == 0) {
+      next.onSeek(time);
+    } else {
+      next.onSeek(time);
+    }
+  }
+
+  // Handles a ten-card chord, then delegates to the wrapped listener.
+  @Override
+  public final void onChord(int[] ks) {
+    if (kind == 0) {
+      EventDispatcher dispatcher = (EventDispatcher) target;
+      SpinWheelPresenter presenter = dispatcher.presenter;
+      if (presenter != null) {
+        double absT = presenter.time;
+        // A chord holds for 440 ms.
+        double proj = absT + 440.0;
+        dispatcher.holdUntil = Math.max(dispatcher.holdUntil, proj);
+      }
+      next.onChord(ks);
+    } else {
+      GameEngine engine = (GameEngine) target;
+      SpinWheelPresenter presenter = engine.presenter;
+      int category = presenter.dial.category;
+      double now = presenter.time;
+      if (engine.active && !engine.closed) {
+        // Takes the first free pending hit.
+        PendingHit hits = null;
+        for (PendingHit pendingHit : engine.pendingHits) {
+          if (!pendingHit.active) {
+            hits = pendingHit;
+            break;
+          }
+        }
+        if (hits != null) {
+          hits.active = true;
+          hits.time = 380.0 + now;
+          hits.category = category;
+          hits.chord = true;
+          hits.round = engine.round;
+          hits.label = null;
+          for (int ci = 0; ci < 10; ci++) {
+            CardSource quest = RewardTables.tables.get(category).get(ks[ci]);
+            // The label comes from the first card that is neither stars, currency nor a reveal; it
+            // stays null if there is none.
+            if (quest.kind != BadgeKind.STARS && quest.kind != BadgeKind.CUR && quest.reveal == null) {
+              hits.label = engine.labelFor(category, ks[ci], ci, true);
+              break;
+            }
+          }
+          // ks and hits.indices must each hold at least ten entries.
+          System.arraycopy(ks, 0, hits.indices, 0, 10);
+          engine.chordTime = now;
+          engine.pickStart = now + 2080.0;
+          engine.featureShown = false;
+        }
+      }
+      next.onChord(ks);
+    }
+  }
+
+  // Delegates to the wrapped listener.
+  @Override
+  public final void onTempo(double t) {
+    if (kind == 0) {
+      next.onTempo(t);
+    } else {
+      next.onTempo(t);
+    }
+  }
+
+  // Delegates to the wrapped listener.
+  @Override
+  public final void onLevel(double l) {
+    if (kind == 0) {
+      next.onLevel(l);
+    } else {
+      next.onLevel(l);
+    }
+  }
+
+  // Delegates to the wrapped listener.
+  @Override
+  public final void onProgram(int name) {
+    if (kind == 0) {
+      if (nextOptional != null) nextOptional.onProgram(name);
+    } else {
+      if (nextOptional != null) nextOptional.onProgram(name);
+    }
+  }
+
+  // Delegates to the wrapped listener.
+  @Override
+  public final void onTrack(int track) {
+    if (kind == 0) {
+      next.onTrack(track);
+    } else {
+      next.onTrack(track);
+    }
+  }
+
+  // Caches the wrapped listener as a GameStateListener when it is one.
+  public DualModeListener(GameEngine engine, GameEventListener inner) {
+    this.kind = 1;
+    this.target = engine;
+    this.next = inner;
+    this.nextOptional = (inner instanceof GameStateListener gsl) ? gsl : null;
+  }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Context with no elements: get yields null, fold yields initial, plus returns its argument, and
+ * minusKey returns this.
+ */
+public final class EmptyContext implements CoroutineContext, Serializable {
+  public static final EmptyContext instance;
+
+  static {
+    EmptyContext emptyCoroutineContext = new EmptyContext();
+    instance = emptyCoroutineContext;
+  }
+
+  @Override
+  public final int hashCode() {
+    return 0;
+  }
+
+  @Override
+  public final Object fold(Object initial, Function2 operation) {
+    return initial;
+  }
+
+  @Override
+  public final CoroutineContext plus(CoroutineContext coroutineContext) {
+    // Acts only as a null check on the argument.
+    coroutineContext.getClass();
+    return coroutineContext;
+  }
+
+  @Override
+  public final ContextElement get(Scaler key) {
+    key.getClass();
+    return null;
+  }
+
+  @Override
+  public final String toString() {
+    return "EmptyCoroutineContext";
+  }
+
+  @Override
+  public final CoroutineContext minusKey(Scaler key) {
+    key.getClass();
+    return this;
+  }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class EmptyStyleFactory implements StyleFactory {
+
+    /**
+     * All instances are equal, so hashCode returns the constant 0 to match.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        return obj instanceof EmptyStyleFactory;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 0;
+    }
+
+    @Override
+    public final StyleInstance createInstance(StyleConfig config) {
+        return new EmptyStyle();
+    }
+}

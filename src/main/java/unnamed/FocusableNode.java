@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class FocusableNode extends Node implements NodeDelegate
+{
+  @Override
+  public final void onPopulateNodeInfo(ControllerCallbacks info)
+  {
+    // Active only when attached and the layout holds something focusable.
+    boolean active = node.isAttached && ContentLayout.of(this).hasFocusable();
+    info.setActive(active);
+  }
+}

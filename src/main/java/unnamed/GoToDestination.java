@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Adds no members of its own; all behaviour comes from Logger.
+ */
+public final class GoToDestination extends Logger {
+
+    public GoToDestination() {
+    }
+
+}

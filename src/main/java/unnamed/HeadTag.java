@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class HeadTag extends NodeBase {
+
+    /**
+     * Always returns the same fixed label, regardless of any node state.
+     */
+    @Override
+    public final String toString() {
+        return "<Head>";
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes a ContentDrawScope through getInsetsController.
+ */
+public interface InsetsHolder extends ComposeElement {
+    ContentDrawScope getInsetsController();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class Newlines {
+  public static final String lineSeparator = SystemStrings.getLineSeparator();
+  /**
+   * Built once at class load from the separator, a bare '\n' and the separator again.
+   */
+  public static final String doubleLineSeparator = lineSeparator + '\n' + lineSeparator;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class NoOpDispatcher extends ResultUtil {
+    /**
+     * The one shared instance. This class adds nothing to ResultUtil.
+     */
+    public static final NoOpDispatcher INSTANCE = new NoOpDispatcher();
+}

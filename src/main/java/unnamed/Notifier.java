@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Notifier extends Observable {
+    /**
+     * Receives the node whose observed value changed.
+     */
+    void onChanged(CoordinatorNode node);
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class OptimizeAction implements Function0 {
+    public final byte mode;
+    public final ScreenActions owner;
+    public final NavState source;
+    public final MutableState target;
+
+    public OptimizeAction(ScreenActions owner, NavState source, MutableState target, byte mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.source = source;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        // In both branches, navigation to the optimize tab happens before onTune runs, so onTune
+        // sees the new tab.
+        final byte mode = this.mode;
+
+        final Unit result = Unit.INSTANCE;
+
+        if (mode == 0) {
+            BottomNavKt.navigateTo(this.source, this.target, NavTab.OPTIMIZE);
+            this.owner.onTune.invoke();
+        } else {
+            BottomNavKt.navigateTo(this.source, this.target, NavTab.OPTIMIZE);
+            this.owner.onTune.invoke();
+        }
+
+        return result;
+    }
+}

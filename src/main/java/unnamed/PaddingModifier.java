@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class PaddingModifier extends ModifierNodeBase implements LayoutMeasurer {
+    public float start;
+    public float top;
+    public float end;
+    public float bottom;
+    public boolean rtlAware;
+
+    @Override
+    public final MeasureOutcome measure(ContentFactory contentFactory, MeasurableChild measurable, long j) {
+        int _startPx = contentFactory.roundToPx(this.start);
+        int _horizontal = contentFactory.roundToPx(this.end) + _startPx;
+        int _topPx = contentFactory.roundToPx(this.top);
+        int _vertical = contentFactory.roundToPx(this.bottom) + _topPx;
+        // Negative offsets shrink the constraints, leaving room for the padding around the child.
+        NodeBase placeable = measurable.measure(ConstraintsHelper.offset(-_horizontal, -_vertical, j));
+        // The reported size is the child size plus padding, clamped back into the incoming
+        // constraints.
+        int _width = ConstraintsHelper.constrainWidth(j, placeable.width + _horizontal);
+        int _height = ConstraintsHelper.constrainHeight(j, placeable.height + _vertical);
+        PlacementAction placementAction = new PlacementAction(this, placeable, contentFactory, (byte) 13);
+        return contentFactory.layout(_width, _height, EmptyMapImpl.INSTANCE, placementAction);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class ProgressCompletionLambda extends ct2 implements ll0 {
+    public final mq0 $animatable;
+    public final boolean $enabled;
+    public final hj1 $progressState;
+    public final LaunchState $progressStatus;
+    public final long $step;
+    public final jl0 $updateProgress;
+    public final String $label;
+
+    public ProgressCompletionLambda(boolean enabled, LaunchState progressStatus, long step, mq0 animatable, jl0 updateProgress, hj1 progressState, String label, v00 continuation) {
+        super(2, continuation);
+        this.$enabled = enabled;
+        this.$progressStatus = progressStatus;
+        this.$step = step;
+        this.$animatable = animatable;
+        this.$updateProgress = updateProgress;
+        this.$progressState = progressState;
+        this.$label = label;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        return ((ProgressCompletionLambda) l((v00) obj2, (d20) obj)).p(g53.a);
+    }
+
+    @Override
+    public final v00 l(v00 continuation, Object obj) {
+        mq0 animatable = this.$animatable;
+        jl0 updateProgress = this.$updateProgress;
+        hj1 progressState = this.$progressState;
+        return new ProgressCompletionLambda(this.$enabled, this.$progressStatus, this.$step, animatable, updateProgress, progressState, this.$label, continuation);
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        l81.E(obj);
+        if (this.$enabled && this.$progressStatus == LaunchState.Done) {
+            long step = this.$step;
+            if (step != 0L) {
+                this.$progressState.setValue(Long.valueOf(step));
+                ((sv1) this.$animatable).a(0);
+                this.$updateProgress.i(new Long(step));
+            }
+        }
+        return g53.a;
+    }
+}

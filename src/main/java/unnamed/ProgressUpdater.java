@@ -1,0 +1,117 @@
+package unnamed;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Applies one frame of progress data to the engine and the renderer.
+ */
+public final class ProgressUpdater implements ValueProvider4 {
+    public final HudRenderer target;
+    public final FaceMaskSet source;
+    public final SpinWheelPresenter progress;
+    public final float percent;
+    public final GameEngine painter;
+    public final FrameData frame;
+
+    public ProgressUpdater(HudRenderer hudRenderer, FaceMaskSet faceMaskSet, SpinWheelPresenter spinWheelPresenter, float f, GameEngine gameEngine, FrameData frameData) {
+        this.target = hudRenderer;
+        this.source = faceMaskSet;
+        this.progress = spinWheelPresenter;
+        this.percent = f;
+        this.painter = gameEngine;
+        this.frame = frameData;
+    }
+
+    @Override
+    public final Object invoke() {
+        HudRenderer hudRenderer = this.target;
+        FaceMaskSet faceMaskSet = this.source;
+        if (hudRenderer != null) {
+            hudRenderer.pendingPicture = faceMaskSet != null ? faceMaskSet.maskRenderer : null;
+        }
+        SpinWheelPresenter spinWheelPresenter = this.progress;
+        // The pending flag is set before submitting, so the init task is queued at most once while
+        // the flag stays set. It starts only on exactly one touch, with auto enabled and an open
+        // renderer.
+        if (spinWheelPresenter.touchCount.current() == 1 && spinWheelPresenter.isAutoEnabled() && hudRenderer != null && !hudRenderer.hasPendingWork && !hudRenderer.closed) {
+            hudRenderer.hasPendingWork = true;
+            ((ExecutorService) hudRenderer.executorHolder.getValue()).execute(new GaugeInitTask(hudRenderer, this.percent));
+        }
+        GameEngine gameEngine = this.painter;
+        gameEngine.getClass();
+        char[] textBuffer = gameEngine.textBuffer;
+        if (hudRenderer != null) {
+            CardAssets cardAssets = hudRenderer.resources;
+            // A renderer arriving after the engine is ready is closed rather than adopted.
+            if (gameEngine.replayRecorder != hudRenderer) {
+                if (gameEngine.isReady) {
+                    hudRenderer.close();
+                } else {
+                    gameEngine.replayRecorder = hudRenderer;
+                    if (gameEngine.isPlaying && !hudRenderer.closed) {
+                        cardAssets.getClass();
+                    }
+                }
+            }
+            gameEngine.scoreCounter.value = cardAssets.fonts;
+        }
+        FrameData frameData = this.frame;
+        int index = frameData.index;
+        int[] offsets = frameData.offsets;
+        int touches = spinWheelPresenter.touchCount.current();
+        int secondaryTouches = spinWheelPresenter.secondaryTouchCount.current();
+        double rawPercent = frameData.rawPercent;
+        boolean autoPlay = frameData.autoPlay;
+        char[] charBuffer = gameEngine.charBuffer;
+        gameEngine.defaultTiming = index;
+        for (int side = 0; side < 4; side++) {
+            // Offsets shorter than four leave the remaining sides at 0; extra entries are ignored.
+            gameEngine.sideTimings[side] = (side < 0 || side >= offsets.length) ? 0 : offsets[side];
+        }
+        gameEngine.lastSide = touches;
+        gameEngine.sideIndex = touches == 0 ? secondaryTouches : touches;
+        // Auto-play forces 100; other values are held to the range 0 to 100.
+        double clamped = MathUtils.clamp(autoPlay ? 100.0d : rawPercent, 0.0d, 100.0d);
+        double previous = gameEngine.fadeTime;
+        if (clamped != previous) {
+            if (gameEngine.isPlaying && clamped > previous) {
+                // Builds the "+N%" gain label in the character buffer.
+                charBuffer[0] = '+';
+                // Example: previous 40 and clamped 52.6 give a gain that rounds to 13, so two
+                // digits and the label "+13%", with comboCount 4. charBuffer needs room for the
+                // digits plus two.
+                int digits = EqualityPolicy.formatWithSeparators(textBuffer, (int) EqualityPolicy.roundHalfUp(clamped - previous), false);
+                gameEngine.comboCount = digits + 1;
+                System.arraycopy(textBuffer, 0, charBuffer, 1, digits);
+                charBuffer[gameEngine.comboCount] = '%';
+                gameEngine.comboCount++;
+                gameEngine.leftPressTime = gameEngine.currentTime;
+            }
+            gameEngine.holdEndTime = gameEngine.holdStartTime;
+            gameEngine.fadeTime = clamped;
+            gameEngine.lastInputTime = gameEngine.currentTime;
+        }
+        // On a mode switch the current values are copied into the transition fields before the
+        // flag flips.
+        if (gameEngine.isAutoPlay != autoPlay) {
+            gameEngine.lastUpdateTime = gameEngine.mainSpeed;
+            gameEngine.rightSensitivity = gameEngine.leftSensitivity;
+            gameEngine.rightOffset = gameEngine.leftOffset;
+            gameEngine.startTime = gameEngine.scoreTime;
+            gameEngine.endTime = gameEngine.stopTime;
+            gameEngine.isAutoPlay = autoPlay;
+            double now = gameEngine.currentTime;
+            if (autoPlay) {
+                gameEngine.leftHoldTime = now;
+                // NaN marks the right hold as not started.
+                gameEngine.rightHoldTime = Double.NaN;
+                if (gameEngine.isPlaying && rawPercent >= 100.0d) {
+                    gameEngine.screenColor.refresh();
+                }
+            } else {
+                gameEngine.rightHoldTime = now;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ServiceConfigurationError;
+
+public abstract class ServiceRegistry {
+    public static final List providers;
+
+    static {
+        Iterator it;
+        try {
+            it = Arrays.asList(new ServiceProvider[]{new DefaultServiceProvider()}).iterator();
+        } catch (Throwable th) {
+            throw new ServiceConfigurationError(th.getMessage(), th);
+        }
+        providers = SequenceUtils.toList(SequenceUtils.asSequence(it));
+    }
+}

@@ -1,0 +1,435 @@
+package unnamed
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import java.io.IOException
+import java.security.SecureRandom
+import java.util.UUID
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * Holds at most one session, moves it through launch, end and expiry on game ticks, and publishes
+ * status changes through Compose state.
+ */
+class SessionManager(
+    val api: SovgaApi,
+    val scope: Configuration2,
+) : GameStateListener, AutoCloseable {
+    override fun onResumed() {
+    }
+
+    override fun onGameStarted() {
+    }
+
+    override fun onGameFinished() {
+    }
+
+    override fun onPausedChanged(paused: Boolean) {
+    }
+
+    override fun onSpeedChanged(speed: Double) {
+    }
+
+    override fun onLevelChanged(level: Int) {
+    }
+
+    override fun onScoreChanged(score: Int, best: Int) {
+    }
+
+    override fun onVolumeChanged(volume: Double) {
+    }
+
+    override fun onBonusStarted(earnedSlots: IntArray) {
+        val session = this.session ?: return
+        // Slot modes launch on the first bonus only; the launched flag stops a second bonus from
+        // moving the end time.
+        if (session.mode.usesSlots && !session.launched) {
+            session.launched = true
+            session.endAt = currentTime + 380.0
+            notifyChanged()
+        }
+    }
+
+    override fun onDistanceChanged(distance: Double) {
+    }
+
+    override fun onHeightChanged(height: Double) {
+    }
+
+    override fun onPrizesUsed(count: Int) {
+        val session = this.session ?: return
+        // Remaining never goes below zero. The session is dropped only once nothing remains and
+        // the end time has passed.
+        session.remaining = (session.remaining - count).coerceAtLeast(0)
+        if (session.remaining == 0 && !session.endAt.isNaN() && currentTime >= session.endAt) {
+            this.session = null
+        }
+        notifyChanged()
+    }
+
+    override fun onCoinsChanged(coins: Int) {
+    }
+
+    override fun onPaused() {
+    }
+
+    override fun onStopped() {
+    }
+
+    override fun onSamples(time: Double, values: DoubleArray?, count: Int) {
+    }
+
+    override fun onAngleChanged(angle: Double) {
+    }
+
+    override fun onLoaded() {
+    }
+
+    override fun onUnloaded() {
+    }
+
+    override fun onTick(time: Double, delta: Double) {
+        // Time is stored even with no session, so a later launch measures its end time from the
+        // latest tick.
+        this.currentTime = time
+        val session = this.session ?: return
+        // A NaN end time means the session has not launched. Example: endAt 500 with two skin
+        // prizes zeroes the remaining prizes at time 24500; with no skin prizes, they expire at
+        // endAt itself.
+        if (session.remaining > 0 && !session.endAt.isNaN()) {
+            val endAt = session.endAt
+            val skinCount = session.mode.prizes.count { it.type == "SKIN" }
+            // Unused prizes expire 12000 time units per skin prize after the end time.
+            if (time >= 12000.0 * skinCount + endAt) {
+                session.remaining = 0
+            }
+        }
+        // Dropping runs before the ended check and returns, so a cleared session is never marked
+        // ended.
+        if (!session.endAt.isNaN() && time >= session.endAt && session.remaining <= 0) {
+            this.session = null
+            notifyChanged()
+            return
+        }
+        // The ended flag makes this notification fire once per session.
+        if (!session.endAt.isNaN() && time >= session.endAt && !session.ended) {
+            session.ended = true
+            notifyChanged()
+        }
+    }
+
+    override fun onRoundStarted(round: Int) {
+        val session = this.session ?: return
+        // Slot modes launch on a bonus instead, and a launched session keeps its end time.
+        if (session.mode.usesSlots || session.launched) {
+            return
+        }
+        session.launched = true
+        session.endAt = currentTime + 120.0
+        notifyChanged()
+    }
+
+    override fun onShown() {
+    }
+
+    override fun onHidden() {
+    }
+
+    override fun onRestarted() {
+        if (this.session != null) {
+            this.session = null
+            notifyChanged()
+        }
+        notifyChanged()
+    }
+
+    /**
+     * Repeated calls do nothing. Once closed, startSession reports a mismatch and startRefreshJob
+     * starts no job.
+     */
+    override fun close() {
+        if (this.closed) {
+            return
+        }
+        if (this.session != null) {
+            this.session = null
+            notifyChanged()
+        }
+        this.closed = true
+        this.refreshJob?.cancel()
+    }
+
+    fun findEntry(slotIndex: Int, batchIndex: Int): QuadKey? {
+        val session = this.session ?: return null
+        val sessionInfo: ProductInfo = session.mode ?: return null
+        val prizes: List<Prize> = sessionInfo.prizes
+        // Prefer the prize at the batch position, otherwise any prize of the slot with an entry id.
+        val prize: Prize? = prizes.getOrNull(batchIndex)?.takeIf { it.slot == slotIndex }
+            ?: prizes.firstOrNull { it.slot == slotIndex && it.entryId != null }
+        val entryId: String = prize?.entryId ?: return null
+        // Example: mode id "a" and batch 2 give the key "a:2".
+        return QuadKey("${sessionInfo.id}:$batchIndex", entryId)
+    }
+
+    fun getStatus(): SovgaState? {
+        return statusState.value
+    }
+
+    fun getCurrentSession(): ProductInfo? {
+        val session = this.session ?: return null
+        // An ended session still held for unused prizes is not reported as current.
+        if (!session.endAt.isNaN() && currentTime >= session.endAt) {
+            return null
+        }
+        return session.mode
+    }
+
+    suspend fun fetchStatus(i: Int): Boolean {
+        try {
+            val onStatusLoaded = dataSources.onStatusLoaded
+            val status = retryWithBackoff { api.fetchStatus(i) }
+            onStatusLoaded(status)
+            return true
+        } catch (cancel: CancellationException) {
+            throw cancel
+        } catch (error: Exception) {
+            setConnectionState(LoadState.Offline)
+            return false
+        }
+    }
+
+    fun startRefreshJob(): Job? {
+        if (!this.closed) {
+            val existing: Job? = this.refreshJob
+            // At most one refresh runs at a time; callers get the running job to join.
+            if (existing == null || !existing.isActive) {
+                val started: Job = scope.launch {
+                    statusState.value = retryWithBackoff { api.fetchState() }
+                }
+                refreshJob = started
+                return started
+            }
+        }
+        return this.refreshJob
+    }
+
+    // Tries twice more after I/O failures, waiting 400 ms and then three times longer each time.
+    suspend fun <T> retryWithBackoff(block: suspend () -> T): T {
+        // Other exceptions propagate at once, and a third I/O failure propagates. The waits total
+        // 400 + 1200 = 1600 ms.
+        var delayMillis = 400L
+        repeat(2) {
+            try {
+                return block()
+            } catch (e: IOException) {
+                delay(delayMillis)
+                delayMillis *= 3L
+            }
+        }
+        return block()
+    }
+
+    fun getElapsedSeconds(): Long {
+        val status: SovgaState? = getStatus()
+        val now: Long = clock()
+        // Example: startedAt 1000 and now 61000 give 60. Without a status this is the wall clock
+        // in seconds.
+        return if (status != null) (now - status.startedAt) / 1000L else now / 1000L
+    }
+
+    fun setConnectionState(state: LoadState) {
+        this.messageState.value = dataSources.messageFor(state)
+        // Monotonic time, so it orders updates but is not a wall-clock timestamp.
+        this.lastUpdate.longValue = System.nanoTime()
+    }
+
+    /**
+     * The result can be negative when prize costs exceed the budget. Without a current session,
+     * nothing is subtracted.
+     */
+    fun getRemainingBudget(): Int {
+        val status: SovgaState? = getStatus()
+        val totalBudget: Int = if (status != null) status.budget else 0
+        val session: ProductInfo? = getCurrentSession()
+        var usedBudget = 0
+        if (session != null) {
+            for (slot in session.prizes) {
+                usedBudget = usedBudget + slot.cost
+            }
+        }
+        return totalBudget - usedBudget
+    }
+
+    fun startSession(
+        token: Int,
+        isHighValue: Boolean,
+        attachValue: (Any?) -> Unit,
+        onMismatch: () -> Unit,
+    ) {
+        if (this.closed) {
+            onMismatch()
+            return
+        }
+        // Any old session is dropped before the request, so it stays empty while the request is
+        // open.
+        if (this.session != null) {
+            this.session = null
+            notifyChanged()
+        }
+        val requestId: String = UUID.randomUUID().toString().replace("-", "")
+        // Both callbacks run inside the launched coroutine, not on the calling thread.
+        scope.launch {
+            val opened = api.openSession(requestId, token, isHighValue)
+            if (opened == null) {
+                onMismatch()
+            } else {
+                session = opened
+                notifyChanged()
+                attachValue(opened)
+            }
+        }
+    }
+
+    suspend fun sendRequest(
+        token: Int,
+        channel: String,
+        isHighValue: String?,
+    ): Any? {
+        // A null flag and an empty one give the same key.
+        val data: String = token.toString() + ":" + channel + ":" + (isHighValue ?: "")
+        // A repeated request with the same data reuses its request id.
+        val channelId: String = tokenRequest?.takeIf { it.first == data }?.second
+            ?: UUID.randomUUID().toString().replace("-", "").also { tokenRequest = Pair(data, it) }
+        try {
+            val response: SessionState = retryWithBackoff {
+                api.requestSession(channelId, token, channel, isHighValue)
+            }
+            // The id is kept after a plain failure so a retry reuses it. A success or stale reply
+            // clears it.
+            tokenRequest = null
+            statusState.value = response.status
+            notifyChanged()
+            return response.result
+        } catch (cancel: CancellationException) {
+            throw cancel
+        } catch (stale: StaleRequestException) {
+            tokenRequest = null
+            setConnectionState(LoadState.Retry)
+            startRefreshJob()
+            return null
+        } catch (error: Exception) {
+            setConnectionState(LoadState.Offline)
+            return null
+        }
+    }
+
+    suspend fun fetchToken(s: String): VoteResponse? {
+        try {
+            val response: VoteResponse = retryWithBackoff { api.fetchCredentialToken(s) }
+            dataSources.onTokenReceived()
+            return response
+        } catch (cancel: CancellationException) {
+            throw cancel
+        } catch (stale: StaleRequestException) {
+            setConnectionState(LoadState.Retry)
+            startRefreshJob()
+            return null
+        } catch (error: Exception) {
+            setConnectionState(LoadState.Offline)
+            return null
+        }
+    }
+
+    suspend fun redeemCode(i: Int): Int? {
+        // A repeated redeem of the same code reuses its request id.
+        val requestId: String = codeRequest?.takeIf { it.first == i }?.second
+            ?: UUID.randomUUID().toString().replace("-", "").also { codeRequest = Pair(i, it) }
+        try {
+            val result: RedeemState = retryWithBackoff { api.redeemCode(requestId, i) }
+            this.codeRequest = null
+            // Claim mode is reset before the new status is stored, so the notification sees both.
+            resetModeState()
+            this.statusState.value = result.status
+            notifyChanged()
+            dataSources.onRedeemed(result.count)
+            return result.count
+        } catch (cancel: CancellationException) {
+            throw cancel
+        } catch (stale: StaleRequestException) {
+            this.codeRequest = null
+            setConnectionState(LoadState.Retry)
+            startRefreshJob()
+            return null
+        } catch (error: Exception) {
+            setConnectionState(LoadState.Offline)
+            return null
+        }
+    }
+
+    fun resetModeState() {
+        this.modeState.value = ClaimMode.None
+        this.flags.value = false
+    }
+
+    suspend fun claimRemaining(g: Int): Int? {
+        // Waits for any refresh so the budget is read from current status; returns null unless
+        // budget minus g is positive.
+        startRefreshJob()?.join()
+        val status: SovgaState? = getStatus()
+        if (status != null) {
+            val remaining: Int = status.budget - g
+            if (remaining > 0) {
+                return remaining
+            }
+        }
+        return null
+    }
+
+    fun notifyChanged() {
+        val status: SovgaState? = getStatus()
+        // durationState is 1 only when a status exists and is enabled. countState grows on every
+        // call as a change counter.
+        val syncDay: Int = if (status != null && status.enabled) 1 else 0
+        this.durationState.intValue = syncDay
+        this.countState.intValue = this.countState.intValue + 1
+    }
+
+    var session: SkinWeightTotal? = null
+    var currentTime: Double = 0.0
+    var closed: Boolean = false
+    var refreshJob: Job? = null
+    var tokenRequest: Pair<String, String>? = null
+    var codeRequest: Pair<Int, String>? = null
+    val clock: () -> Long = { System.currentTimeMillis() }
+    val nonceGenerator = ConfigProvider(SecureRandom().nextInt())
+    val statusState: MutableState<SovgaState?> = mutableStateOf(null)
+    val countState: MutableIntState = mutableIntStateOf(0)
+    val durationState: MutableIntState = mutableIntStateOf(0)
+    val messageState: MutableState<String?> = mutableStateOf(null)
+
+    /**
+     * Volatile because it may be replaced and read from different threads.
+     */
+    @Volatile
+    var settings: () -> Unit = {}
+    val lastUpdate: MutableLongState = mutableLongStateOf(0L)
+    val modeState: MutableState<ClaimMode> = mutableStateOf(ClaimMode.None)
+    val baseDelayState: MutableIntState = mutableIntStateOf(0)
+    val attemptState: MutableIntState = mutableIntStateOf(1)
+    val flags: MutableState<Boolean> = mutableStateOf(false)
+    var dataSources = SubscriptionHelper(
+        { null },
+        {},
+        {},
+        {},
+        {},
+        {},
+    )
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class StateHolderViewModel extends ViewModel {
+    public final ViewModelScope scope;
+    public final StateFlowHolder state;
+    public final StateFlowWrapper uiState;
+
+    public StateHolderViewModel(ViewModelScope viewModelScope, ScreenParams screen) {
+        this.scope = viewModelScope;
+        StateFlowWrapper sizeFlow;
+        // The same sizeFlow instance feeds both the holder and the combined flow. Types 28 and 29
+        // pick the min and max of a SizeValue.
+        this.state = new StateFlowHolder(ViewModelKt.getViewModelScope(this), sizeFlow = viewModelScope.sizeFlow, new SwitchFunction((byte) 28), new SwitchFunction((byte) 29), new PlayerCommand((byte) 0));
+        StateFlowWrapper screenFlow = screen.screenFlow;
+        MutableFlowState stateFlow = (MutableFlowState) this.state.flow;
+        UiStateCombiner combiner = new UiStateCombiner(4, null);
+        FlowSource[] sources = {sizeFlow, screenFlow, stateFlow};
+        CombinedFlow combined = new CombinedFlow(sources, combiner, (byte) 1);
+        TaskScope taskScope = ViewModelKt.getViewModelScope(this);
+        // Seeded from the current size and screen values, so uiState has a value before the
+        // combined flow first emits.
+        SizeUiState initial = new SizeUiState((SizeValue) sizeFlow.current.getValue(), (ScreenValue) screenFlow.current.getValue(), 0L);
+        this.uiState = FlowOps.stateIn(combined, taskScope, StartPolicy.INSTANCE, initial);
+    }
+}

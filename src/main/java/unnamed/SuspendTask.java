@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface SuspendTask {
+   /**
+    * Runs block against target and completes through continuation.
+    */
+   Object perform(LayoutNodeChild target, Function0 block, ContinuationBase continuation);
+}

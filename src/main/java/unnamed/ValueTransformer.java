@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ValueTransformer {
+    /**
+     * Receives the input together with the continuation of the calling suspend context.
+     */
+    Object transform(Object input, SuspendContext continuation);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum VerticalDirection {
+    TOP_DOWN,
+    BOTTOM_UP;
+
+    VerticalDirection() {}
+}

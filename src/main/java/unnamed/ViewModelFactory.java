@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class ViewModelFactory implements Factory {
+
+    public final AppServices dependencies;
+
+    public ViewModelFactory(AppServices dependencies) {
+        dependencies.getClass();
+        this.dependencies = dependencies;
+    }
+
+    @Override
+    public final c93 createWithKey(CreationKey key, gi1 creationExtras) {
+        Class clazz = key.clazz;
+        clazz.getClass();
+        return createWithExtras(clazz, creationExtras);
+    };
+
+    @Override
+    public final c93 createWithExtras(Class modelClass, gi1 creationExtras) {
+        return create(modelClass);
+    }
+
+    @Override
+    public final c93 create(Class modelClass) {
+        if (modelClass.equals(PreferencesViewModel.class)) {
+            return new PreferencesViewModel(dependencies.preferences);
+        } else if (modelClass.equals(NetworkViewModel.class)) {
+            return new NetworkViewModel(dependencies.networkClient);
+        } else if (modelClass.equals(EventViewModel.class)) {
+            return new EventViewModel(dependencies.ticketHandler, dependencies.eventRepository);
+        } else if (modelClass.equals(StateHolderViewModel.class)) {
+            return new StateHolderViewModel(dependencies.syncManager, dependencies.dataManager);
+        } else if (modelClass.equals(SyncViewModel.class)) {
+            return new SyncViewModel(dependencies.syncManager);
+        } else if (modelClass.equals(FilterViewModel.class)) {
+            return new FilterViewModel(dependencies.dataManager);
+        } else if (modelClass.equals(DataViewModel.class)) {
+            return new DataViewModel(dependencies.dataStore);
+        } else {
+            Logger.error("Unknown ViewModel");
+            return null;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum fd1 {
+    MergePathsApi19;
+
+    fd1() {}
+}

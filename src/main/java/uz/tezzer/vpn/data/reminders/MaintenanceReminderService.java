@@ -1,0 +1,48 @@
+package uz.tezzer.vpn.data.reminders;
+
+import android.app.job.JobParameters;
+import android.app.job.JobService;
+
+import unnamed.ContentLayout;
+import unnamed.RunningJob;
+import unnamed.BackgroundDispatcher;
+import unnamed.ResultUtil;
+import unnamed.TaskDispatcher;
+import unnamed.DispatcherHolder;
+import unnamed.MaintenanceReminderTask;
+import unnamed.ParentJob;
+import unnamed.Logger;
+import unnamed.BitmapSource;
+import unnamed.Listener;
+
+public final class MaintenanceReminderService extends JobService {
+
+    public RunningJob job;
+
+    /**
+     * Returning true tells the system the work goes on after this method returns; the handle kept
+     * in job lets onStopJob cancel it.
+     */
+    @Override
+    public boolean onStartJob(JobParameters parameters) {
+        // Throws NullPointerException early if parameters is null.
+        parameters.getClass();
+
+        ParentJob scope = ResultUtil.createParentJob();
+        TaskDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
+        this.job = Logger.launch(ContentLayout.scopeOf(BitmapSource.combine(scope, BackgroundDispatcher.INSTANCE)), null, new MaintenanceReminderTask(this, parameters, null), 3);
+
+        return true;
+    }
+
+    @Override
+    public boolean onStopJob(JobParameters parameters) {
+        parameters.getClass();
+        Listener job = this.job;
+        if (job != null) {
+            job.cancel(null);
+        }
+        // Returning false asks the system not to reschedule a stopped job.
+        return false;
+    }
+}
