@@ -1,0 +1,68 @@
+#!/usr/bin/env python3
+"""Finds which Java files of src/main/java compile now, and rewrites README.md's list of the files
+left out of the build. Run from the project's root after `mvn -B generate-sources` (for R).
+A file is left out when javac reports an error in it; this repeats until nothing more fails.
+.kt entries of the list are kept as they are (the list's Kotlin part is kept by hand)."""
+import collections, os, re, subprocess, sys
+
+SRC, R_DIR = "src/main/java", "target/generated-sources/r"
+def classpath(scope):
+    subprocess.run(["mvn", "-B", "-q", "dependency:build-classpath", "-Dmdep.outputFile=/tmp/leftout-cp",
+                    "-Dmdep.includeScope=" + scope], check=True)
+    return open("/tmp/leftout-cp").read().strip()
+
+
+cp = classpath("compile") + ":" + classpath("provided")
+readme = open("README.md").read()
+head, sep, tail = readme.partition("## Left out of the build\n")
+intro, _, rest = tail.partition("\n- `")
+rest = "- `" + rest
+after = rest[rest.index("\n\n"):] if "\n\n" in rest else "\n"
+kept_kt = [l for l in rest[:len(rest) - len(after)].splitlines() if re.match(r"- `[^`]+\.kt`", l)]
+
+java = sorted(os.path.join(d, f) for root in (SRC, "stubs", R_DIR) if os.path.isdir(root)
+              for d, _, fs in os.walk(root) for f in fs if f.endswith(".java"))
+names = {os.path.basename(f)[:-5] for f in java} | {f[:-3] for _, _, fs in os.walk(SRC) for f in fs if f.endswith(".kt")}
+cur, why = set(java), {}
+while True:
+    with open("/tmp/leftout-args", "w") as a:
+        a.write("\n".join(sorted(cur)))
+    r = subprocess.run(["javac", "-proc:none", "-nowarn", "-Xmaxerrs", "1000000", "-encoding", "UTF-8",
+                        "-d", "/tmp/leftout-out", "-cp", cp, "@/tmp/leftout-args"], capture_output=True, text=True)
+    lines, bad = r.stderr.splitlines(), collections.defaultdict(list)
+    for i, l in enumerate(lines):
+        m = re.match(r"^(.+\.java):\d+: error: (.*)", l)
+        if not m:
+            continue
+        sym = None
+        for j in range(i + 1, min(i + 5, len(lines))):
+            s = re.match(r"\s*symbol:\s*\w+ (\w+)", lines[j])
+            if s:
+                sym = s.group(1)
+                break
+        p = re.search(r"package ([\w.]+) does not exist", m.group(2))
+        bad[m.group(1)].append(sym or (p.group(1) if p else "a fix (" + m.group(2)[:50] + ")"))
+    bad = {f: v for f, v in bad.items() if f in cur}
+    if not bad:
+        break
+    for f, v in bad.items():
+        why[f] = v
+    cur -= set(bad)
+
+out = []
+for f in sorted(why):
+    if not f.startswith(SRC):
+        sys.exit("does not compile: " + f)
+    syms = list(dict.fromkeys(why[f]))
+    left = [s for s in syms if s in names]
+    absent = [s for s in syms if s not in names]
+    parts = []
+    if absent:
+        parts.append("lacks " + ", ".join(absent[:12]) + (f" and {len(absent) - 12} more" if len(absent) > 12 else ""))
+    if left:
+        parts.append("waits for left-out " + ", ".join(left[:8]) + (f" and {len(left) - 8} more" if len(left) > 8 else ""))
+    out.append(f"- `{os.path.relpath(f, SRC)}`: " + "; ".join(parts))
+out += kept_kt
+out.sort(key=lambda l: l.split("`")[1])
+open("README.md", "w").write(head + sep + intro + "\n" + "\n".join(out) + after)
+print(f"{len(cur)} Java files compile; {len(why)} left out")
