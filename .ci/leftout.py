@@ -2,7 +2,9 @@
 """Finds which Java files of src/main/java compile now, and rewrites README.md's list of the files
 left out of the build. Run from the project's root after `mvn -B generate-sources` (for R).
 A file is left out when javac reports an error in it; this repeats until nothing more fails.
-.kt entries of the list are kept as they are (the list's Kotlin part is kept by hand)."""
+.kt entries of the list are kept as they are (the list's Kotlin part is kept by hand); the .kt files
+not in it are compiled first with kotlinc (from the local Maven repository), for javac to see."""
+import glob
 import collections, os, re, subprocess, sys
 
 SRC, R_DIR = "src/main/java", "target/generated-sources/r"
@@ -20,6 +22,22 @@ rest = "- `" + rest
 after = rest[rest.index("\n\n"):] if "\n\n" in rest else "\n"
 kept_kt = [l for l in rest[:len(rest) - len(after)].splitlines() if re.match(r"- `[^`]+\.kt`", l)]
 
+kt_out = "/tmp/leftout-kt"
+left_kt = {l.split("`")[1] for l in kept_kt}
+kt = [os.path.join(d, f) for d, _, fs in os.walk(SRC) for f in fs
+      if f.endswith(".kt") and os.path.relpath(os.path.join(d, f), SRC) not in left_kt]
+if kt:
+    repo = os.path.expanduser("~/.m2/repository/org/jetbrains/")
+    kc = [glob.glob(repo + p)[-1] for p in ("kotlin/kotlin-compiler-embeddable/2.2.21/*.jar",
+          "kotlin/kotlin-daemon-embeddable/2.2.21/*.jar", "intellij/deps/trove4j/*/*.jar", "kotlin/kotlin-stdlib/2.2.21/*.jar",
+          "kotlin/kotlin-script-runtime/2.2.21/*.jar", "kotlin/kotlin-reflect/*/*.jar", "kotlinx/kotlinx-coroutines-core-jvm/1.*/*.jar", "annotations/13.0/*.jar")]
+    all_java = [os.path.join(d, f) for root in (SRC, "stubs", R_DIR) if os.path.isdir(root)
+                for d, _, fs in os.walk(root) for f in fs if f.endswith(".java")]
+    r = subprocess.run(["java", "-cp", ":".join(kc), "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "-no-stdlib", "-no-reflect",
+                        "-cp", cp, "-d", kt_out] + all_java + kt, capture_output=True, text=True)
+    if r.returncode:
+        sys.exit("kotlinc failed:\n" + r.stderr[-3000:])
+    cp += ":" + kt_out
 java = sorted(os.path.join(d, f) for root in (SRC, "stubs", R_DIR) if os.path.isdir(root)
               for d, _, fs in os.walk(root) for f in fs if f.endswith(".java"))
 names = {os.path.basename(f)[:-5] for f in java} | {f[:-3] for _, _, fs in os.walk(SRC) for f in fs if f.endswith(".kt")}

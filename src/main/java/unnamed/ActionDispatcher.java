@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One callback type for several draw actions, selected by kind. Every branch returns
  * Unit.INSTANCE.

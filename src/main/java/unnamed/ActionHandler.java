@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ActionHandler implements Callback {
     public final byte action;
@@ -22,7 +23,7 @@ public final class ActionHandler implements Callback {
      */
     @Override
     public final Object invoke(Object obj) {
-        g53 unit = g53.a;
+        Unit unit = g53.a;
         switch (this.action) {
             case 0:
                 if ((Boolean) obj) {

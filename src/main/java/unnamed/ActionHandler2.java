@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one NavTabRow call so it can be run again later with a new composer.
  */
@@ -40,6 +42,6 @@ public final class ActionHandler2 implements BinaryFunction {
         // Bit 0x1 is always set before the flags are passed on.
         final int $changed = KeyMaker.updateFlags(this.flags | 0x1);
         BottomNavKt.NavTabRow(this.scope, this.enabled, this.state, this.onSuccess, this.onFailure, this.options, composer, $changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

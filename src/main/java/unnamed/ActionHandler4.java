@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Canvas;
+import kotlin.Unit;
 
 /**
  * One callback whose behaviour is picked by kind; first and second hold the two captured objects,

@@ -5,6 +5,8 @@ import android.net.Uri;
 import android.os.Build;
 
 import uz.tezzer.vpn.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dispatches on actionId. Cases 2 and 5 return a Boolean. All other cases return Unit.

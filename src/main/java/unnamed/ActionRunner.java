@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionRunner implements BinaryFunction {
     public final byte tag;
     public final SessionManager state;

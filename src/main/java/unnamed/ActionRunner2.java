@@ -9,6 +9,7 @@ import android.os.PowerManager;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Shared lambda body; {@code kind} selects which of the bodies below runs.
@@ -25,7 +26,7 @@ public final class ActionRunner2 implements ValueFunction {
     @Override
     public final Object apply(Object value) {
         byte kind = this.kind;
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         Object first = this.first;
         Object second = this.second;
         // Kinds 0 to 28 have their own case; any other kind value runs the default body.
@@ -387,7 +388,7 @@ public final class ActionRunner2 implements ValueFunction {
                 Listener invoke3 = (Listener) first;
                 String storeId = (String) value;
                 callback3.onResult(storeId);
-                invoke3.onFinish();
+                invoke3.invoke();
                 return result;
             }
             case 25: {

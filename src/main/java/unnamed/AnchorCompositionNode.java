@@ -11,7 +11,7 @@ public final class AnchorCompositionNode extends DistanceMetric {
      */
     @Override
     public final void apply(OperationArgs args, NodeApplier applier, EditSession session, ChangeCallback callback) {
-        ((Callback) args.get(0)).draw((CompositionRef) args.get(1));
+        ((Callback) args.get(0)).invoke((CompositionRef) args.get(1));
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * A drag offset that snaps to anchorOffset or maxOffset. Drags are clamped at maxOffset and damped
  * below the anchor.
@@ -36,7 +38,7 @@ public final class AnchoredDragState {
 
     public final void animateTo(float targetOffset, float velocity) {
         boolean willOpen;
-        Listener job = this.animationJob;
+        Job job = this.animationJob;
         if (job != null) {
             // A running snap is cancelled first, so the new snap does not compete with it.
             job.cancel(null);
@@ -62,7 +64,7 @@ public final class AnchoredDragState {
     }
 
     public final void prepareDrag() {
-        Listener job = this.animationJob;
+        Job job = this.animationJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -86,7 +88,7 @@ public final class AnchoredDragState {
         if (!this.isDragging) {
             prepareDrag();
         } else {
-            Listener runningJob = this.animationJob;
+            Job runningJob = this.animationJob;
             if (runningJob != null) {
                 runningJob.cancel(null);
             }

@@ -10,6 +10,7 @@ import android.graphics.Shader;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One draw callback for several effects. mode picks the branch in draw and fixes the runtime types
@@ -142,7 +143,7 @@ public final class AnimatedEffect implements Callback {
     }
 
     @Override
-    public final Object draw(Object receiver) {
+    public final Object invoke(Object receiver) {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Drag-stop handler: passes the release velocity to fling.
  */

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
 
 public abstract class AnimatedHomeContent {
   public static final StaticProvidableCompositionLocal fadeLocal;

@@ -4,6 +4,7 @@ import android.os.Build;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class AnimationStep implements Callback {
     public final byte mode;
@@ -18,7 +19,7 @@ public final class AnimationStep implements Callback {
     public final Object invoke(Object obj) {
         byte mode = this.mode;
         int i = 0;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         float fullAlpha = 1.0F;
         PressAnimationState state = this.state;
         switch (mode) {

@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
+import kotlin.Unit;
 
 /**
  * Draws one piece of reel artwork per kind. Kinds 0 to 3 expect a Canvas; kind 4 and every other

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
+import kotlin.Unit;
 
 /**
  * The kind byte sets the destination size: 0 gives width x height, 1 triples it, and any other

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class BooleanProvider implements Function0 {
     public final byte variant;
     public final boolean value;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * A mode of 0 sets the value to FALSE. Any other mode sets it to TRUE.
  */
-public final class BooleanSetterAction implements NoArgFunction {
+public final class BooleanSetterAction implements Function0 {
     public final byte mode;
     public final CanvasSurface target;
     public final MutableValue value;
@@ -23,13 +26,13 @@ public final class BooleanSetterAction implements NoArgFunction {
                 surface.flush();
                 MutableValue state = this.value;
                 state.setValue(Boolean.FALSE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 CanvasSurface surface2 = this.target;
                 surface2.flush();
                 MutableValue state2 = this.value;
                 state2.setValue(Boolean.TRUE);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList
 class CacheClearContinuation(
     val cache: CompositionCoordinator,
     continuation: Continuation?
-) : SuspendLambda(3, continuation), ComposeFunction3 {
+) : SuspendLambda(3, continuation), ComposeFunction3<Any?, Any?, Any?, Any?> {
     
     var staleEntries: MutableList<Any?>? = null
     var evictedEntries: MutableList<Any?>? = null

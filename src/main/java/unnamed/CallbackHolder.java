@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds a single no-argument callback in an immutable field.
  */
 public final class CallbackHolder {
-    public final NoArgFunction action;
+    public final Function0 action;
 
-    public CallbackHolder(NoArgFunction action) {
+    public CallbackHolder(Function0 action) {
         this.action = action;
     }
 }

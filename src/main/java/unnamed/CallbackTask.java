@@ -19,13 +19,13 @@ public final class CallbackTask implements Action {
         // Both branches do the same thing, so the mode byte does not change behavior.
         switch (mode) {
             case 0:
-                Listener listener = owner.snapshot;
+                SnapshotState listener = owner.snapshot;
                 if (listener != null) {
                     listener.onChanged(null);
                 }
                 break;
             default:
-                Listener listener2 = owner.snapshot;
+                SnapshotState listener2 = owner.snapshot;
                 if (listener2 != null) {
                     listener2.onChanged(null);
                 }

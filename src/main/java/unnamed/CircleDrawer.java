@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Path;
 import android.graphics.RectF;
+import kotlin.Unit;
 
 /**
  * Fills a circle of the given diameter with the brush. It then strokes a ring around center and
@@ -25,7 +26,7 @@ public final class CircleDrawer implements Callback {
     }
 
     @Override
-    public final Object transform(Object obj) {
+    public final Object invoke(Object obj) {
         RadialGradient2 brush = this.brush;
         DrawScope drawScope = (DrawScope) obj;
         Path2 circle = DeletedSentinel.newPath();

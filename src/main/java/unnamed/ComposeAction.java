@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The two-argument constructor sets kind 0 and the three-argument one sets kind 1. Its int
  * parameter is ignored.

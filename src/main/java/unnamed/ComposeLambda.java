@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument so content can be invoked again with a composer. The base gets 2,
  * matching the two-argument invoke.

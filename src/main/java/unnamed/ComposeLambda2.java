@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.d;
+import kotlin.Unit;
 
 /**
  * One two-argument function whose behaviour is chosen by variant. Each case casts its arguments to

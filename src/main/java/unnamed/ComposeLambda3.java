@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.foundation.layout.WithAlignmentLineElement;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared composable lambda; {@link #classId} selects which piece of UI {@link #invoke} emits.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One restart lambda serving two composables, chosen by tag. Tag 0 calls renderContent. Any other
  * tag calls the transition function.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Re-invokes the composable render with the captured arguments.
@@ -25,7 +26,7 @@ public final class ComposeUpdateBlock implements BinaryFunction {
         // flags with bit 0 set go to KeyMaker instead.
         int flag = KeyMaker.makeKey(1 | this.flags);
         Composables.render(this.modifier, this.sourceId, this.viewState, this.items, this.transition, (ComposerHandle) composer, flag);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

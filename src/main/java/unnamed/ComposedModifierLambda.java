@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ComposedModifierLambda extends Lambda implements TernaryFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class ComposedModifierLambda extends Lambda implements Function3 {
     public final byte variant;
     public final Object target;
     public final boolean enabled;

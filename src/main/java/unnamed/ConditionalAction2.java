@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConditionalAction2 implements ValueProvider4 {
     public final ParcelableIntState current;
     public final ParcelableIntState target;

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ConditionalAction3 implements Callback2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ConditionalAction3 implements Function2 {
    public final boolean enabled;
    public final boolean selected;
    public final int flags;
-   public final FunctionBase action;
+   public final kotlin.Function action;
    public final Object target;
    public final byte variant;
 
@@ -23,8 +26,8 @@ public final class ConditionalAction3 implements Callback2 {
    @Override
    public final Object invoke(Object composerObject, Object changedObject) {
       byte variant = this.variant;
-      UnitValue unit = UnitValue.INSTANCE;
-      FunctionBase action = this.action;
+      Unit unit = Unit.INSTANCE;
+      kotlin.Function action = this.action;
       Object target = this.target;
       switch (variant) {
          case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConfigApplier implements BinaryFunction {
     public final ContentState owner;
     public final byte flags;

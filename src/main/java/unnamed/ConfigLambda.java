@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Recomposition lambda that calls ConfigContent.Content again with the captured arguments.
  */
@@ -52,6 +54,6 @@ public final class ConfigLambda implements Lambda2 {
         int changed = KeyMaker.changedFlags(1);
         ConfigContent.Content(spinState, scope, onDismiss, listener, task, spec, duration, onSelect,
                 enabled, scale, offset, animated, palette, composer, changed);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

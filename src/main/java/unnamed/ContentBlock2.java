@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The content type must match kind: ContentHolder for 0 and NavTab otherwise. A mismatch throws
  * ClassCastException.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.Unit;
 
 public final class ContentColumn implements Callback3 {
    public final float $shape;
@@ -74,6 +75,6 @@ public final class ContentColumn implements Callback3 {
          composer.end(true);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentHostLambda implements ValueProvider4 {
    public final byte id;
    public final CoroutineContext context;

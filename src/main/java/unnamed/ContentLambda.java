@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ContentLambda implements ll0 {
     public final byte kind;
@@ -13,7 +15,7 @@ public final class ContentLambda implements ll0 {
     public final Object fourth;
 
     public ContentLambda(RowItem item,
-                         Callback2 callback,
+                         Function2 callback,
                          String title,
                          String subtitle,
                          int i) {
@@ -68,7 +70,7 @@ public final class ContentLambda implements ll0 {
     public final Object h(Object arg, Object changed) {
         byte kind = this.kind;
         b82 empty = cy.a;
-        g53 unit = g53.a;
+        Unit unit = g53.a;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -86,7 +88,7 @@ public final class ContentLambda implements ll0 {
             }
             case 1: {
                 RowItem item = (RowItem) first;
-                Callback2 callback = (Callback2) third;
+                Function2 callback = (Function2) third;
                 String title = (String) second;
                 String subtitle = (String) fourth;
                 hy composer = (hy) arg;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Sheet body drawn inside StatusPanelContent's slide visibility. Every field is captured once at
@@ -383,6 +384,6 @@ public final class ContentRenderer implements Lambda2 {
             composer.endGroup(true);
             composer.endGroup(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

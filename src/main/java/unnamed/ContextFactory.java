@@ -10,7 +10,7 @@ public final class ContextFactory implements Callback {
    }
 
    @Override
-   public final Object apply(Object arg) {
+   public final Object invoke(Object arg) {
       switch(this.kind) {
       case 0:
          // Kind 0 builds a new wrapper on every call; any other kind returns the overlay itself.

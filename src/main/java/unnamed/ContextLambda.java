@@ -5,6 +5,7 @@ import android.content.ContextWrapper;
 import android.os.Handler;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Unit;
 
 // Several single-argument lambdas merged into one class; the id selects the body.
 public final class ContextLambda extends LambdaBase implements Callback {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Three suspend bodies share this class. id picks both the cast applied to target and the action
  * taken.

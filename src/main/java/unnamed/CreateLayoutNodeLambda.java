@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred creator: nothing is built until invoke runs. Each call makes a new LayoutNodeFactory

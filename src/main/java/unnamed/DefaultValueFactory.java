@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executors;
+import kotlin.Unit;
 
 /**
  * Returns a fixed default value chosen by kind, so one class stands in for many small value
@@ -27,7 +28,7 @@ public final class DefaultValueFactory implements ValueProvider4 {
     @Override
     public final java.lang.Object invoke() {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
             case 1:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures the transition arguments so runTransition can run later, for example from
  * StartupCurtain.queueAction. It always passes 0 as the final argument.
@@ -25,6 +27,6 @@ public final class DeferredCurtainAction implements ValueProvider4 {
     @Override
     public final Object invoke() {
         CurtainHelper.runTransition(width, height, config, callback, startState, endState, 0.0F);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

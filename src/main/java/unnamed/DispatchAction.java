@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A composable call with three kinds: 0 runs applyPressStart, 1 runs applyPressEnd and 2 renders
  * WithdrawCard. Each kind interprets the Object fields as different types.

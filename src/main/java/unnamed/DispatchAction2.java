@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import uz.tezzer.vpn.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of 29 small actions picked by kind. target and state are cast differently in each case,
@@ -30,7 +32,7 @@ public final class DispatchAction2 implements ValueProvider4 {
       float period = 1.0F;
       Callback observer = null;
       int index = 0;
-      UnitResult done = UnitResult.INSTANCE;
+      Unit done = Unit.INSTANCE;
       Object target = this.target;
       Object state = this.state;
       // Any kind outside 0 to 28 falls to the default branch, which treats state as a Boolean
@@ -40,7 +42,7 @@ public final class DispatchAction2 implements ValueProvider4 {
          ((View)target).post(new ValueRunnable((ValueHolder)state, (byte)0));
          return done;
       case 1:
-         ((ActionSink)target).invoke(((ValueEvent)state).value);
+         ((Function1)target).invoke(((ValueEvent)state).value);
          return done;
       case 2: {
          BooleanState booleanState = (BooleanState)target;

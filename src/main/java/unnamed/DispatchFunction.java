@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serving two layout callbacks; kind picks which one, and target must match the chosen
  * constructor's type.
@@ -27,7 +29,7 @@ public final class DispatchFunction implements BinaryFunction {
     @Override
     public final Object invoke(Object obj1, Object obj2) {
         byte kind = this.kind;
-        g53 unit = g53.a;
+        Unit unit = g53.a;
         int presetIndex = this.flags;
         Object target = this.target;
         float containerSize = this.scale;

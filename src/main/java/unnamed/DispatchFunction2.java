@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 /**
  * Behaviour is picked by kind. The first constructor fixes 3, the second 0, and the third takes it
@@ -40,10 +41,10 @@ public final class DispatchFunction2 implements Callback {
    }
 
    @Override
-   public final Object apply(Object arg) {
+   public final Object invoke(Object arg) {
       byte kind = this.kind;
       float factor = this.factor;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object second = this.second;
       Object first = this.first;
       switch(kind) {

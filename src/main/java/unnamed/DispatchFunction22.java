@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures a composable's arguments so the call can be repeated with a Composer. kind selects the
  * target.
@@ -54,14 +58,14 @@ public final class DispatchFunction22 implements BinaryFunction {
                 break;
 
             case 2:
-                ItemUtils.bind((ParamSource) arg0, (Callback2) arg1, (StateCallback) arg2,
+                ItemUtils.bind((ParamSource) arg0, (Function2) arg1, (StateCallback) arg2,
                         (Function0) arg3, (DispatchTask) arg4, (DispatchTask) arg5,
                         (Composer) p0, KeyMaker.changedFlags(changed | 1));
                 break;
 
             // Any kind other than 0, 1 or 2 reaches PanelRenderer.
             default:
-                PanelRenderer.render((ScreenSource) arg0, (Callback2) arg1,
+                PanelRenderer.render((ScreenSource) arg0, (Function2) arg1,
                         (PanelSpec) arg2, (Function0) arg3, (Function0) arg4,
                         (DispatchTask) arg5, (Composer) p0, KeyMaker.changedFlags(changed | 1));
                 break;

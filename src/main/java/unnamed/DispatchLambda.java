@@ -6,6 +6,7 @@ import android.view.Display;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import kotlin.Unit;
 
 /** Single-argument callbacks selected by {@link #id}. */
 public final class DispatchLambda implements Callback {

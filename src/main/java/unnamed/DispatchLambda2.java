@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Picks one of seven composable calls by kind. Kinds 0 to 5 have their own branch, and any other
@@ -24,7 +25,7 @@ public final class DispatchLambda2 extends r31 implements ll0 {
     @Override
     public final Object h(Object composerValue, Object changedValue) {
         byte kind = this.kind;
-        g53 unit = g53.a;
+        Unit unit = g53.a;
         int changedFlags = this.changedFlags;
         Object argument = this.argument;
         Object target = this.target;

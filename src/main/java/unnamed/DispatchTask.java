@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.Unit;
 
 /** Deferred action whose behaviour is chosen by {@code kind}. */
 public final class DispatchTask implements ValueProvider4 {
@@ -172,7 +173,7 @@ public final class DispatchTask implements ValueProvider4 {
                 VersionEvent event = new VersionEvent(version, null, 6);
                 ((EventQueue) first).push(event);
                 // The callback runs after the event is queued.
-                second.call(release);
+                second.invoke(release);
                 return unit;
             }
             case 3: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Callback whose action is selected by {@code kind}; {@code amount} and {@code payload} feed that action. */
 public final class DrawActionLambda implements Callback {
     public final byte kind;
@@ -21,7 +23,7 @@ public final class DrawActionLambda implements Callback {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        UnitResult unit = UnitResult.instance;
+        Unit unit = Unit.INSTANCE;
         float amount = this.amount;
         Object payload = this.payload;
         // Kinds 0 to 8 select a case. Any other kind falls to default, which needs a String

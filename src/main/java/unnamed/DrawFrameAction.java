@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 draws a filled shape and a 1-unit stroke, reading colors at draw time. kind 1 draws the
  * leading part of a path in proportion to progress.
@@ -35,10 +37,10 @@ public final class DrawFrameAction implements Callback {
     }
 
     @Override
-    public final Object draw(Object obj) {
+    public final Object invoke(Object obj) {
         Object obj2;
         byte b = this.kind;
-        NoResult done = NoResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
 
         switch(b) {
             case (byte) 0:

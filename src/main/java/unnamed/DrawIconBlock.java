@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DrawIconBlock implements Callback {
    public final boolean filled;
    public final Brush brush;

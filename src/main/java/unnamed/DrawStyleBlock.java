@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The kind byte decides which scope type invoke casts to. Passing the wrong scope throws
  * ClassCastException.

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.PointF;
+import kotlin.Unit;
 
 public final class EqualityPolicy implements b73,
                                        t10,
@@ -253,7 +254,7 @@ public final class EqualityPolicy implements b73,
 
       collector.k = value;
 
-      g53 unit = g53.a;
+      Unit unit = g53.a;
 
       Object result = collector.p(unit);
       if (result == e20.COROUTINE_SUSPENDED) {

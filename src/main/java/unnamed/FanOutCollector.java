@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FanOutCollector extends LambdaBase implements Callback {
     // 0 wraps the event with a fresh id, otherwise forwards it to both callbacks.
     public final byte kind;

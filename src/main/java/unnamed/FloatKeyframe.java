@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Suspend lambda that checks a float value against a threshold; the mode selects the comparison.
  */
@@ -13,7 +15,7 @@ public final class FloatKeyframe extends SuspendLambda implements BinaryFunction
     }
 
     @Override
-    public final Object interpolate(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         switch (mode) {
             case 0:
                 return ((FloatKeyframe) withValue((Continuation) second, ((Number) first).floatValue())).isComplete(Unit.INSTANCE);

@@ -57,7 +57,7 @@ class FlowAdapter(
                             // resuming.
                             frame.savedCollector = created
                             frame.label = 1
-                            val invoked = (source as ll0).h(created, frame)
+                            val invoked = (source as ll0<Any?, Any?, Any?>).h(created, frame)
                             val outcome = if (invoked !== suspended) unit else invoked
                             if (outcome === suspended) {
                                 return suspended

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // File: unnamed.FrameUpdateAction
 public final class FrameUpdateAction extends LambdaBase implements Callback {
     /**
@@ -84,11 +86,11 @@ public final class FrameUpdateAction extends LambdaBase implements Callback {
                     }
                     flingState.notifyChanged();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 flingState.lastTime = ((Number) o).longValue();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

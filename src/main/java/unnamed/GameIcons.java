@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.d;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Unit;
 
 /**
  * Shows a game's logo inside a 38-unit surface. When no logo is available it falls back to a

@@ -7,6 +7,10 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
 
 /**
  * Composable body for the draggable bottom sheet. The sheet stays composed while hiding, until the
@@ -327,7 +331,7 @@ public final class GamePickerSheet implements ComposeFunction3 {
          composer.updateRememberedValue(overlayValue);
       }
 
-      Function onItemSelected = (Function) (FunctionMarker) overlayValue;
+      Function onItemSelected = (Function) (KFunction) overlayValue;
       PickerScaffold.sheetContent(callback, this.items, this.selectedKeys, this.title, selected, modeIndex, tracker, itemsLambda, animation, onItemSelected, composer, 113246208);
       // Closes the column, then the box. The count must match the two startReusableNode calls.
       composer.endGroup(true);

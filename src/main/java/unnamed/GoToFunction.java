@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class GoToFunction extends FunctionReferenceBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class GoToFunction extends FunctionReferenceImpl implements Function1 {
 
     public final NavController navController;
     public final ValueHolder backState;

@@ -5,6 +5,7 @@ import android.graphics.LinearGradient;
 import android.graphics.RadialGradient;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Draws the linear gradient over the whole rect, then each radial gradient on top in list order,
@@ -24,7 +25,7 @@ public final class GradientBackground implements Callback {
     }
 
     @Override
-    public final Object draw(Object o) {
+    public final Object invoke(Object o) {
         DrawScope drawScope = (DrawScope) o;
         drawScope.getClass();
         // Uses the native Android canvas because the shaders are android.graphics types.

@@ -11,6 +11,7 @@ import android.view.RenderNode;
 import android.view.View;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function1;
 
 /**
  * RenderNode-backed layer. Each setter stores the value in a field and pushes it to the node.
@@ -388,7 +389,7 @@ public final class GraphicsLayerV28 implements GraphicsLayerBackend {
     }
 
     @Override
-    public void record(DensityProvider layoutDirection, DirectionMode size, LayerHandle canvasDrawScope, DrawBlock block) {
+    public void record(DensityProvider layoutDirection, DirectionMode size, LayerHandle canvasDrawScope, Function1 block) {
         // Each axis records at the larger of layer and outline size. Example: layer 100x40 with
         // outline 120x30 records at 120x40.
         final int scaleDensity = Math.max((int) (this.size >> 32), (int) (this.outlineSize >> 32));

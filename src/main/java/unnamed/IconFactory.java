@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.util.Random;
+import kotlin.Unit;
 
 /**
  * Kinds 1, 4 and 5, and any unknown kind, return null, so callers must handle null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Neutral spec: fold returns the accumulator unchanged, all holds for any predicate, and then
  * yields other.
@@ -8,7 +10,7 @@ public final class IdentityModifier implements AnimationSpec {
    public static final IdentityModifier INSTANCE = new IdentityModifier();
 
    @Override
-   public final Object fold(Object acc, BiCallback operation) {
+   public final Object fold(Object acc, Function2 operation) {
       return acc;
    }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Draw callback that cross-fades two layers by progress, which is read as a Number and expected in
@@ -8,7 +9,7 @@ import java.util.List;
  * drawn with complementary weights. The list fields are read positionally: pathsA, pathsB and
  * pathsC are indexed by segment position, so each must be at least as long as segments.
  */
-public final class IndicatorPainter implements Function {
+public final class IndicatorPainter implements jl0 {
     public final ValueProvider4 delay;
     public final State delayState;
     public final List outerItems;
@@ -188,7 +189,7 @@ public final class IndicatorPainter implements Function {
                 }
                 i = nextIndex;
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         } finally {
             // This runs on the normal return as well, restoring the state saved before the icon
             // transforms.

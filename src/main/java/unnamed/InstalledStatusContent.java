@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.VerticalAlignElement;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Row content for the installed-status card: status header, one row per title item with dividers,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ItemListContent implements QuadFunction {
    public final String title;
@@ -95,6 +96,6 @@ public final class ItemListContent implements QuadFunction {
          SheetComponents.SheetWithActions(actionLabel, brushes, accentColor, (Action) callback, null, false,
                Collections3.listOf(new SheetAction(10.0F, 26.0F, -12.0F, Collections3.colorWithAlpha(0.8, 255, 201, 77), false)), 0.0, null, composer, 384, 432);
       }
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ItemsRenderer {
     public static final KeyValuePair defaultSizes;
@@ -28,7 +29,7 @@ public abstract class ItemsRenderer {
             int i2 = 0;
             while (i2 < size) {
                 ItemRange range = (ItemRange) ranges.get(i2);
-                final TripleFunction renderer = (TripleFunction) range.item;
+                final Function3 renderer = (Function3) range.item;
                 final int offset = range.start;
                 int end = range.end;
                 LayoutPolicies defaultMod = LayoutPolicies.DEFAULT;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LabelComposable extends AbstractLambda implements ComposeFunction3 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class LabelComposable extends Lambda implements ComposeFunction3 {
     public final LabelKey labelSource;
     public final boolean enabled;
     public final ValueProvider4 onChange;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LabelContent implements Callback2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class LabelContent implements Function2 {
    public final float $paddingVertical;
    public final int $$changed;
    public final byte $$default;
@@ -22,6 +25,6 @@ public final class LabelContent implements Callback2 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       SheetComponents.GhostButton(this.$text, this.$onDismiss, this.$modifier, this.$paddingHorizontal, this.$paddingVertical, (ComposeContext) composer, ComposerUtil.updateChangedFlags(this.$$changed | 1), this.$$default);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LabelledBlock implements BinaryFunction {
     public final String $icon;
     public final long $iconTint;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LaunchedEffectLambda implements BinaryFunction {
     public final EffectContent content;
     public final float endValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The actionId picks which one of six small composable bodies runs. Every body reads or writes the
  * same stateHolder.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Kind 0 passes a kind 1 instance to drawContent. Any other kind appends item to the given list

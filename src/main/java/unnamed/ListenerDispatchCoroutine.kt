@@ -4,7 +4,7 @@ package unnamed
 class ListenerDispatchCoroutine(
     continuation: CoroutineContinuation,
     @JvmField val kind: Byte,
-) : RestrictedSuspendingLambda(continuation), BinaryFunction {
+) : RestrictedSuspendingLambda(continuation), BinaryFunction<Any?, Any?, Any?> {
     /**
      * Set before each await, so a resume skips the first-await branch.
      */
@@ -24,7 +24,7 @@ class ListenerDispatchCoroutine(
     override fun invoke(o: Any?, o1: Any?): Any? {
         val kind = this.kind
         val suspended = CoroutineState.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val source = o as PointerEventSource
         val continuation = o1 as CoroutineContinuation
         when (kind.toInt()) {

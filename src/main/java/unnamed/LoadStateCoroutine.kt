@@ -10,7 +10,7 @@ class `LoadStateCoroutine`(
     @JvmField val holder: ValueHolder?,
     continuation: SuspendContinuation?,
     @JvmField val kind: Byte
-) : SuspendBlock(2, continuation), BinaryFunction {
+) : SuspendBlock(2, continuation), BinaryFunction<Any?, Any?, Any?> {
     /**
      * Carries the holder across the suspension in runWith.
      */
@@ -28,7 +28,7 @@ class `LoadStateCoroutine`(
      */
     override fun invoke(first: Any?, second: Any?): Any? {
         val kind = this.kind
-        val unit = UnitValue.instance
+        val unit = Unit
         val scope = first as TaskScope?
         val continuation = second as SuspendContinuation?
         return when (kind.toInt()) {
@@ -56,7 +56,7 @@ class `LoadStateCoroutine`(
      */
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
-        val unit: Any? = UnitValue.instance
+        val unit: Any? = Unit
         val context = this.context
         var holder = this.holder
         val preset = this.preset

@@ -10,7 +10,7 @@ import android.view.View
  * turns a View into an image state, and 2 runs a pulse on a PulseEffect. The shared fields hold
  * different types per variant, each set by its own constructor.
  */
-class LoadingAnimationTask : ct2, ll0 {
+class LoadingAnimationTask : ct2, ll0<Any?, Any?, Any?> {
     // Step at which the coroutine resumes
     @JvmField
     var state: Byte = 0

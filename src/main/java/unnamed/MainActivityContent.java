@@ -4,6 +4,7 @@ import android.app.ActivityManager;
 import android.os.Build;
 
 import uz.tezzer.vpn.MainActivity;
+import kotlin.Unit;
 
 /**
  * Index 0 builds the main screen. Any other index wraps a new index-0 instance in appTheme, so

@@ -4,7 +4,7 @@ class ModeSwitchCoroutine(
     val owner: ModeSwitcher,
     continuation: v00?,
     val variant: Byte,
-) : ct2(2, continuation), ll0 {
+) : ct2(2, continuation), ll0<Any?, Any?, Any?> {
     /**
      * Makes the body run at most once; a later resume returns g53.a without calling owner again.
      */

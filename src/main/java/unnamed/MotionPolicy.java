@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * Holds the composition local read by renderMotionContent and the composables that run the motion

@@ -8,6 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Runs one of many small actions picked by kind, and target is cast to a different type in each

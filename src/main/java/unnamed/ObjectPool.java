@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * Pool of slots with a count of held slots. Once getFlow has been called, sharedFlow mirrors that

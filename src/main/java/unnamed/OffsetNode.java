@@ -17,7 +17,7 @@ public final class OffsetNode extends Node implements PositionAware {
             return;
         }
 
-        this.listener.notify(new SizeUtils(position));
+        this.listener.invoke(new SizeUtils(position));
         // The field is updated after notifying, so during the callback it still holds the old
         // position.
         this.position = position;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class OptionSelectorContent implements BiCallback {
+public final class OptionSelectorContent implements Function2 {
 	public final SpinWheelPresenter presenter;
 	public final int index;
 	public final long startColor;
@@ -90,7 +92,7 @@ public final class OptionSelectorContent implements BiCallback {
 				composer.updateRememberedValue(rememberedBrush);
 			}
 
-			BiCallback brush = (BiCallback) rememberedBrush;
+			Function2 brush = (Function2) rememberedBrush;
 			// The highlight uses a fixed color at 35% alpha. The drop shadow below uses
 			// shadowColor at 65% alpha and is offset by 14 and -2.
 			ShadowLayer highlight = new ShadowLayer(1.0F, 0.0F, 0.0F, Collections3.withAlpha(0.35, 16777215), true);
@@ -281,6 +283,6 @@ public final class OptionSelectorContent implements BiCallback {
 			ContextRestorer.endNodes(composer, false, true, true);
 		}
 
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OwnerAction extends LambdaBase implements ValueProvider4 {
     public final yi0 owner;
     public final byte tag;
@@ -13,7 +15,7 @@ public final class OwnerAction extends LambdaBase implements ValueProvider4 {
     @Override
     public final Object invoke() {
         byte tag = this.tag;
-        g53 unit = g53.a;
+        Unit unit = g53.a;
         yi0 owner = this.owner;
         // Tag 0 collects focus properties. Any other tag invalidates the owner, but only while
         // owner.d.p is set.

@@ -6,6 +6,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 /**
  * Two draw callbacks share this class. kind selects which one runs, and view, arg1, arg2 and arg3
@@ -53,7 +54,7 @@ public final class ParticleDrawer implements Callback {
     }
 
     @Override
-    public final Object transform(Object obj) {
+    public final Object invoke(Object obj) {
         // Any kind other than 0 takes the default branch and casts the fields to the kind 1 types.
         switch (this.kind) {
             case 0:

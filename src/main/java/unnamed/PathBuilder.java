@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Header layout helpers. The style and sizes are fixed when the class loads.
  */

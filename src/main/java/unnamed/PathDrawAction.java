@@ -5,6 +5,7 @@ import android.graphics.Path;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class PathDrawAction implements Callback {
     public final float endX;

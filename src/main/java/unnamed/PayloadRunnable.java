@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One BinaryFunction with two payloads: kind 0 comes from the language constructor, kind 1 from
  * the game-title constructor.
@@ -26,8 +28,8 @@ public final class PayloadRunnable implements BinaryFunction {
     }
 
     @Override // unnamed.BinaryFunction
-    public final Object apply(Object value, Object key) {
-        g53 result = g53.a;
+    public final Object invoke(Object value, Object key) {
+        Unit result = g53.a;
         switch (this.kind) {
             case 0:
                 Dispatcher.LanguageOption((String) this.first, (Loader) this.second, (LanguageCallback) this.third, (hy) value, KeyMaker.updateFlags(385), this.index);

@@ -11,7 +11,7 @@ class PeriodicRefreshContinuation(
     val secondaryState: MutableState<Any?>,
     val settings: RefreshSettings,
     continuation: Continuation?
-) : SuspendLambda(2, continuation), ComposeFunction2 {
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     
     var elapsedRef: LongHolder? = null
     var timestampRef: LongHolder? = null

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * A zero-argument action chosen by actionId. Most ids set stateHolder to TRUE, FALSE or null;

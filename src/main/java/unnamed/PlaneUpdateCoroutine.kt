@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException
 // Pointer-input coroutine with three variants selected by kind:
 // 0 repeats a block while the scope is active, 1 reports press and release,
 // 2 handles taps on the board.
-class `PlaneUpdateCoroutine` : RestrictedSuspendBlock, BinaryFunction {
+class `PlaneUpdateCoroutine` : RestrictedSuspendBlock, BinaryFunction<Any?, Any?, Any?> {
     /**
      * Which suspension point to resume at. 0 is the first entry; each branch sets it just before
      * its suspending call, and any unknown value fails with the resume-before-invoke error.
@@ -53,7 +53,7 @@ class `PlaneUpdateCoroutine` : RestrictedSuspendBlock, BinaryFunction {
      */
     override fun invoke(first: Any?, second: Any?): Any? {
         val kind = this.kind
-        val unit = UnitValue.instance
+        val unit = Unit
         val scope = first as PointerAwaitScope?
         val continuation = second as SuspendContinuation?
         return when (kind.toInt()) {
@@ -72,7 +72,7 @@ class `PlaneUpdateCoroutine` : RestrictedSuspendBlock, BinaryFunction {
         val target = this.target
         when (kind.toInt()) {
             0 -> {
-                val block = PlaneUpdateCoroutine(captured as ScopeContext?, target as BinaryFunction?, continuation, 0)
+                val block = PlaneUpdateCoroutine(captured as ScopeContext?, target as BinaryFunction<Any?, Any?, Any?>?, continuation, 0)
                 block.receiver = value
                 return block
             }
@@ -97,7 +97,7 @@ class `PlaneUpdateCoroutine` : RestrictedSuspendBlock, BinaryFunction {
         val kind = this.kind
         var outcome: Any? = SuspendMarker.COROUTINE_SUSPENDED
         val target = this.target
-        val unit = UnitValue.instance
+        val unit = Unit
         when (kind.toInt()) {
             0 -> {
                 val context = captured as ScopeContext?
@@ -157,7 +157,7 @@ class `PlaneUpdateCoroutine` : RestrictedSuspendBlock, BinaryFunction {
                         }
                         1 -> {
                             if (CoroutineHelpers.isActive(context)) {
-                                val block = target as BinaryFunction
+                                val block = target as BinaryFunction<Any?, Any?, Any?>
                                 receiver = pointerScope
                                 try {
                                     resumeLabel = 1

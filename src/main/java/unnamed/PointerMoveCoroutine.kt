@@ -6,7 +6,7 @@ class PointerMoveCoroutine(
     @JvmField val packedSize: Long,
     continuation: CoroutineContinuation,
     @JvmField val kind: Byte,
-) : SuspendingLambda(2, continuation), BinaryFunction {
+) : SuspendingLambda(2, continuation), BinaryFunction<Any?, Any?, Any?> {
     /**
      * Set before onStart or onStop is called, so a resume only checks the result.
      */
@@ -24,7 +24,7 @@ class PointerMoveCoroutine(
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
         val kind = this.kind
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val target = o as CoroutineScopeHandle
         val continuation = o1 as CoroutineContinuation
         when (kind.toInt()) {
@@ -52,7 +52,7 @@ class PointerMoveCoroutine(
 
     override fun invokeSuspend(o: Any?): Any? {
         val kind = this.kind
-        var result: Any? = UnitValue.INSTANCE
+        var result: Any? = Unit
         val size = this.packedSize
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         val clock = this.clock

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one ResultUtil.f call and replays them with the composer passed to
  * invoke.

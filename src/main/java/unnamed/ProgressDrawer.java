@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import kotlin.Unit;
 
 // File: unnamed.ProgressDrawer
 public final class ProgressDrawer implements Callback {
@@ -36,7 +37,7 @@ public final class ProgressDrawer implements Callback {
                 // Without a recorder, or while not playing, only the content is drawn.
                 if (gameEngine.replayRecorder == null || !gameEngine.isPlaying) {
                     scope.drawContent();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 DrawFrame drawFrame = scope.frame;
                 CanvasSurface canvasSurface = drawFrame.canvasSource.getSurface();
@@ -75,7 +76,7 @@ public final class ProgressDrawer implements Callback {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 DrawCommand command = (DrawCommand) o;
@@ -90,7 +91,7 @@ public final class ProgressDrawer implements Callback {
                 // The offset follows the vibrator level on each frame.
                 command.setOffset((float) this.settings.vibrator.level);
                 command.setClip(command.clip);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 DrawTarget target = (DrawTarget) o;
@@ -136,7 +137,7 @@ public final class ProgressDrawer implements Callback {
                         canvas2.restore();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ExecutorService;
+import kotlin.Unit;
 
 /**
  * Applies one frame of progress data to the engine and the renderer.

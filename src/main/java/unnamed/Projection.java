@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class Projection extends NodeBase implements SuspendTask, PointerModifier, StateReader {
     public static final NodeKey KEY = new NodeKey((byte) 21);
     public TileState tileState;

@@ -4,7 +4,7 @@ package unnamed
 class ReadyStateCollector(
     @JvmField val callback: UnaryFunction,
     continuation: CoroutineContinuation,
-) : RestrictedSuspendingLambda(continuation), BinaryFunction {
+) : RestrictedSuspendingLambda(continuation), BinaryFunction<Any?, Any?, Any?> {
     @JvmField
     var started: Boolean = false
 
@@ -16,7 +16,7 @@ class ReadyStateCollector(
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
         val events = o as PointerEventSource
-        (create(o1 as CoroutineContinuation, events) as ReadyStateCollector).invokeSuspend(UnitValue.INSTANCE)
+        (create(o1 as CoroutineContinuation, events) as ReadyStateCollector).invokeSuspend(Unit)
         return CoroutineState.COROUTINE_SUSPENDED
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // Restarts one of several composables with the arguments it captured.
 public final class RecomposeCallback implements Function2 {
     public final byte variant;

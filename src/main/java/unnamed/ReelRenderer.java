@@ -36,6 +36,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This class renders the reel of perspective tickets, the side rails and the needle, and caches
@@ -2297,7 +2298,7 @@ public final class ReelRenderer {
             normalFill.prepareToDraw();
             bitmapFrameArr[0] = new BitmapFrame(normalFill, 0.0f, 0.0f, 1.0f / superScale);
 
-            CanvasAction artworkMask = new ArtworkDrawer(this, (byte) 1);
+            Function1 artworkMask = new ArtworkDrawer(this, (byte) 1);
             Bitmap artMask = Bitmap.createBitmap(ceil, ceil2, Bitmap.Config.ALPHA_8);
             Canvas artCanvas = new Canvas(artMask);
             float artScale = this.supersample;

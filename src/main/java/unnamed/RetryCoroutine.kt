@@ -5,7 +5,7 @@ class `RetryCoroutine`(
     arity: Int,
     continuation: SuspendContinuation?,
     @JvmField val kind: Byte
-) : SuspendBlock(arity, continuation), BinaryFunction {
+) : SuspendBlock(arity, continuation), BinaryFunction<Any?, Any?, Any?> {
     /**
      * Set just before the single suspending call, so re-entry only checks the result.
      */
@@ -23,7 +23,7 @@ class `RetryCoroutine`(
      */
     override fun invoke(first: Any?, second: Any?): Any? {
         val kind = this.kind
-        val unit = UnitValue.instance
+        val unit = Unit
         val input = first as PointerInputHandle?
         val continuation = second as SuspendContinuation?
         return when (kind.toInt()) {
@@ -73,7 +73,7 @@ class `RetryCoroutine`(
      */
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
-        var outcome: Any? = UnitValue.instance
+        var outcome: Any? = Unit
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 0 applies layer scale and alpha; otherwise clips a rounded ring outline. */
 public final class RingDrawBlock implements Callback {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each invoke creates a fresh instance bound to the given continuation and runs it at once with
  * that progress value.
@@ -25,7 +27,7 @@ public final class RippleCoroutine extends SuspendBlock implements ComposeFuncti
         // A new instance per call means the progress field is never shared between calls.
         RippleCoroutine rippleCoroutine = new RippleCoroutine(this.painter, this.offsetX, this.offsetY, continuation);
         rippleCoroutine.progress = value;
-        NoResult done = NoResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         rippleCoroutine.invokeSuspend(done);
         return done;
     }
@@ -38,6 +40,6 @@ public final class RippleCoroutine extends SuspendBlock implements ComposeFuncti
         float m = this.offsetY;
         // update does not suspend, so invokeSuspend always finishes in one step.
         this.painter.update(f, l, m);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.os.Build;
+import kotlin.Unit;
 
 public final class RoundRectClipStep implements Callback {
     public final boolean clip;
@@ -46,6 +47,6 @@ public final class RoundRectClipStep implements Callback {
         long white = Color2.White;
         DrawScope.drawPathWithColor$default(drawScope, this.startBrush, Color2.copy(0.24F, white), 0.0F, null, 60);
         DrawScope.drawPathWithColor$default(drawScope, this.endBrush, Color2.copy(0.05F, white), 0.0F, null, 60);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

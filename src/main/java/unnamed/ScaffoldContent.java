@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.Unit;
 
 /**
  * Composes a filling box with a centre-left aligned layout, an always-present visibility host, and
@@ -120,6 +121,6 @@ public final class ScaffoldContent implements Lambda2 {
             c.endNode(false);
             c.endNode(true);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

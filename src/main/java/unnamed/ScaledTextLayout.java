@@ -8,7 +8,7 @@ public final class ScaledTextLayout implements ComposeFunction3 {
    }
 
    @Override
-   public final Object layout(Object content, Object measurables, Object constraints) {
+   public final Object invoke(Object content, Object measurables, Object constraints) {
       ContentFactory info = (ContentFactory)content;
       NodeTree nodes = (NodeTree)measurables;
       ConstraintsUtils limits = (ConstraintsUtils)constraints;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScheduledTask implements BinaryFunction {
    public final OffsetDelayProvider key;
    public final long startTime;
@@ -19,6 +21,6 @@ public final class ScheduledTask implements BinaryFunction {
       ((Integer)changedArg).getClass();
       int changed = KeyMaker.mergeFlags(3073);
       Composables.render(this.key, this.startTime, this.endTime, this.scheduler, composer, changed);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

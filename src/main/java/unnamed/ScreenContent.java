@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves as two composable lambdas, chosen by kind. Kind 0 builds a kind 1 copy of
  * itself and hands it to CompositionHost. Any other kind wraps the same state in OverlayContent

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of one Logger.a call and replays them with the composer passed to invoke.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Recomposition lambda. It calls ContentScreen.Content again with the arguments captured at
  * construction.
@@ -72,6 +74,6 @@ public final class ScreenLambda implements Lambda2 {
         ContentScreen.Content(navigation, language, onLanguage, verification, onVerify, billing, onBack,
                 onCancel, onDone, handler, onAction1, onAction2, modifier, title, content,
                 subtitle, footer, flag, onExtra, composer, changed);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SearchLaunchLambda implements BinaryFunction {
    public final byte id;
    public final GameUiState state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Renders a sheet header and one body, chosen by expanded, the header progress and loadState, then
  * an optional badge card.

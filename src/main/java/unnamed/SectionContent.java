@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SectionContent implements BinaryFunction {
     public final byte kind;
     public final String title;
@@ -20,7 +22,7 @@ public final class SectionContent implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        g53 unit = g53.a;
+        Unit unit = g53.a;
         ValueProvider4 valueProvider4 = this.bodyContent;
         ValueProvider4 valueProvider42 = this.headerContent;
         switch (b) {

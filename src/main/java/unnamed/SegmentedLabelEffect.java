@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SegmentedLabelEffect implements ll0 {
     public final byte variant;
     public final hl0 colorProvider;
@@ -31,13 +33,13 @@ public final class SegmentedLabelEffect implements ll0 {
             case 0:
                 hy composer = (hy) obj;
                 int flags = p81.G(114819073);
-                g53 unit = g53.a;
+                Unit unit = g53.a;
                 kg1.b(this.enabled, this.segmentWidth, this.text, this.numSegments, this.spacing, this.colorProvider, this.shape, this.startSpec, this.endSpec, composer, flags);
                 return unit;
             default:
                 hy composer2 = (hy) obj;
                 int flags2 = p81.G(114819073);
-                g53 unit2 = g53.a;
+                Unit unit2 = g53.a;
                 kg1.b(this.enabled, this.segmentWidth, this.text, this.numSegments, this.spacing, this.colorProvider, this.shape, this.startSpec, this.endSpec, composer2, flags2);
                 return unit2;
         }

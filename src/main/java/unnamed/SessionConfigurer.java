@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Fills a PropertySink with semantics properties and actions for one text session.
  */
-public final class SessionConfigurer extends AbstractLambda implements SingleArgFunction {
+public final class SessionConfigurer extends Lambda implements Function1 {
     public final RenderHost source;
     public final TextState clock;
     public final boolean enabled;
@@ -29,7 +33,7 @@ public final class SessionConfigurer extends AbstractLambda implements SingleArg
      * The argument must be a PropertySink, or the cast throws.
      */
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         PropertySink receiver = (PropertySink) obj;
         CoroutineHost host = this.source.text;
         IconTag tag = IconTag.PLATFORM;
@@ -42,7 +46,7 @@ public final class SessionConfigurer extends AbstractLambda implements SingleArg
         long selection2 = selection.selection;
         receiver.put(IconTag.SESSION_ID, new SelectionValue(selection2));
         if (!isSelected) {
-            receiver.put(IconTag.HIDDEN, UnitResult.INSTANCE);
+            receiver.put(IconTag.HIDDEN, Unit.INSTANCE);
         }
         receiver.put(IconTag.LAYOUT, Boolean.valueOf(isSelected));
         // Registered whether or not the session is enabled.
@@ -80,8 +84,8 @@ public final class SessionConfigurer extends AbstractLambda implements SingleArg
         if (isSelected) {
             FlagAction toggleAction = new FlagAction(this.timer, (byte) 0);
             receiver.put(ActionKeys.TOGGLE, new SemanticsValue(null, toggleAction));
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -51,8 +51,8 @@ class SettingsRepository(context: Context) {
     /**
      * An absent or unmatched currency code gives USD.
      */
-    val currency = Loader.entries.firstOrNull { it.code == preferences.getString("market_currency_v1", null) }
-        ?: Loader.USD
+    val currency = MarketCurrency.entries.firstOrNull { it.code == preferences.getString("market_currency_v1", null) }
+        ?: MarketCurrency.USD
 
     val settingsState = MutableStateFlow(
         SettingsState(

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Configuration;
+import kotlin.Unit;
 
 /**
  * One class serves two actions chosen by id. The seven Object fields are cast per case, so each id

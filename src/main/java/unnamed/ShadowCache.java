@@ -123,7 +123,7 @@ public final class ShadowCache
         canvas.scale(invScale, invScale);
         
         canvas.translate(pad, pad);
-        callback.draw(canvas);
+        callback.invoke(canvas);
         if (blurRadius > 0f) 
         {
             // The radius is divided by the same factor as the bitmap, so the blur spans the same

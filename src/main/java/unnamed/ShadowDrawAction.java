@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ShadowDrawAction implements BinaryFunction {
     public final long size;
     public final AnimationSpec layout;
@@ -23,6 +25,6 @@ public final class ShadowDrawAction implements BinaryFunction {
         int flags = KeyMaker.changedFlags(55);
 
         ShadowPainter.paint(this.size, this.layout, this.provider, composer, flags, this.mode);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import android.graphics.PorterDuffXfermode;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Runs one of six drawing or layout callbacks picked by mode. The Object fields are cast
@@ -55,7 +56,7 @@ public final class ShapeLayerRenderer implements jl0 {
     public final Object i(Object argument) {
         byte currentMode = this.mode;
         float f = this.scale;
-        g53 unit = g53.a;
+        Unit unit = g53.a;
         Object holderValue = this.holder;
         Object sourceValue = this.source;
         Object targetValue = this.target;

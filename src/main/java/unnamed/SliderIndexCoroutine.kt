@@ -11,7 +11,7 @@ class SliderIndexCoroutine(
     @JvmField val offset: Float,
     @JvmField val state: ParcelableIntState,
     continuation: CoroutineContinuation,
-) : SuspendingLambda(2, continuation), BinaryFunction {
+) : SuspendingLambda(2, continuation), BinaryFunction<Any?, Any?, Any?> {
     /**
      * Kept so that a resume after either move still knows the slot.
      */
@@ -27,7 +27,7 @@ class SliderIndexCoroutine(
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as CoroutineScopeHandle
-        return (create(o1 as CoroutineContinuation, scope) as SliderIndexCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(o1 as CoroutineContinuation, scope) as SliderIndexCoroutine).invokeSuspend(Unit)
     }
 
     override fun create(v: CoroutineContinuation, o: Any?): CoroutineContinuation {
@@ -85,6 +85,6 @@ class SliderIndexCoroutine(
             state.setIntValue(index)
             outputSlot[0] = index
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

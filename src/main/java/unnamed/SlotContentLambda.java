@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composes one keyed slot of an animated container, keeping its store, exit spec, visibility
  * holder and providers in composer memory.
@@ -125,6 +127,6 @@ public final class SlotContentLambda extends LambdaBase implements Lambda2 {
             androidx.compose.animation.a.a(this.slot, visibleFor, modifier, enter, exit, disposeCheck,
                     block, c, 12582912);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

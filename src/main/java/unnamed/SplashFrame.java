@@ -11,6 +11,8 @@ import android.graphics.RadialGradient;
 import android.graphics.RectF;
 import android.graphics.Shader;
 import android.util.SparseArray;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A non-zero id moves the layer with the scene's offsets. id 0 draws one frame of the splash

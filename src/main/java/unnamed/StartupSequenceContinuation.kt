@@ -19,7 +19,7 @@ class StartupSequenceContinuation(
     val delayedState: MutableState<Boolean>,
     val lateState: MutableState<Boolean>,
     continuation: Continuation?
-) : SuspendLambda(2, continuation), ComposeFunction2 {
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     
     /**
      * These hold trackHeartbeat, the frame-loop bounds and the tab iterator across suspensions.

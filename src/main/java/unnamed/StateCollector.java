@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateCollector implements Callback {
     public final boolean enabled;
     public final boolean strict;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StatusIconBlock implements BinaryFunction {
 
     public final boolean isLoading;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Panel body: picks a gesture, draws the background, then the sliding sheet content and, when
  * pageState is inactive, a footer.
  */
-public final class StatusPanelContent implements Lambda3 {
+public final class StatusPanelContent implements Function3 {
     public final androidx.compose.foundation.layout.c columnScope;
 
     public final Backdrop icon;
@@ -93,7 +96,7 @@ public final class StatusPanelContent implements Lambda3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedFlags) {
         renderPanel((ContentScope) scope, (UiComposer) composerArg, ((Integer) changedFlags).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private void renderPanel(ContentScope contentScope, UiComposer composer, int changedFlags) {

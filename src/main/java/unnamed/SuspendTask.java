@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public interface SuspendTask {
    /**
     * Runs block against target and completes through continuation.

@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.Trace;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Behaviour is chosen once by type. Types 28 and 29 are the min and max selectors handed to

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One three-argument composable lambda whose body is picked by switchId. The types of firstArg and

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Stores the arguments of one of three composable calls and forwards them, with the Composer given
@@ -22,7 +23,7 @@ public final class SwitchingTask implements BinaryFunction {
     public final ValueProvider4 primaryAction;
     public final ValueProvider4 secondaryAction;
     public final Object extra;
-    public final Listener listener;
+    public final kotlin.Function listener;
     public final int changed;
 
     /**

@@ -5,6 +5,7 @@ import android.view.inputmethod.BaseInputConnection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 public final class TaskRunner extends LambdaBase implements ValueProvider4 {
 
@@ -35,7 +36,7 @@ public final class TaskRunner extends LambdaBase implements ValueProvider4 {
                     }
                 }
                 if (frameAwaiter != null) {
-                    g53 unit = g53.a;
+                    Unit unit = g53.a;
                     ((FrameAwaiterImpl) frameAwaiter).resume(unit);
                 }
                 return g53.a;

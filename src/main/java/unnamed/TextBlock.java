@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable text slot. Kind 0 draws the origin's charBuffer, and any other kind draws its

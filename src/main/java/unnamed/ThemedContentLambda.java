@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The lambda has two parameters, the composer and an int. It forwards its captured arguments to
  * EmptyArrays.themedContent.
@@ -30,6 +32,6 @@ public final class ThemedContentLambda extends LambdaBase implements BinaryFunct
     ((Number) p2).intValue();
     int changed = KeyMaker.changedFlags(805306375);
     EmptyArrays.themedContent(modifier, alignment, enabled, colors, content, shape, style, composer, changed);
-    return UnitResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

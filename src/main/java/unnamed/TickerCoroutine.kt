@@ -1,7 +1,7 @@
 package unnamed
 
 // One suspend block class shared by several call sites; `kind` picks the body.
-class TickerCoroutine : SuspendingLambda, BinaryFunction {
+class TickerCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
     @JvmField
     val kind: Byte
 
@@ -90,7 +90,7 @@ class TickerCoroutine : SuspendingLambda, BinaryFunction {
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
         val kind = this.kind
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (kind.toInt()) {
             0 -> {
                 val scope = o as CoroutineScopeHandle
@@ -151,7 +151,7 @@ class TickerCoroutine : SuspendingLambda, BinaryFunction {
 
     override fun invokeSuspend(o: Any?): Any? {
         val kind = this.kind
-        var result: Any? = UnitValue.INSTANCE
+        var result: Any? = Unit
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {

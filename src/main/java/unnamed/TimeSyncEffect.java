@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A coroutine body that records a timestamp and then starts five animations in the given scope.
  */

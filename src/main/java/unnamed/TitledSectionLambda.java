@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TitledSectionLambda implements Lambda2 {
 
     public final String title;
@@ -27,6 +29,6 @@ public final class TitledSectionLambda implements Lambda2 {
         // Bit 1 is always forced on before the mask is built, whatever flags held.
         int changed = KeyMaker.changedFlags(this.flags | 1);
         TitledSection.Content(title, content, onClick, modifier, enabled, composer, changed);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 runs the action and then flips the flag. Any other kind runs the action only while the
  * flag is false and leaves the flag unchanged.

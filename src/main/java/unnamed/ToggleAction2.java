@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 runs the stored action while enabled; any other mode clears the
  * enabled state and sets the second state to true.
@@ -14,7 +16,7 @@ public final class ToggleAction2 implements ValueProvider4 {
     @Override
     public final Object invoke() {
         byte mode = this.mode;
-        UnitResult i = UnitResult.INSTANCE;
+        Unit i = Unit.INSTANCE;
         ValueHolder pendingAction = this.pendingAction;
         ValueHolder enabled = this.enabled;
         switch (mode) {

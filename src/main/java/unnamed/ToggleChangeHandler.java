@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ToggleChangeHandler implements TriFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class ToggleChangeHandler implements Function3 {
     public final Tier source;
     public final int flag;
     public final LabelInfo mode;

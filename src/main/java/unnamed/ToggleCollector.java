@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 registers a kind 1 copy as the draw callback. kind 1 draws the content, then updates the
  * toggle state.
@@ -37,7 +39,7 @@ public final class ToggleCollector implements Callback {
             if (!((Boolean) this.enabled.getValue()).booleanValue()) {
                 this.collector.invoke(Boolean.FALSE);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         CanvasBounds nodes = (CanvasBounds) obj;
         nodes.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // File: unnamed.ToolbarAction
 public final class ToolbarAction extends LambdaBase implements BinaryFunction {
     public final ActionSpec action;
@@ -22,6 +24,6 @@ public final class ToolbarAction extends LambdaBase implements BinaryFunction {
         // Bit 0 is forced on in the changed flags before recomposing with the captured arguments.
         // The incoming int is not used.
         Logger.compose(this.action, this.handler, this.enabled, composer, KeyMaker.updateChangedFlags(this.changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 gives the owner's position in root coordinates. kind 1 gives its stored center. Any other
  * kind refreshes the owner and returns no value.
@@ -29,7 +31,7 @@ public final class TransitionValueLambda extends LambdaBase implements ValueProv
 
             default:
                 this.owner.refresh();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

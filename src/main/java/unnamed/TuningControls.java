@@ -4,6 +4,10 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda for the tuning screen, called by Compose with a Composer and a changed mask. The

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import kotlin.Unit;
 
 // File: unnamed.TypefaceLoaderAction
 public final class TypefaceLoaderAction extends LambdaBase implements QuadFunction {
@@ -61,7 +62,7 @@ public final class TypefaceLoaderAction extends LambdaBase implements QuadFuncti
                 } else {
                     ((LanguageCallback) this.owner).render(content, composer, intValue & 0xe);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

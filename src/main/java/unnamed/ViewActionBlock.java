@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * The kind byte picks the action run on the view holder. Kind 2 returns the saved hierarchy state;

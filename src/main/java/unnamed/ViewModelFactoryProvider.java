@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 creates the entry's view model factory; any other kind returns the entry's

@@ -1,6 +1,7 @@
 package unnamed;
 
 import uz.tezzer.vpn.MainActivity;
+import kotlin.Unit;
 
 /**
  * Content lambdas of the main activity's screen tree, selected by {@link #id}:

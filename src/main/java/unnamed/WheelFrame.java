@@ -10,6 +10,7 @@ import android.text.TextPaint;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Draw callback whose behaviour is picked by mode: 0 draws the full wheel HUD, and any other value
@@ -722,7 +723,7 @@ public final class WheelFrame implements Callback {
                }
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          // Any mode other than 0 ignores the "fx" flag and does not update renderer.scale.
          default: {
@@ -744,7 +745,7 @@ public final class WheelFrame implements Callback {
                }
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }
    }

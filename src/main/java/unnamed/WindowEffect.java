@@ -4,6 +4,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class WindowEffect implements jl0 {
     public final Object config;
@@ -26,7 +27,7 @@ public final class WindowEffect implements jl0 {
         float target = 0.0F;
         int zero = 0;
         float alpha = 1.0F;
-        g53 unit = g53.a;
+        Unit unit = g53.a;
         boolean enabled = this.enabled;
         Object region = this.region;
         Object config = this.config;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Suspend lambda that pairs a state source with a timestamp. */
 public final class ZipTimestampContinuation extends SuspendLambda implements ComposeFunction3 {
     public StateSource sourceState;

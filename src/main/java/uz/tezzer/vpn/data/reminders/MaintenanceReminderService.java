@@ -14,6 +14,7 @@ import unnamed.ParentJob;
 import unnamed.Logger;
 import unnamed.BitmapSource;
 import unnamed.Listener;
+import kotlinx.coroutines.Job;
 
 public final class MaintenanceReminderService extends JobService {
 
@@ -38,7 +39,7 @@ public final class MaintenanceReminderService extends JobService {
     @Override
     public boolean onStopJob(JobParameters parameters) {
         parameters.getClass();
-        Listener job = this.job;
+        Job job = this.job;
         if (job != null) {
             job.cancel(null);
         }
