@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Canvas;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * One callback whose behaviour is picked by kind; first and second hold the two captured objects,
@@ -255,9 +256,9 @@ public final class ActionHandler4 implements Callback {
                 Float valueOf2 = Float.valueOf(0.0f);
                 // Phase bands map to offsets: [0,1) gives (0.9, -0.7), [1,2) gives (-0.8, 0.8),
                 // [2,3) gives (0.7, 0.9), and [3,4) or not running gives (0, 0).
-                KeyValuePair offsets = phase >= 0.0f ? phase < 1.0f ? new KeyValuePair(valueOf, Float.valueOf(-0.7f)) : phase < 2.0f ? new KeyValuePair(Float.valueOf(-0.8f), Float.valueOf(0.8f)) : phase < 3.0f ? new KeyValuePair(Float.valueOf(0.7f), valueOf) : new KeyValuePair(valueOf2, valueOf2) : new KeyValuePair(valueOf2, valueOf2);
-                float floatValue = ((Number) offsets.first).floatValue();
-                float floatValue2 = ((Number) offsets.second).floatValue();
+                Pair offsets = phase >= 0.0f ? phase < 1.0f ? new Pair(valueOf, Float.valueOf(-0.7f)) : phase < 2.0f ? new Pair(Float.valueOf(-0.8f), Float.valueOf(0.8f)) : phase < 3.0f ? new Pair(Float.valueOf(0.7f), valueOf) : new Pair(valueOf2, valueOf2) : new Pair(valueOf2, valueOf2);
+                float floatValue = ((Number) offsets.getFirst()).floatValue();
+                float floatValue2 = ((Number) offsets.getSecond()).floatValue();
                 drawCommand6.setTranslationX(drawCommand6.density.getDensity() * floatValue);
                 drawCommand6.setTranslationY(drawCommand6.density.getDensity() * floatValue2);
                 // The layer is enlarged to 1.05 only while phase is non-negative, that is, while

@@ -268,12 +268,12 @@ public final class ActionRunner2 implements ValueFunction {
             case 18: {
                 String keysDslRenderFrame = (String) second;
                 float[] derivedInfo = (float[]) first;
-                RegexMatch match = (RegexMatch) value;
-                GroupValueList groups = match.groupValues;
+                RegexMatchResult match = (RegexMatchResult) value;
+                MatchGroups groups = match.state;
                 // Group values are built lazily and cached on the match for reuse.
                 if (groups == null) {
-                    groups = new GroupValueList(match, (byte) 0);
-                    match.groupValues = groups;
+                    groups = new MatchGroups(match, (byte) 0);
+                    match.state = groups;
                 }
                 // Index 1 is the first capture group.
                 String group1 = (String) groups.get(1);

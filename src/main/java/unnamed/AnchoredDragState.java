@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A drag offset that snaps to anchorOffset or maxOffset. Drags are clamped at maxOffset and damped
  * below the anchor.
  */
 public final class AnchoredDragState {
-    public final ScopeHolder scope;
+    public final CoroutineScope scope;
     public float maxOffset;
     public float anchorOffset;
     public float velocityScale;
 
-    public CoroutineJob animationJob;
+    public Job animationJob;
     public boolean isDragging;
 
     public final VolumeControl offsetAnimatable;
@@ -23,7 +24,7 @@ public final class AnchoredDragState {
     public final ParcelableState isOpen;
     public final VolumeControl revealProgress;
 
-    public AnchoredDragState(ScopeHolder scope, float initialOffset) {
+    public AnchoredDragState(CoroutineScope scope, float initialOffset) {
         this.scope = scope;
         int defaultValue = LayoutConstants.DEFAULT;
         this.offsetAnimatable = new VolumeControl(initialOffset);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlinx.coroutines.channels.Channel;
 
 public abstract class AnimateFloatHelper {
     /**

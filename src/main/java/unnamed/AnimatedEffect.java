@@ -11,6 +11,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
 
 /**
  * One draw callback for several effects. mode picks the branch in draw and fixes the runtime types
@@ -57,7 +60,7 @@ public final class AnimatedEffect implements Callback {
             particles.clear();
             // left burst
             for (int i = 0; i < 110; i++) {
-                SharedRandom random = RandomSource.shared;
+                Random random = Random.Default;
                 // The fifth argument is -π/2 + 0.16 plus up to 0.5; the right burst mirrors it as
                 // -π/2 - 0.16 minus up to 0.5. Bursts get 3000–4300 and up to 0.12 for the last
                 // two arguments; top particles get π/2 ± 0.3, 200–600 and 0.2–0.8.
@@ -66,13 +69,13 @@ public final class AnimatedEffect implements Callback {
             }
             // right burst
             for (int i = 0; i < 110; i++) {
-                SharedRandom random = RandomSource.shared;
+                Random random = Random.Default;
                 ParticleSpawner.spawn(particles, size, scale, 1.02F, 0.93F, -1.7307963F - random.nextFloat() * 0.5F,
                         random.nextFloat() * 1300.0F + 3000.0F, random.nextFloat() * 0.12F);
             }
             // falling from the top edge
             for (int i = 0; i < 60; i++) {
-                SharedRandom random = RandomSource.shared;
+                Random random = Random.Default;
                 ParticleSpawner.spawn(particles, size, scale, random.nextFloat(), -0.04F,
                         (random.nextFloat() - 0.5F) * 0.6F + 1.5707964F, random.nextFloat() * 400.0F + 200.0F,
                         0.2F + random.nextFloat() * 0.6F);
@@ -281,15 +284,15 @@ public final class AnimatedEffect implements Callback {
                     long glowCenter = PointFactory.of(PointUtils.x(center), 190.0F * density);
                     long coreCenter = PointFactory.of(PointUtils.x(center), 191.0F * density);
                     if (glowStrength > 0.003F) {
-                        ColorStop[] glowStops = new ColorStop[3];
-                        glowStops[0] = new ColorStop(stopStart, new Color3(ColorFactory.fromInt(1799785727)));
+                        Pair[] glowStops = new Pair[3];
+                        glowStops[0] = new Pair(stopStart, new Color3(ColorFactory.fromInt(1799785727)));
                         Float glowMid = 0.6F;
-                        glowStops[1] = new ColorStop(glowMid, new Color3(ColorFactory.fromInt(607942911)));
-                        glowStops[2] = new ColorStop(stopEnd, new Color3(ColorFactory.fromInt(3963135)));
+                        glowStops[1] = new Pair(glowMid, new Color3(ColorFactory.fromInt(607942911)));
+                        glowStops[2] = new Pair(stopEnd, new Color3(ColorFactory.fromInt(3963135)));
                         ShapeDraw.drawGlow(scope, glowCenter, density * 196.0F, density * 40.0F, glowStrength, glowStops);
-                        ColorStop[] coreStops = new ColorStop[2];
-                        coreStops[0] = new ColorStop(stopStart, new Color3(ColorFactory.fromLong(2358695935L)));
-                        coreStops[1] = new ColorStop(stopEnd, new Color3(ColorFactory.fromInt(7255295)));
+                        Pair[] coreStops = new Pair[2];
+                        coreStops[0] = new Pair(stopStart, new Color3(ColorFactory.fromLong(2358695935L)));
+                        coreStops[1] = new Pair(stopEnd, new Color3(ColorFactory.fromInt(7255295)));
                         ShapeDraw.drawGlow(scope, coreCenter, density * 116.0F, density * 12.0F, glowStrength, coreStops);
                     }
                     // Shadow, rim and rings are drawn under clip op 0 with the disc path, and the
@@ -301,29 +304,29 @@ public final class AnimatedEffect implements Callback {
                     try {
                         ((CanvasHolder) outerContext.transform).clipPath(clipCircle, 0);
                         long shadowCenter = PointFactory.of(PointUtils.x(center), 22.0F * density + PointUtils.y(center));
-                        ColorStop[] shadowStops = new ColorStop[3];
+                        Pair[] shadowStops = new Pair[3];
                         long black = Color3.black;
-                        shadowStops[0] = new ColorStop(stopStart, new Color3(Color3.withAlpha(0.4F, black)));
-                        shadowStops[1] = new ColorStop(stopMid, new Color3(Color3.withAlpha(0.26F, black)));
+                        shadowStops[0] = new Pair(stopStart, new Color3(Color3.withAlpha(0.4F, black)));
+                        shadowStops[1] = new Pair(stopMid, new Color3(Color3.withAlpha(0.26F, black)));
                         long transparent = Color3.transparent;
-                        shadowStops[2] = new ColorStop(stopEnd, new Color3(transparent));
+                        shadowStops[2] = new Pair(stopEnd, new Color3(transparent));
                         float shadowRadius = density * 46.0F + radius;
                         DrawScope.drawCircleBrush(scope, Shader2.radial(shadowRadius, shadowCenter, shadowStops),
                                 shadowRadius, shadowCenter, 0.0F, null, 0, 120);
                         // In this mode scale only sets the rim strength: at 0 the rim is skipped,
                         // and at 1 its inner stop has alpha 0.3.
                         if (scale > 0.0F) {
-                            ColorStop[] rimStops = new ColorStop[2];
+                            Pair[] rimStops = new Pair[2];
                             Float rimStart = 0.7F;
-                            rimStops[0] = new ColorStop(rimStart,
+                            rimStops[0] = new Pair(rimStart,
                                     new Color3(Color3.withAlpha(scale * 0.3F, Palette2.glowColor)));
-                            rimStops[1] = new ColorStop(stopEnd, new Color3(transparent));
+                            rimStops[1] = new Pair(stopEnd, new Color3(transparent));
                             float rimRadius = 1.22F * radius;
                             DrawScope.drawCircleBrush(scope, Shader2.radial(rimRadius, center, rimStops), rimRadius,
                                     center, 0.0F, null, 0, 120);
                         }
                         // two expanding rings, the second one delayed
-                        for (Number delay : (List<Number>) ListUtils.listOf(new Float[]{stopStart, 180.0F})) {
+                        for (Number delay : (List<Number>) CollectionsKt.<Number>listOf(new Float[]{stopStart, 180.0F})) {
                             // Each ring takes 1250 of the 1450 scanTime units. With delays 0 and
                             // 180, both reach 1 and stop drawing before scanProgress hits 1, since
                             // 180 + 1250 = 1430.
@@ -365,7 +368,7 @@ public final class AnimatedEffect implements Callback {
                                 long ringColor = Palette2.ringColor;
                                 ringColors[0] = new Color3(Color3.withAlpha(fade * 0.85F, ringColor));
                                 ringColors[1] = new Color3(Color3.withAlpha(0.0F, ringColor));
-                                List ringColorList = ListUtils.listOf(ringColors);
+                                List ringColorList = CollectionsKt.listOf(ringColors);
                                 long gradientStart = PointFactory.of(0.0F, fadeTop);
                                 long gradientEnd = PointFactory.of(0.0F, fadeBottom);
                                 DrawScope.drawCircleBrush(scope,
@@ -386,10 +389,10 @@ public final class AnimatedEffect implements Callback {
                     float strokeWidth;
                     try {
                         ((CanvasHolder) innerContext.transform).clipPath(clipCircle, 1);
-                        ColorStop[] backgroundStops = new ColorStop[2];
-                        backgroundStops[0] = new ColorStop(stopStart, new Color3(ColorFactory.fromLong(2149460024L)));
+                        Pair[] backgroundStops = new Pair[2];
+                        backgroundStops[0] = new Pair(stopStart, new Color3(ColorFactory.fromLong(2149460024L)));
                         Float backgroundEnd = 0.74F;
-                        backgroundStops[1] = new ColorStop(backgroundEnd, new Color3(ColorFactory.fromLong(3859352337L)));
+                        backgroundStops[1] = new Pair(backgroundEnd, new Color3(ColorFactory.fromLong(3859352337L)));
                         long backgroundCenter = PointFactory.of(PointUtils.x(center),
                                 SizeUtils.height(scope.getSize()) * 0.26F);
                         DrawScope.drawRectBrush(scope,
@@ -410,7 +413,7 @@ public final class AnimatedEffect implements Callback {
                                 SizeUtils.height(scope.getSize()) * 0.16F);
                         float ovalWidth = SizeUtils.width(scope.getSize()) * 0.5F;
                         float ovalHeight = SizeUtils.height(scope.getSize()) * 0.2F;
-                        ColorStop[] shineStops = new ColorStop[2];
+                        Pair[] shineStops = new Pair[2];
                         long highlight = Color3.highlight;
                         ShapeDraw.drawTiltedOval(scope, ovalCenter, ovalWidth, ovalHeight, -16.0F,
                                 Color3.withAlpha(0.16F, highlight));
@@ -419,18 +422,18 @@ public final class AnimatedEffect implements Callback {
                                         SizeUtils.height(scope.getSize()) * 0.865F),
                                 SizeUtils.width(scope.getSize()) * 0.26F, SizeUtils.height(scope.getSize()) * 0.09F,
                                 -28.0F, Color3.withAlpha(0.35F, ColorFactory.fromLong(4292672255L)));
-                        ColorStop[] edgeStops = new ColorStop[2];
+                        Pair[] edgeStops = new Pair[2];
                         long transparent = Color3.transparent;
-                        edgeStops[0] = new ColorStop(stopMid, new Color3(transparent));
-                        edgeStops[1] = new ColorStop(stopEnd, new Color3(ColorFactory.fromInt(446754047)));
+                        edgeStops[0] = new Pair(stopMid, new Color3(transparent));
+                        edgeStops[1] = new Pair(stopEnd, new Color3(ColorFactory.fromInt(446754047)));
                         // A 12-unit stroke centered 6 units inside the radius, so its outer edge
                         // lies on the disc edge.
                         DrawScope.drawCircleBrush(scope, Shader2.vertical(edgeStops, 0.0F, SizeUtils.height(scope.getSize()), 8),
                                 radius - 6.0F * density, center, 0.0F, new Stroke(density * 12.0F, 0.0F, 0, 0, null, 30), 0,
                                 104);
-                        shineStops[0] = new ColorStop(stopStart, new Color3(Color3.withAlpha(0.55F, highlight)));
+                        shineStops[0] = new Pair(stopStart, new Color3(Color3.withAlpha(0.55F, highlight)));
                         Float shineEnd = 0.16F;
-                        shineStops[1] = new ColorStop(shineEnd, new Color3(transparent));
+                        shineStops[1] = new Pair(shineEnd, new Color3(transparent));
                         LinearGradientBrush shine = Shader2.vertical(shineStops, 0.0F, SizeUtils.height(scope.getSize()), 8);
                         // strokeWidth is assigned only here. The catch always rethrows, so it is
                         // always set when the outline after this block runs.
@@ -510,9 +513,9 @@ public final class AnimatedEffect implements Callback {
                 FloatProvider glowAlpha = (FloatProvider) this.third;
                 AnimatedState offsetState = (AnimatedState) this.fourth;
                 DrawScope scope = (DrawScope) receiver;
-                ColorStop offsets = PairFactory.offsets(((Number) orbit.value()).floatValue());
-                float offsetX = ((Number) offsets.first).floatValue();
-                float offsetY = ((Number) offsets.second).floatValue();
+                Pair offsets = PairFactory.offsets(((Number) orbit.value()).floatValue());
+                float offsetX = ((Number) offsets.getFirst()).floatValue();
+                float offsetY = ((Number) offsets.getSecond()).floatValue();
                 float halfWidth = SizeUtils.width(scope.getSize()) / 2.0F;
                 float x = scope.getDensity() * offsetX + halfWidth;
                 float baseY = offsetState.currentValue();
@@ -527,15 +530,15 @@ public final class AnimatedEffect implements Callback {
                 float glowRadius = (!(centerY < 1.0F) ? centerY : 1.0F) / 0.7F;
                 Float stopStart = 0.0F;
                 long innerColor = done ? Color3.withAlpha(0.85F, Color3.highlight) : Color3.withAlpha(0.5F, IconColors.accent);
-                ColorStop innerStop = new ColorStop(stopStart, new Color3(innerColor));
+                Pair innerStop = new Pair(stopStart, new Color3(innerColor));
                 Float stopMid = 0.3F;
                 long accent = IconColors.accent;
                 float midAlpha = !done ? 0.2F : 0.5F;
-                ColorStop[] stops = new ColorStop[3];
+                Pair[] stops = new Pair[3];
                 stops[0] = innerStop;
-                stops[1] = new ColorStop(stopMid, new Color3(Color3.withAlpha(midAlpha, accent)));
+                stops[1] = new Pair(stopMid, new Color3(Color3.withAlpha(midAlpha, accent)));
                 Float stopEnd = 0.7F;
-                stops[2] = new ColorStop(stopEnd, new Color3(Color3.transparent));
+                stops[2] = new Pair(stopEnd, new Color3(Color3.transparent));
                 DrawScope.drawCircleBrush(scope, Shader2.radial(glowRadius, glowCenter, stops), glowRadius, glowCenter,
                         ((Number) glowAlpha.value()).floatValue() / 0.55F, null, 0, 112);
                 return unit;

@@ -5,6 +5,7 @@ import android.os.Build;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.Pair;
 
 public final class AnimationStep implements Callback {
     public final byte mode;
@@ -112,28 +113,28 @@ public final class AnimationStep implements Callback {
             case 3:
                 {
                     CanvasBounds canvasBounds2 = (CanvasBounds) obj;
-                    KeyValuePair[] stops = new KeyValuePair[7];
+                    Pair[] stops = new Pair[7];
                     long white = Color2.White;
-                    stops[0] = new KeyValuePair(0.0F, new Color2(Color2.copy(0.0F, white)));
-                    stops[1] = new KeyValuePair(0.072222225F, new Color2(Color2.copy(0.22F, white)));
-                    stops[2] = new KeyValuePair(0.19444445F, new Color2(Color2.copy(0.0F, white)));
-                    stops[3] = new KeyValuePair(0.5277778F, new Color2(Color2.copy(0.0F, white)));
-                    KeyValuePair fifth = new KeyValuePair(0.59444445F, new Color2(Color2.copy(0.12F, white)));
-                    KeyValuePair sixth = new KeyValuePair(0.6944444F, new Color2(Color2.copy(0.0F, white)));
-                    KeyValuePair last = new KeyValuePair(1.0F, new Color2(Color2.copy(0.0F, white)));
+                    stops[0] = new Pair(0.0F, new Color2(Color2.copy(0.0F, white)));
+                    stops[1] = new Pair(0.072222225F, new Color2(Color2.copy(0.22F, white)));
+                    stops[2] = new Pair(0.19444445F, new Color2(Color2.copy(0.0F, white)));
+                    stops[3] = new Pair(0.5277778F, new Color2(Color2.copy(0.0F, white)));
+                    Pair fifth = new Pair(0.59444445F, new Color2(Color2.copy(0.12F, white)));
+                    Pair sixth = new Pair(0.6944444F, new Color2(Color2.copy(0.0F, white)));
+                    Pair last = new Pair(1.0F, new Color2(Color2.copy(0.0F, white)));
                     stops[4] = fifth;
                     stops[5] = sixth;
                     stops[6] = last;
                     long size = SizeFactory.packedSize(canvasBounds2.params.getSize());
                     ArrayList colors = new ArrayList<>(7);
                     for (int index = 0; index < 7; index++) {
-                        Color2 color = (Color2) stops[index].value;
+                        Color2 color = (Color2) stops[index].getSecond();
                         long colorValue = color.value;
                         colors.add(color);
                     }
                     ArrayList positions = new ArrayList<>(7);
                     for (int index = 0; index < 7; index++) {
-                        positions.add(Float.valueOf(((Number) stops[index].key).floatValue()));
+                        positions.add(Float.valueOf(((Number) stops[index].getFirst()).floatValue()));
                     }
                     GradientData gradientData = new GradientData(size, colors, positions);
                     return canvasBounds2.drawWith(new RadialShader(state, gradientData, Build.VERSION.SDK_INT >= 29));

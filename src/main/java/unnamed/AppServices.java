@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 public final class AppServices {
     public final DataStore dataStore;
@@ -25,10 +29,10 @@ public final class AppServices {
 
         // A single job paired with the immediate main dispatcher forms the scope that every
         // service and task here shares.
-        ParentJob createScopeJob = ResultUtil.newJob();
-        TaskDispatcher defaultDispatcher = BackgroundDispatchers.primary;
+        CompletableJob createScopeJob = ResultUtil.newJob();
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
 
-        ServiceScope viewModelScopeJob = ContentLayout.scopeOf(BitmapSource.combine(createScopeJob, AppDispatchers.main.immediate));
+        CoroutineScope viewModelScopeJob = ContentLayout.scopeOf(BitmapSource.combine(createScopeJob, Dispatchers.getMain().getImmediate()));
 
         this.networkClient = new NetworkClient(context);
         this.locationProvider = new SettingsRepository(context);

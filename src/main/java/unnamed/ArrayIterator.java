@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.collections.AbstractList;
 
 /**
  * Iterates one of three backings chosen by kind: 0 is a ReadOnlyList, 1 an Object[], and any other
  * byte a SparseList. A source of the wrong type throws ClassCastException on first use.
  */
-public class ArrayIterator implements Iterator, Marker {
+public class ArrayIterator implements Iterator, KMappedMarker {
     public int index;
     public final Object source;
     public final byte kind;
@@ -24,7 +26,7 @@ public class ArrayIterator implements Iterator, Marker {
     @Override
     public final boolean hasNext() {
         switch(kind) {
-            case 0: return this.index < (((ReadOnlyList) source).getSize());
+            case 0: return this.index < (((AbstractList) source).getSize());
             case 1: return this.index < (((Object[]) source).length);
             default: return this.index < (((SparseList) source).getSize());
         }
@@ -36,9 +38,9 @@ public class ArrayIterator implements Iterator, Marker {
         switch(kind) {
             case 0:
                 if (this.hasNext()) {
-                    result = ((ReadOnlyList) source).get(this.index++);
+                    result = ((AbstractList) source).get(this.index++);
                 } else {
-                    Preconditions.noSuchElement();
+                    Assertions.failNoSuchElement();
                 }
                 break;
             case 1:

@@ -12,6 +12,7 @@ import java.nio.ByteOrder;
 import java.nio.ShortBuffer;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.ranges.RangesKt;
 
 /**
  * Builds the value for its kind on every call; nothing is cached in this class. Kinds 0 and 9 both
@@ -509,7 +510,7 @@ public final class AssetFactory implements ValueSource {
                         // Interpolates the bottom pair along x, then blends from top to bottom
                         // with fy2. The result is scaled to 0..255, rounded and clamped, so a
                         // value that rounds past 255 still fits in one byte.
-                        long value = Ranges.clampLong(Rounding.round((((bottomRight - bottomLeft) * fx2 + bottomLeft - top) * fy2 + top) * 255.0f), 0, 255);
+                        long value = RangesKt.coerceIn(Rounding.round((((bottomRight - bottomLeft) * fx2 + bottomLeft - top) * fy2 + top) * 255.0f), 0, 255);
                         // Writes the same byte to red, green and blue with alpha 0xff, so 128
                         // becomes 0xFF808080. vn() reads only .r. The cast truncates the long
                         // arithmetic to the int ARGB word.
@@ -544,7 +545,7 @@ public final class AssetFactory implements ValueSource {
                     // raised to 1/2.2. For x = 1 the fit is 2.54 / 3.16, about 0.804, which
                     // encodes to about 0.906. At x = 8 the fit is about 1.003, so the clamp keeps
                     // the top of the table at 1 before pow().
-                    short half = Half.toHalf((float) Math.pow(Ranges.clampDouble((2.51d * x + 0.03d) * x
+                    short half = Half.toHalf((float) Math.pow(RangesKt.coerceIn((2.51d * x + 0.03d) * x
                             / ((2.43d * x + 0.59d) * x + 0.14d), 0.0d, 1.0d), 0.45454545454545453d));
                     // Red, green and blue carry the same value; finish() reads only .r of each
                     // lookup.

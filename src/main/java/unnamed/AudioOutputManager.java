@@ -9,6 +9,7 @@ import android.media.AudioTrack;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the game audio attributes, the transient focus request and the device output sample rate
@@ -65,7 +66,7 @@ public final class AudioOutputManager {
         {
             String sampleRateProperty = audioManager.getProperty(AudioManager.PROPERTY_OUTPUT_SAMPLE_RATE);
             Integer parsedSampleRate;
-            if (sampleRateProperty != null && (parsedSampleRate = StringUtils.toIntOrNull(sampleRateProperty)) != null) {
+            if (sampleRateProperty != null && (parsedSampleRate = StringsKt.toIntOrNull(sampleRateProperty)) != null) {
                 // Device values are clamped to 16000..192000 Hz, so a reported "8000" becomes
                 // 16000.
                 this.sampleRate = MathUtils.clamp(parsedSampleRate, 16_000, 192_000);
@@ -76,7 +77,7 @@ public final class AudioOutputManager {
 
             String framesProperty = audioManager.getProperty(AudioManager.PROPERTY_OUTPUT_FRAMES_PER_BUFFER);
             Integer parsedFrames;
-            if (framesProperty != null && (parsedFrames = StringUtils.toIntOrNull(framesProperty)) != null) {
+            if (framesProperty != null && (parsedFrames = StringsKt.toIntOrNull(framesProperty)) != null) {
                 // Clamped to 64..1024 frames; a reported 2048 becomes 1024.
                 this.framesPerBuffer = MathUtils.clamp(parsedFrames, 64, 1024);
             } else {
@@ -145,7 +146,7 @@ public final class AudioOutputManager {
 
         // Reached only when the minimum buffer size is not positive; the null return happens only
         // if this call returns.
-        ConcurrencyGuard.failUnsupported(StringBuilders.surround(encoding, "No supported Sovga audio output (", ")"));
+        ConcurrencyGuard.failUnsupported("No supported Sovga audio output (" + encoding + ")");
         return null;
     }
 }

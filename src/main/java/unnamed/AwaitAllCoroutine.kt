@@ -11,8 +11,11 @@ import kotlinx.coroutines.flow.FlowCollector
  * Combines the latest value of every flow. The collector runs only after each flow has emitted at
  * least once.
  */
-class AwaitAllCoroutine(private val tasks: Array<Flow<Any?>>, private val collector: suspend FlowCollector<Any?>.(Array<Any?>) -> Unit, private val sink: FlowCollector<Any?>) {
-    suspend fun run(scope: CoroutineScope) {
+class AwaitAllCoroutine(private val tasks: Array<Flow<Any?>>, private val collector: suspend FlowCollector<Any?>.(Array<Any?>) -> Unit, private val sink: FlowCollector<Any?>) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java callers use: a suspend lambda built with no completion yet. */
+    constructor(tasks: Array<Flow<Any?>>, collector: suspend FlowCollector<Any?>.(Array<Any?>) -> Unit, sink: FlowCollector<Any?>, continuation: Continuation?) : this(tasks, collector, sink)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         val count = tasks.size
         if (count == 0) return
 

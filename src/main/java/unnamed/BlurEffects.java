@@ -9,6 +9,7 @@ import android.graphics.Shader;
 import android.os.Build;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Pair;
 
 public abstract class BlurEffects {
 
@@ -124,17 +125,17 @@ public abstract class BlurEffects {
                     RenderEffect surfaceBlur = RenderEffects.blur(f3, f3);
                     surfaceBlur.getClass();
                     RenderEffectHolder surfaceEffect = new RenderEffectHolder(surfaceBlur);
-                    rememberedValue3 = new KeyValuePair(backdropEffect, surfaceEffect);
+                    rememberedValue3 = new Pair(backdropEffect, surfaceEffect);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                KeyValuePair effects = (KeyValuePair) rememberedValue3;
+                Pair effects = (Pair) rememberedValue3;
                 // Both layers are non-null here because this branch runs only when blur is
                 // enabled.
                 backdropLayer.getClass();
-                backdropLayer.setEffect((EffectBase) effects.first);
+                backdropLayer.setEffect((EffectBase) effects.getFirst());
                 backdropLayer.setRenderMode(1);
                 surfaceLayer.getClass();
-                surfaceLayer.setEffect((EffectBase) effects.second);
+                surfaceLayer.setEffect((EffectBase) effects.getSecond());
                 surfaceLayer.setRenderMode(1);
             } else {
                 composer.startReplaceGroup(-1958355708);

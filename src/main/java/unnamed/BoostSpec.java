@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BoostSpec {
     public final int title;
@@ -27,7 +28,7 @@ public final class BoostSpec {
             return false;
         }
         BoostSpec spec = (BoostSpec) obj;
-        return this.title == spec.title && this.subtitle == spec.subtitle && Equality.areEqual(this.glyph, spec.glyph) && this.floats.equals(spec.floats);
+        return this.title == spec.title && this.subtitle == spec.subtitle && Intrinsics.areEqual(this.glyph, spec.glyph) && this.floats.equals(spec.floats);
     }
 
     @Override

@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Bottom navigation composables, the screen scale helper and the main screen that hosts the tabs.
@@ -653,7 +654,7 @@ public abstract class BottomNavKt {
             b82 emptyKey = cy.a;
             // The coroutine scope is created on the first pass and reused after that. The press
             // gesture launches its work in it.
-            u00 coroutineScope = ((ty) (coroutineScopeHolder == emptyKey ? l61.l(o40.H(composer), composer) : coroutineScopeHolder)).d;
+            CoroutineScope coroutineScope = ((ty) (coroutineScopeHolder == emptyKey ? l61.l(o40.H(composer), composer) : coroutineScopeHolder)).d;
 
             // Holding onClick and selected in state objects lets the gesture and semantics blocks
             // read the latest values without being rebuilt for every new lambda.
@@ -1082,7 +1083,7 @@ public abstract class BottomNavKt {
             hj1 loadCallbackState = ba1.I(loadCallback, composer);
             hj1 planGetterState = ba1.I(planGetter, composer);
             Object coroutineScopeHolder = composer.K();
-            u00 coroutineScope = ((ty) (coroutineScopeHolder == emptyKey2 ? l61.l(o40.H(composer), composer) : coroutineScopeHolder)).d;
+            CoroutineScope coroutineScope = ((ty) (coroutineScopeHolder == emptyKey2 ? l61.l(o40.H(composer), composer) : coroutineScopeHolder)).d;
             Object controllerHolder = composer.K();
             // The controller and its engine are built once and kept for the lifetime of this
             // screen. Later changes to the local value, the load callback or the plan getter reach
@@ -1475,7 +1476,7 @@ public abstract class BottomNavKt {
             // Finds the first NavTab whose route matches the current route. If none matches,
             // currentTab stays TEZZER. The entry is read again on each step.
             do {
-                s entriesIterator = (s) tabIterator;
+                Iterator entriesIterator = (Iterator) tabIterator;
                 if (!entriesIterator.hasNext()) {
                     match = null;
                     break;

@@ -41,7 +41,7 @@ class CacheClearContinuation(
      * State 0 is the first entry. State 1 resumes after waiting for work, and state 2 resumes
      * after a frame. On resume, locals are reloaded from the fields saved before suspending.
      */
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun resume(o: Any?): Any? {
         val coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED
         val readiness = state
         

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Pair;
 
 /**
  * Draws the card reveal scene on a 390 x 844 canvas, centred on (195, 316), plus the particle
@@ -123,7 +124,7 @@ public final class CardRenderer2 {
                 boolean selected = card.assigned == null && ((Boolean) condition.invoke(card, phase)).booleanValue();
                 if (selected) {
                     // The entry pairs the card with the tier index it came from.
-                    sprites.add(new KeyValuePair(card, Integer.valueOf(phase)));
+                    sprites.add(new Pair(card, Integer.valueOf(phase)));
                     return;
                 }
             }

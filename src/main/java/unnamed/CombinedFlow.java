@@ -1,6 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class CombinedFlow implements Flow {
 
@@ -21,8 +27,8 @@ public final class CombinedFlow implements Flow {
         Flow[] flowArr = {this.flowA, this.flowB};
         ComposeFunction3 transform = new ComposeFunction3(this.combiner, null, (byte) 2);
         AwaitAllCoroutine block = new AwaitAllCoroutine(flowArr, transform, flow, null);
-        ContentLayout coroutine = new ContentLayout(continuation, continuation.getContext());
-        Object result = ListHandler.startUndispatched(coroutine, coroutine, block);
+        CoroutineContext coroutine = continuation.getContext();
+        Object result = CoroutineScopeKt.coroutineScope(block, continuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         // Any non-suspended result is normalised to Unit.

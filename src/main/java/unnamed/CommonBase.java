@@ -23,6 +23,9 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Result;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class CommonBase {
    public static final b82 DEFAULT_TOKEN = new b82((byte)19);
@@ -278,10 +281,10 @@ public abstract class CommonBase {
    /**
     * NO_THREAD_ELEMENTS means enterThreadContext installed nothing, so there is nothing to undo.
     */
-   public static final void checkSentinel(u10 context, Object state) {
+   public static final void checkSentinel(CoroutineContext context, Object state) {
       if (state != NO_THREAD_ELEMENTS) {
          if (!(state instanceof p13)) {
-            context.i(null, ignoredKey).getClass();
+            context.fold(null, ignoredKey).getClass();
             g61.t();
             return;
          }
@@ -299,7 +302,7 @@ public abstract class CommonBase {
     * NO_THREAD_ELEMENTS. Any other Integer is wrapped in p13 together with context and folded with
     * wrapperKey.
     */
-   public static final Object enterThreadContext(u10 context, Object state) {
+   public static final Object enterThreadContext(CoroutineContext context, Object state) {
       if (state == null) {
          state = readRootObject(context);
       }
@@ -310,7 +313,7 @@ public abstract class CommonBase {
          return NO_THREAD_ELEMENTS;
       }
       if (state instanceof Integer) {
-         return context.i(new p13(((Number) state).intValue(), context), wrapperKey);
+         return context.fold(new p13(((Number) state).intValue(), context), wrapperKey);
       }
       g61.t();
       return null;
@@ -408,8 +411,8 @@ public abstract class CommonBase {
     * Folds context with start value 0 and lookupKey. getClass() makes a null result fail right
     * here with NullPointerException.
     */
-   public static final Object readRootObject(u10 context) {
-      Object count = context.i(0, lookupKey);
+   public static final Object readRootObject(CoroutineContext context) {
+      Object count = context.fold(0, lookupKey);
       count.getClass();
       return count;
    }
@@ -686,10 +689,10 @@ public abstract class CommonBase {
          eb0 holder = ju1.a;
          result = !lowRamDevice && sdk >= 30 && totalMem >= 4500000000L ? false : lowEnd;
       } catch (Throwable e) {
-         result = new e42(e);
+         result = new Result.Failure(e);
       }
       Boolean fallback = Boolean.FALSE;
-      lowEndDevice = (Boolean) (result instanceof e42 ? fallback : result);
+      lowEndDevice = (Boolean) (result instanceof Result.Failure ? fallback : result);
    }
 
    public static final boolean isFocusableNode(p41 node) {
@@ -1345,7 +1348,7 @@ public abstract class CommonBase {
          }
          ed scrollOffset = (ed) remembered;
          Object scopeHolder = composer.K();
-         u00 coroutineScope = ((ty) (scopeHolder == empty ? l61.l(o40.H(composer), composer) : scopeHolder)).d;
+         CoroutineScope coroutineScope = ((ty) (scopeHolder == empty ? l61.l(o40.H(composer), composer) : scopeHolder)).d;
          // When xt2.a is true, the footer gets no gesture modifier and stays where it is.
          boolean staticFooter = (Boolean) composer.k(xt2.a);
          eb0 densityLocal = sy.f;
@@ -1495,7 +1498,7 @@ public abstract class CommonBase {
          // A null offset falls back to ownOffset, which is created once for this call site.
          ed usedOffset = offset == null ? ownOffset : offset;
          Object scopeHolder = composer.K();
-         u00 coroutineScope = ((ty) (scopeHolder == empty ? l61.l(o40.H(composer), composer) : scopeHolder)).d;
+         CoroutineScope coroutineScope = ((ty) (scopeHolder == empty ? l61.l(o40.H(composer), composer) : scopeHolder)).d;
          boolean staticLayout = (Boolean) composer.k(xt2.a);
          w8.d(androidx.compose.ui.platform.a.a(modifier.k(androidx.compose.foundation.layout.d.c), "adaptive-viewport"),
                  null, d2.T(-1518757015, new p2(usedOffset, animate, staticLayout, coroutineScope, content), composer), composer, 3072, 6);

@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.compose.foundation.layout.d;
 import kotlin.Unit;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One two-argument function whose behaviour is chosen by variant. Each case casts its arguments to
@@ -69,7 +73,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                 // Joins with ", ", and an empty prefix yields the element alone. Folding A then B
                 // from "" gives "A", then "A, B".
                 String prefix = (String) first;
-                ContextElement contextElement = (ContextElement) second;
+                CoroutineContext.Element contextElement = (CoroutineContext.Element) second;
                 prefix.getClass();
                 contextElement.getClass();
                 return prefix.length() == 0 ? contextElement.toString() : prefix + ", " + contextElement;
@@ -254,25 +258,25 @@ public final class ComposeLambda2 implements BinaryFunction {
                 // one already in acc replaces it. If nothing else remains, the element alone is
                 // returned.
                 CoroutineContext acc = (CoroutineContext) first;
-                ContextElement element = (ContextElement) second;
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
                 acc.getClass();
                 element.getClass();
                 CoroutineContext coroutineContextMinusKey = acc.minusKey(element.getKey());
-                if (coroutineContextMinusKey == EmptyContext.INSTANCE) {
+                if (coroutineContextMinusKey == EmptyCoroutineContext.INSTANCE) {
                     return element;
                 }
                 // Keep the continuation interceptor outermost so it stays quick to find.
-                EqualityPolicy interceptor = EqualityPolicy.continuationKey;
+                ContinuationInterceptor.Key interceptor = ContinuationInterceptor.Key;
                 ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) coroutineContextMinusKey.get(interceptor);
                 if (continuationInterceptor == null) {
-                    return new CombinedContext(element, coroutineContextMinusKey);
+                    return new CombinedContext(coroutineContextMinusKey, element);
                 }
                 CoroutineContext coroutineContextMinusKey2 = coroutineContextMinusKey.minusKey(interceptor);
-                return coroutineContextMinusKey2 == EmptyContext.INSTANCE ? new CombinedContext(continuationInterceptor, element) : new CombinedContext(continuationInterceptor, new CombinedContext(element, coroutineContextMinusKey2));
+                return coroutineContextMinusKey2 == EmptyCoroutineContext.INSTANCE ? new CombinedContext(element, continuationInterceptor) : new CombinedContext(new CombinedContext(coroutineContextMinusKey2, element), continuationInterceptor);
             case 23:
-                return ((CoroutineContext) first).plus((ContextElement) second);
+                return ((CoroutineContext) first).plus((CoroutineContext.Element) second);
             case 24:
-                return ((CoroutineContext) first).plus((ContextElement) second);
+                return ((CoroutineContext) first).plus((CoroutineContext.Element) second);
             case 25:
                 // Returns the Boolean's value, boxed again; the second argument is not used.
                 return ((Boolean) first).booleanValue();

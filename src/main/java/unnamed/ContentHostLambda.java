@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ContentHostLambda implements ValueProvider4 {
    public final byte id;

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Sheet body drawn inside StatusPanelContent's slide visibility. Every field is captured once at
@@ -332,7 +333,7 @@ public final class ContentRenderer implements Lambda2 {
             String updateLabel = strings.updateLabel;
             // The subtitle is the template with {v} replaced by 4.2.3, then the status suffix. A
             // template "Version {v}" gives "Version 4.2.3" plus the suffix.
-            String updateSubtitle = TextOps.replace(strings.versionTemplate, "{v}", "4.2.3").concat(versionSuffix);
+            String updateSubtitle = StringsKt.replace(strings.versionTemplate, "{v}", "4.2.3", false).concat(versionSuffix);
             boolean statusChanged = composer.changedInt(status.ordinal());
             Lambda0 onLinkClick = this.onLinkClick;
             boolean statusInvalid = statusChanged | composer.changed(onLinkClick);
@@ -365,7 +366,7 @@ public final class ContentRenderer implements Lambda2 {
             // updateSubtitle.
             ArrayList list = new ArrayList<>(CollectionOps.sizeOrDefault(iterable, 10));
             for (LocaleStrings locale : (Iterable<LocaleStrings>) iterable) {
-                list.add(TextOps.replace(locale.versionTemplate, "{v}", "4.2.3").concat(PanelWidgets.versionSuffix(status,
+                list.add(StringsKt.replace(locale.versionTemplate, "{v}", "4.2.3", false).concat(PanelWidgets.versionSuffix(status,
                         version, locale)));
             }
             // The lambda key must stay the same across compositions so the badge content keeps its

@@ -8,6 +8,7 @@ import android.graphics.Shader;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ContentScreen {
 
@@ -161,7 +162,7 @@ public abstract class ContentScreen {
             NodeUpdater setCompoundKeyHash = ComposeNode.SetCompoundKeyHash;
             // The key hash is written only on insert or when the stored value differs, which
             // avoids a redundant update on each recomposition.
-            if (composer.inserting || !Equality.equal(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 Concat.setCompoundKey(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
             ResultUtil.set(composer, ComposeNode.SetModifier, materialized);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Layout node that animates size, offset and clip origin while transitionState moves between
  * phases.
@@ -101,14 +103,14 @@ public final class ContentTransitionNode extends ZfIntReader {
             // as size >> 32 = 100 and size & 0xFFFFFFFF = 40.
             long size = Collections3.packSize(measured.width, measured.height);
             this.lastSize = size;
-            return scope.create((int) (size >> 32), (int) (size & 0xFFFFFFFFL), EmptyMap.INSTANCE,
+            return scope.create((int) (size >> 32), (int) (size & 0xFFFFFFFFL), MapsKt.emptyMap(),
                     new ActionDispatcher(measured, (byte) 2));
         }
 
         // When disabled, the content is placed at its own measured size with no animation.
         if (!(boolean) this.isEnabled.invoke()) {
             NodeBase placeable = measurable.measure(constraints);
-            return scope.create(placeable.width, placeable.height, EmptyMap.INSTANCE,
+            return scope.create(placeable.width, placeable.height, MapsKt.emptyMap(),
                     new ActionDispatcher(placeable, (byte) 3));
         }
 
@@ -220,7 +222,7 @@ public final class ContentTransitionNode extends ZfIntReader {
         return scope.create(
                 (int) (targetSize >> 32),
                 (int) (targetSize & 0xFFFFFFFFL),
-                EmptyMap.INSTANCE,
+                MapsKt.emptyMap(),
                 new LayoutAction(placeable, packedX, change1Offset, animHolder, (byte) 1)
         );
     }

@@ -32,6 +32,9 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The type byte picks what target holds, and every method casts target to one fixed class, so a
@@ -115,9 +118,9 @@ public class ControllerHandle implements EventSink, SnapListener, Config, Reques
       this.target = context.getSharedPreferences("tezzer_maintenance_v1", 0);
    }
 
-   public ControllerHandle(ScopeContext intent) {
+   public ControllerHandle(CoroutineContext intent) {
       this.type = 26;
-      DispatcherPool Dispatchers_IO = DispatcherPool.IO;
+      CoroutineDispatcher Dispatchers_IO = Dispatchers.getIO();
       this.target = new ScopedRunner(Dispatchers_IO, intent);
    }
 
@@ -450,7 +453,7 @@ public class ControllerHandle implements EventSink, SnapListener, Config, Reques
    }
 
    @Override
-   public TaskHandle createHandle(long time, TaskOptions options, ScopeContext context) {
+   public TaskHandle createHandle(long time, TaskOptions options, CoroutineContext context) {
       return new SimpleTaskHandle((TaskSource)this.target);
    }
 

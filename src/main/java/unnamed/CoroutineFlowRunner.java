@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Three suspend bodies share this class. id picks both the cast applied to target and the action
@@ -27,21 +31,21 @@ public final class CoroutineFlowRunner extends SuspendLambda implements ComposeF
       Object targetValue = this.target;
       switch(caseId) {
       case 0: {
-         ValueProvider3 scope = (ValueProvider3)first;
+         CoroutineScope scope = (CoroutineScope)first;
          long offset = ((PointUtils)second).a;
          Continuation completion = (Continuation)third;
          new CoroutineFlowRunner((AnchoredDragState)targetValue, completion, (byte)0).invokeSuspend(unit);
          return unit;
       }
       case 1: {
-         CollectorScope collector = (CollectorScope)first;
+         FlowCollector collector = (FlowCollector)first;
          Throwable cause = (Throwable)second;
          Continuation completion = (Continuation)third;
          new CoroutineFlowRunner((StopSignal)targetValue, completion, (byte)1).invokeSuspend(unit);
          return unit;
       }
       default: {
-         ValueProvider3 scope = (ValueProvider3)first;
+         CoroutineScope scope = (CoroutineScope)first;
          long offset = ((PointUtils)second).a;
          Continuation completion = (Continuation)third;
          new CoroutineFlowRunner((ValueHolder)targetValue, completion, (byte)2).invokeSuspend(unit);
@@ -69,10 +73,10 @@ public final class CoroutineFlowRunner extends SuspendLambda implements ComposeF
          ResultUtil.E(result);
          ReadableValue holder = (ValueHolder)targetValue;
          Color2 defaultColor = ColorHolder.defaultColor;
-         CancellableJob job = (CancellableJob)holder.getValue();
+         Job job = (Job)holder.getValue();
          // A null job is skipped. Otherwise job.a(null) is called on the job read from the holder.
          if (job != null) {
-            job.a(null);
+            job.cancel(null);
          }
 
          return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineStateMachine extends ContinuationBase {
 
     public int savedA, savedB;
@@ -17,7 +19,7 @@ public final class CoroutineStateMachine extends ContinuationBase {
         return CoroutineUtils.suspendOrReturn(this);
     }
 
-    public CoroutineStateMachine(SuspendFrame frame) {
+    public CoroutineStateMachine(Continuation frame) {
         super(frame);
     }
 }

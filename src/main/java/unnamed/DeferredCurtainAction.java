@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Captures the transition arguments so runTransition can run later, for example from
@@ -10,11 +11,11 @@ public final class DeferredCurtainAction implements ValueProvider4 {
     public final float width;
     public final float height;
     public final ValueHolder config;
-    public final Configuration2 callback;
+    public final CoroutineScope callback;
     public final VolumeControl startState;
     public final VolumeControl endState;
 
-    public DeferredCurtainAction(float width, float height, ValueHolder config, Configuration2 callback,
+    public DeferredCurtainAction(float width, float height, ValueHolder config, CoroutineScope callback,
                                  VolumeControl startState, VolumeControl endState) {
         this.width = width;
         this.height = height;

@@ -5,6 +5,8 @@ import android.view.View;
 import uz.tezzer.vpn.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of 29 small actions picked by kind. target and state are cast differently in each case,
@@ -126,7 +128,7 @@ public final class DispatchAction2 implements ValueProvider4 {
          PressAnimationState animation = (PressAnimationState)target;
          ValueSource pairState = (ValueHolder)state;
          DefaultEntry defaults = Defaults.entry;
-         KeyValuePair value = (KeyValuePair)pairState.getValue();
+         Pair value = (Pair)pairState.getValue();
          Boolean pressed = animation.isPressed();
          Boolean enabled = animation.isEnabled();
          return new ButtonState(value, pressed, enabled);
@@ -136,7 +138,7 @@ public final class DispatchAction2 implements ValueProvider4 {
          GameTitle title = (GameTitle)state;
          StateHolderViewModel viewModel = activity.optimizeVm;
          if (viewModel == null) {
-            InitChecks.throwUninitialized("optimizeVm");
+            Intrinsics.throwUninitializedPropertyAccessException("optimizeVm");
             // Execution never continues past this point; if the helper returns, throw null raises
             // NullPointerException.
             throw null;
@@ -180,7 +182,7 @@ public final class DispatchAction2 implements ValueProvider4 {
          Startable starter = (Startable)state;
          LicenseGate gate = activity.licenseVm;
          if (gate == null) {
-            InitChecks.throwUninitialized("licenseVm");
+            Intrinsics.throwUninitializedPropertyAccessException("licenseVm");
             throw null;
          }
 

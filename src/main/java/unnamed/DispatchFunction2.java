@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Behaviour is picked by kind. The first constructor fixes 3, the second 0, and the third takes it
@@ -183,7 +184,7 @@ public final class DispatchFunction2 implements Callback {
                   for(int i = 0; i < 3; ++i) {
                      Wave wave;
                      if (held) {
-                        wave = (Wave)ListUtils.elementOrNull(i, waves);
+                        wave = (Wave)CollectionsKt.getOrNull(waves, i);
                      } else {
                         wave = null;
                      }

@@ -3,6 +3,7 @@ package unnamed;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DohResolver {
     public static final ArrayList dohServers;
@@ -30,7 +31,7 @@ public final class DohResolver {
      * Timeout is 700 ms and state starts at (0, 0). Both resolver loops are launched in scope from
      * the constructor, so they run as soon as it returns.
      */
-    public DohResolver(Configuration2 scope, PowerSessionTracker agentHolder) {
+    public DohResolver(CoroutineScope scope, PowerSessionTracker agentHolder) {
         Backoff backoff = new Backoff(1, null);
         this.timeoutMillis = 700;
         this.requestGate = backoff;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.Pair;
 
 /** Callback whose action is selected by {@code kind}; {@code amount} and {@code payload} feed that action. */
 public final class DrawActionLambda implements Callback {
@@ -65,13 +66,13 @@ public final class DrawActionLambda implements Callback {
                     fillColors[1] = new Color2(Color2.copy(1.0f, FloatMath.blend(Colors.thirdColor, secondColor, amount)));
                     fillColors[2] = new Color2(Color2.copy(0.92f, Colors.fourthColor));
                     Shader2 linearGradient = Defaults.linearGradient(Trace.listOf(fillColors), 0.0f, 0.0f, 14);
-                    KeyValuePair[] stops = new KeyValuePair[3];
+                    Pair[] stops = new Pair[3];
                     long baseColor = Colors.baseColor;
                     // The base color fades from alpha 0.42 to fully transparent by 52% along the
                     // gradient.
-                    stops[0] = new KeyValuePair(Float.valueOf(0.0f), new Color2(Color2.copy(0.42f, baseColor)));
-                    stops[1] = new KeyValuePair(Float.valueOf(0.4f), new Color2(Color2.copy(0.06f, baseColor)));
-                    stops[2] = new KeyValuePair(Float.valueOf(0.52f), new Color2(Color2.copy(0.0f, baseColor)));
+                    stops[0] = new Pair(Float.valueOf(0.0f), new Color2(Color2.copy(0.42f, baseColor)));
+                    stops[1] = new Pair(Float.valueOf(0.4f), new Color2(Color2.copy(0.06f, baseColor)));
+                    stops[2] = new Pair(Float.valueOf(0.52f), new Color2(Color2.copy(0.0f, baseColor)));
                     Shader2 stopGradient = Defaults.stopGradient(stops, 0.0f, 0.0f, 14);
                     Shader2 linearGradient2 = Defaults.linearGradient(Trace.listOf(new Color2[]{new Color2(Color2.copy(0.8f, baseColor)), new Color2(Color2.copy(0.0f, baseColor))}), 0.0f, 0.0f, 14);
                     StrokeStyle stroke = new StrokeStyle(canvasBounds2.getDensity() * 1.0f, 0.0f, 0, 0, null, 30);

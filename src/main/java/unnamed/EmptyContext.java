@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Context with no elements: get yields null, fold yields initial, plus returns its argument, and
@@ -33,7 +34,7 @@ public final class EmptyContext implements CoroutineContext, Serializable {
   }
 
   @Override
-  public final ContextElement get(Scaler key) {
+  public final CoroutineContext.Element get(CoroutineContext.Key key) {
     key.getClass();
     return null;
   }
@@ -44,7 +45,7 @@ public final class EmptyContext implements CoroutineContext, Serializable {
   }
 
   @Override
-  public final CoroutineContext minusKey(Scaler key) {
+  public final CoroutineContext minusKey(CoroutineContext.Key key) {
     key.getClass();
     return this;
   }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * Completed (kind 0) throws IllegalStateException on context access and resume; Active returns
  * EmptyContext and drops results.
  */
-public final class EmptyContinuation implements v00 {
+public final class EmptyContinuation implements Continuation {
    public static final EmptyContinuation Completed = new EmptyContinuation((byte)0);
    public static final EmptyContinuation Active = new EmptyContinuation((byte)1);
    public final byte kind;
@@ -17,17 +21,17 @@ public final class EmptyContinuation implements v00 {
    }
 
    @Override
-   public final u10 f() {
+   public final CoroutineContext getContext() {
       switch(this.kind) {
       case 0:
          throw new IllegalStateException("This continuation is already complete");
       default:
-         return EmptyContext.INSTANCE;
+         return EmptyCoroutineContext.INSTANCE;
       }
    }
 
    @Override
-   public final void g(Object result) {
+   public final void resumeWith(Object result) {
       switch(this.kind) {
       case 0:
          throw new IllegalStateException("This continuation is already complete");

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.PointF;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class EqualityPolicy implements b73,
                                        t10,
@@ -249,7 +250,7 @@ public final class EqualityPolicy implements b73,
    }
 
    @Override
-   public Object g(long value, cd3 source, v00 continuation) {
+   public Object g(long value, cd3 source, Continuation continuation) {
       cd3 collector = new cd3((g92) source.l, continuation);
 
       collector.k = value;
@@ -257,7 +258,7 @@ public final class EqualityPolicy implements b73,
       Unit unit = g53.a;
 
       Object result = collector.p(unit);
-      if (result == e20.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
       return unit;

@@ -251,7 +251,7 @@ public final class FeedbackDispatcher implements GameStateListener {
                         break;
                     default:
                         // The return skips delegate.onTap for an unmatched rarity.
-                        Preconditions.noWhenBranchMatched();
+                        Assertions.failNoWhenBranch();
                         return;
                 }
             } else {

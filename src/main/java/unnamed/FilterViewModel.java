@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharingStarted;
+
 public final class FilterViewModel extends ViewModelBase {
     public final ScreenParams params;
     public final MutableStateFlow mutableState;
@@ -13,7 +15,7 @@ public final class FilterViewModel extends ViewModelBase {
         CombinerFunction combiner = new CombinerFunction(3, null, (byte) 0);
         // Merges local state with the params flow. GameUiState is emitted until the first combined
         // value arrives.
-        this.state = Logger.stateIn(new CombinedFlow(this.mutableState, flow, combiner), BitmapSource.viewModelScope(this), new SharingPolicy(5000L, Long.MAX_VALUE), new GameUiState());
+        this.state = Logger.stateIn(new CombinedFlow(this.mutableState, flow, combiner), BitmapSource.viewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new GameUiState());
         Logger.launch(BitmapSource.viewModelScope(this), null, new FilterRefresh(this, null, (byte) 21), 3);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend lambda that checks a float value against a threshold; the mode selects the comparison.

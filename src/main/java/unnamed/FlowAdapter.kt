@@ -14,7 +14,7 @@ class FlowAdapter(
 ) : mh0 {
     override fun a(collector: nh0, continuation: v00): Any? {
         val unit = g53.a
-        val suspended = e20.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (type.toInt()) {
             0 -> {
                 val wrapper = source as StateFlowWrapper

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 // Node holding a focus state. In the kind sets, 0x400 marks focus target nodes and
 // 0x800 marks focus properties nodes.
 public final class FocusTargetNode extends Node implements FocusTargetModifier,
@@ -155,11 +157,11 @@ public final class FocusTargetNode extends Node implements FocusTargetModifier,
         switch (focusState.ordinal()) {
             case 0:
             case 2:
-                Ref focusProperties = new Ref();
+                Ref.ObjectRef focusProperties = new Ref.ObjectRef();
 
                 NodeVisitor.observe(this, new FocusPropertiesVisitor(focusProperties, this, (byte) 11));
 
-                Object value = focusProperties.value;
+                Object value = focusProperties.element;
 
                 // The visitor must have stored the properties; a missing value fails here.
                 if (value == null) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgressionIterator;
 
 /**
  * Weights are range values times 100, starting at 400 for the light list and 600 for the bold
@@ -14,15 +16,15 @@ public abstract class FontWeightTables {
         WeightedFontList light = null;
         WeightedFontList bold = null;
         build: {
-            NumberRange lightRange = new StepRange(4, 8, 1);
+            IntRange lightRange = new IntRange(4, 8);
             ArrayList list = new ArrayList<>(Collections3.sizeOrDefault(lightRange, 10));
             Iterator iterator = lightRange.iterator();
-            while (((StepRangeIterator) iterator).hasNext) {
+            while (((IntProgressionIterator) iterator).hasNext()) {
                 int weight = ((IntCursor) iterator).nextInt() * 100;
                 WeightValue weightValue = new WeightValue(weight);
                 // Each weight must lie in [1, 1000].
                 if (weight < 1 || weight >= 1001) {
-                    Failures.raise(StringJoin.concat("'wght' value must be in [1, 1000]. Actual: ", weight));
+                    Failures.raise("'wght' value must be in [1, 1000]. Actual: " + weight);
                     // If raise returns, breaking out of the whole block leaves both lists null,
                     // even when only the bold list fails.
                     break build;
@@ -32,14 +34,14 @@ public abstract class FontWeightTables {
             }
             light = new WeightedFontList(list);
 
-            NumberRange boldRange = new StepRange(6, 8, 1);
+            IntRange boldRange = new IntRange(6, 8);
             ArrayList list1 = new ArrayList<>(Collections3.sizeOrDefault(boldRange, 10));
             Iterator iterator1 = boldRange.iterator();
-            while (((StepRangeIterator) iterator1).hasNext) {
+            while (((IntProgressionIterator) iterator1).hasNext()) {
                 int weight = ((IntCursor) iterator1).nextInt() * 100;
                 WeightValue weightValue = new WeightValue(weight);
                 if (weight < 1 || weight >= 1001) {
-                    Failures.raise(StringJoin.concat("'wght' value must be in [1, 1000]. Actual: ", weight));
+                    Failures.raise("'wght' value must be in [1, 1000]. Actual: " + weight);
                     break build;
                 }
                 AxisSettings settings = new AxisSettings(new WeightSetting(weight));

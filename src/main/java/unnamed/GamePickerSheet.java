@@ -11,6 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body for the draggable bottom sheet. The sheet stays composed while hiding, until the
@@ -22,7 +24,7 @@ public final class GamePickerSheet implements ComposeFunction3 {
    public final MutableState anchorOffset;
    public final MutableState maxOffset;
    public final boolean visible;
-   public final Configuration2 coroutineScope;
+   public final CoroutineScope coroutineScope;
    public final SovgaApi pickerCallback;
    public final ArrayList items;
    public final Set selectedKeys;
@@ -30,7 +32,7 @@ public final class GamePickerSheet implements ComposeFunction3 {
    public final View hostView;
    public final Function onDismiss;
 
-   public GamePickerSheet(DensityCompat density, MutableState dragOffset, MutableState anchorOffset, MutableState maxOffset, boolean visible, Configuration2 coroutineScope, SovgaApi pickerCallback, ArrayList items, Set selectedKeys, String title, View hostView, Function onDismiss) {
+   public GamePickerSheet(DensityCompat density, MutableState dragOffset, MutableState anchorOffset, MutableState maxOffset, boolean visible, CoroutineScope coroutineScope, SovgaApi pickerCallback, ArrayList items, Set selectedKeys, String title, View hostView, Function onDismiss) {
       this.density = density;
       this.dragOffset = dragOffset;
       this.anchorOffset = anchorOffset;
@@ -64,7 +66,7 @@ public final class GamePickerSheet implements ComposeFunction3 {
 
       float height = ConstraintsUtil.maxHeight(scope.b);
       Object dragStateValue = composer.rememberedValue();
-      Configuration2 scopeRef = this.coroutineScope;
+      CoroutineScope scopeRef = this.coroutineScope;
       GradientFactory empty = EmptyMarker.EMPTY;
       // Created once per slot and never rebuilt when coroutineScope or height changes. That is why
       // the offsets and velocity scale below are reassigned on every composition.
@@ -239,18 +241,18 @@ public final class GamePickerSheet implements ComposeFunction3 {
             shape, shadowColor = Color3.BLACK, shadowColor), shape), "game-picker-sheet");
       // Highlight at the top, fading into the background by 32% of the height; the rest stays
       // plain background.
-      ColorStop[] stops = new ColorStop[3];
+      Pair[] stops = new Pair[3];
       Float topStop = 0.0F;
       long highlight = PickerColors.highlight;
       Color3 highlightColor = new Color3(highlight);
-      stops[0] = new ColorStop(topStop, highlightColor);
+      stops[0] = new Pair(topStop, highlightColor);
       Float middleStop = 0.32F;
       long background = PickerColors.background;
       Color3 middleColor = new Color3(background);
-      stops[1] = new ColorStop(middleStop, middleColor);
+      stops[1] = new Pair(middleStop, middleColor);
       Float bottomStop = 1.0F;
       Color3 bottomColor = new Color3(background);
-      stops[2] = new ColorStop(bottomStop, bottomColor);
+      stops[2] = new Pair(bottomStop, bottomColor);
       Modifier2 sheetBackground = androidx.compose.foundation.a.a(sheet, GradientFactory.linear(stops, 0.0F, 0.0F, 14), null, 0.0F, 6);
       Color3[] borderColors = new Color3[2];
       long borderTop = ColorFactory.fromInt(536870911);

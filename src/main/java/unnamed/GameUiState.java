@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GameUiState {
     public final PickerState picker;
@@ -61,7 +62,7 @@ public final class GameUiState {
         }
         GameUiState other = (GameUiState) obj;
         // picker is compared by reference, not with equals.
-        if (this.picker != other.picker || this.loading != other.loading || !Equality.areEqual(this.games, other.games) || !Equality.areEqual(this.pinned, other.pinned)) {
+        if (this.picker != other.picker || this.loading != other.loading || !Intrinsics.areEqual(this.games, other.games) || !Intrinsics.areEqual(this.pinned, other.pinned)) {
             return false;
         }
         return true;

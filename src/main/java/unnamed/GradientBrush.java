@@ -3,6 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+import kotlin.Pair;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.collections.IntIterator;
 
 public final class GradientBrush implements Callback {
     public final byte kind;
@@ -44,10 +48,10 @@ public final class GradientBrush implements Callback {
             path.lineTo(f3 * 0.16f + f2, b2);
         }
         long j = ((Color3) this.startState.getValue()).value;
-        IntRange range = new SteppedRange(0, 10, 1);
+        IntRange range = new IntRange(0, 10);
         ArrayList objectList = new ArrayList(Collections3.sizeHint(range, 10));
         Iterator iterator = range.iterator();
-        while (((RangeIterator) iterator).hasNextValue) {
+        while (((IntProgressionIterator) iterator).hasNext()) {
             float step = ((IntIterator) iterator).nextInt();
             Float f5 = step / 10.0f;
             // Stop position is step / 10. The value passed to copy is sin(step·π/10) × 0.2,
@@ -57,9 +61,9 @@ public final class GradientBrush implements Callback {
                 sin = 0.0f;
             }
             long b3 = Color3.copy(sin * 0.2f, j);
-            objectList.add(new KeyValuePair(f5, new Color3(b3)));
+            objectList.add(new Pair(f5, new Color3(b3)));
         }
-        KeyValuePair[] array = (KeyValuePair[]) objectList.toArray(new KeyValuePair[0]);
+        Pair[] array = (Pair[]) objectList.toArray(new Pair[0]);
         Shader2 stops = Defaults.gradientOfStops(Arrays.copyOf(array, array.length), 0.0f, 0.0f, 14);
         ReadableState underSweepState = this.endState;
         return bounds2.drawBehind(new StripeDrawAction(path, stops, underSweepState, b2, j, e));

@@ -3,8 +3,10 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableSet;
 
-public final class HashSetView implements MutableSetMarker, Set, Marker {
+public final class HashSetView implements KMutableSet, Set, KMappedMarker {
     public final HashTableSet table;
     public final HashTableSet baseTable;
 

@@ -7,6 +7,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds the shared haze blur and tint settings, the spinner host composable and the capsule
@@ -101,7 +104,7 @@ public abstract class HazeComposables {
             // order, so adding, removing or reordering any remember below shifts every later slot.
             Object rememberedScope = composer.rememberedValue();
             Defaults empty = Composables.EMPTY;
-            Configuration2 configScope = ((ScopeHolder) (rememberedScope == empty
+            CoroutineScope configScope = ((ScopeHolder) (rememberedScope == empty
                     ? DimensionUtils.rememberScope(PathFactory.coroutineContext(composer), composer)
                     : rememberedScope)).scope;
 
@@ -216,7 +219,7 @@ public abstract class HazeComposables {
      * Stores newIndex in both the observed int state and the plain box. The animator direction
      * follows the sign of the latest animatedValueState.
      */
-    public static final void updateSpinnerProgress(float previousProgress, float currentProgress, int newIndex, InvalidatableDrawable previousProgressAnim, InvalidatableDrawable currentProgressAnim, Configuration2 configScope, Function0 onVibrate, MutableState animatedValueState, MutableState callbackState, AnimatedState progressFraction, int[] lastProgressIndex) {
+    public static final void updateSpinnerProgress(float previousProgress, float currentProgress, int newIndex, InvalidatableDrawable previousProgressAnim, InvalidatableDrawable currentProgressAnim, CoroutineScope configScope, Function0 onVibrate, MutableState animatedValueState, MutableState callbackState, AnimatedState progressFraction, int[] lastProgressIndex) {
         progressFraction.setIntValue(newIndex);
         lastProgressIndex[0] = newIndex;
 
@@ -346,13 +349,13 @@ public abstract class HazeComposables {
             topGlowContext.canvas().restore();
             topGlowContext.setSize(savedBounds2);
 
-            ColorStop[] gradientStops = new ColorStop[3];
+            Pair[] gradientStops = new Pair[3];
             long highlight = Color3.highlightColor;
             // Alpha grows linearly with hue. Hue 0 gives 0.18 and hue 1 gives about 0.26.
-            gradientStops[0] = new ColorStop(startStop, new Color3(Color3.withAlpha(0.07999998f * hue + 0.18f, highlight)));
+            gradientStops[0] = new Pair(startStop, new Color3(Color3.withAlpha(0.07999998f * hue + 0.18f, highlight)));
             Float middleStop = 0.55F;
-            gradientStops[1] = new ColorStop(middleStop, new Color3(Color3.withAlpha(0.049999997f * hue + 0.07f, highlight)));
-            gradientStops[2] = new ColorStop(endStop, new Color3(Color3.withAlpha(0.059999995f * hue + 0.1f, highlight)));
+            gradientStops[1] = new Pair(middleStop, new Color3(Color3.withAlpha(0.049999997f * hue + 0.07f, highlight)));
+            gradientStops[2] = new Pair(endStop, new Color3(Color3.withAlpha(0.059999995f * hue + 0.1f, highlight)));
             DrawScope.drawRoundRect(drawScope, Defaults.verticalGradient(gradientStops, centerY, radius, 8), Offset.of(arcStart, centerY), Size.of(safeSweep, arcHeight), cornerRadii, null, 240);
 
             Path2 bottomRimPath = PathFactory.newPath();
@@ -375,10 +378,10 @@ public abstract class HazeComposables {
                     CanvasHolder bottomTransform = (CanvasHolder) bottomGlowContext.transform;
                     float bottomScaleY = bottomGlowHeight / bottomGlowRadius;
                     bottomTransform.scale(1.0f, bottomScaleY, bottomGlowCenter);
-                    ColorStop bottomStart = new ColorStop(startStop, new Color3(Color3.withAlpha(0.049999997f * hue + 0.11f, highlight)));
+                    Pair bottomStart = new Pair(startStop, new Color3(Color3.withAlpha(0.049999997f * hue + 0.11f, highlight)));
                     Float fadeStop = 0.7F;
                     Color3 fade = new Color3(fadeColor);
-                    ShaderUtil bottomGlowShader = Defaults.radialGradientStops(bottomGlowRadius, bottomGlowCenter, new ColorStop[]{bottomStart, new ColorStop(fadeStop, fade)});
+                    ShaderUtil bottomGlowShader = Defaults.radialGradientStops(bottomGlowRadius, bottomGlowCenter, new Pair[]{bottomStart, new Pair(fadeStop, fade)});
                     DrawScope.drawCircle(drawScope, bottomGlowShader, bottomGlowRadius, bottomGlowCenter, 0.0f, null, 0, 120);
                 } finally {
                     bottomGlowContext.canvas().restore();
@@ -392,12 +395,12 @@ public abstract class HazeComposables {
             DrawScope.drawRoundRectColor(drawScope, Color3.withAlpha(0.16f, highlight), Offset.of(arcStart, centerY), Size.of(safeSweep, arcHeight), cornerRadii, new Stroke(drawScope.toPx(1.0f), 0.0f, 0, 0, null, 30), 0.0f, 224);
 
             float rimInset = drawScope.toPx(1.0f);
-            ColorStop rimTop = new ColorStop(startStop, new Color3(Color3.withAlpha(0.3f, highlight)));
+            Pair rimTop = new Pair(startStop, new Color3(Color3.withAlpha(0.3f, highlight)));
             Float rimFadeStart = 0.35F;
-            ColorStop rimFadeIn = new ColorStop(rimFadeStart, new Color3(fadeColor));
+            Pair rimFadeIn = new Pair(rimFadeStart, new Color3(fadeColor));
             Float rimFadeEnd = 0.75F;
-            ColorStop rimFadeOut = new ColorStop(rimFadeEnd, new Color3(fadeColor));
-            Shader2 rimShader = Defaults.verticalGradient(new ColorStop[]{rimTop, rimFadeIn, rimFadeOut, new ColorStop(endStop, new Color3(Color3.withAlpha(0.16f, highlight)))}, centerY, radius, 8);
+            Pair rimFadeOut = new Pair(rimFadeEnd, new Color3(fadeColor));
+            Shader2 rimShader = Defaults.verticalGradient(new Pair[]{rimTop, rimFadeIn, rimFadeOut, new Pair(endStop, new Color3(Color3.withAlpha(0.16f, highlight)))}, centerY, radius, 8);
             long rimOffset = Offset.of(arcStart + rimInset, centerY + rimInset);
             // The inner rim is inset 1 dp on every side. Its width is clamped to 1, so a narrow
             // capsule still draws.

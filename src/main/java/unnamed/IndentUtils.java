@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class IndentUtils extends StringAppendUtils {
     /**
@@ -34,7 +36,7 @@ public abstract class IndentUtils extends StringAppendUtils {
             Object _line_ = it.next();
             // Blank lines do not take part in the minimum-indent calculation, so an empty middle
             // line cannot force the indent to 0.
-            if (!StringHelpers.isBlank((String) _line_)) {
+            if (!StringsKt.isBlank((String) _line_)) {
                 _withTabs_.add(_line_);
             }
         }
@@ -94,8 +96,8 @@ public abstract class IndentUtils extends StringAppendUtils {
             String _line2_ = (String) _entry_;
             String next;
             // Blank first and last lines are dropped; every other line loses the common indent.
-            if (_i_ != 0 && _i_ != _lastLineIndex_ || !StringHelpers.isBlank(_line2_)) {
-                next = StringHelpers.drop(_line2_, minIndent);
+            if (_i_ != 0 && _i_ != _lastLineIndex_ || !StringsKt.isBlank(_line2_)) {
+                next = StringsKt.drop(_line2_, minIndent);
             } else {
                 next = null;
             }
@@ -105,7 +107,7 @@ public abstract class IndentUtils extends StringAppendUtils {
             _i_ = _lineIndex_;
         }
         StringBuilder _sb_ = new StringBuilder(_capacity_);
-        CollectionPlusKt.joinTo(_list_, _sb_, null, 124);
+        CollectionsKt.joinTo(_list_, _sb_, "\n", "", "", -1, "...", null);
         return _sb_.toString();
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Draw callback that cross-fades two layers by progress, which is read as a Number and expected in
@@ -141,9 +142,9 @@ public final class IndicatorPainter implements jl0 {
                 }
                 // Each element must be a ColorStop holding a Brush first and a PointUtils second.
                 // Anything else throws ClassCastException.
-                ColorStop colorStop = (ColorStop) item;
-                Brush brush = (Brush) colorStop.first;
-                long center = ((PointUtils) colorStop.second).value;
+                Pair colorStop = (Pair) item;
+                Brush brush = (Brush) colorStop.getFirst();
+                long center = ((PointUtils) colorStop.getSecond()).value;
                 if (((Number) this.progress.getValue()).floatValue() < 1.0f) {
                     DrawScope.A0(drawScope, (Painter) this.pathsA.get(i), 34.0f, center, (1.0f - ((Number) this.progress.getValue()).floatValue()) * fadeScale, null, 0, 112);
                     DrawContext fadeContext = drawScope.K();

@@ -7,6 +7,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.IntIterator;
+import kotlin.Pair;
 
 /**
  * Static catalog of spin cards, built once at class load. Any inconsistent entry (a tier with no
@@ -56,18 +63,18 @@ public final class ItemCatalog {
 
     static {
         ItemCatalog catalog = new ItemCatalog();
-        ListUtils.listOf(new String[]{"Booster", "PUBG", "MLBB", "Free Fire"});
+        CollectionsKt.listOf(new String[]{"Booster", "PUBG", "MLBB", "Free Fire"});
         slotHours = new int[]{0, 3, 6, 9, 12, 15, 18, 20, 22};
-        donatePacks = ListUtils.listOf(new CurrencyPack[]{null, new CurrencyPack("UC", 365), new CurrencyPack("olmos", 350), new CurrencyPack("olmos", 520)});
+        donatePacks = CollectionsKt.listOf(new CurrencyPack[]{null, new CurrencyPack("UC", 365), new CurrencyPack("olmos", 350), new CurrencyPack("olmos", 520)});
 
         // Each track must hold exactly four rewards, one per column 0..3, because the card builder
         // reads rewards.get(column). The list position of a track is also its step key in
         // rarityByStep, so reordering tracks changes their rarity.
-        mlbbPrizeTracks = ListUtils.listOf(new RewardTrack[]{new RewardTrack("mythic", 1.0E-6d, 1.0E-6d, ListUtils.listOf(new RewardTier[]{starsReward(25000), ucReward(32400), olmosReward(30000), olmosReward(35000)}), 1.0E-6d, 1.0E-6d), new RewardTrack("stars", 18.0d, 0.0d, ListUtils.listOf(new RewardTier[]{starsReward(25), ucReward(12), olmosReward(10), olmosReward(15)}), 18.0d, 0.0d), new RewardTrack("legend", 1.2d, 0.0d, ListUtils.listOf(new RewardTier[]{proReward(catalog, 3, 0, 6), proReward(catalog, 3, 0, 6), proReward(catalog, 3, 0, 6), proReward(catalog, 3, 0, 6)}), 0.5d, 0.0d), new RewardTrack("mythic", 5.0E-6d, 5.0E-6d, ListUtils.listOf(new RewardTier[]{starsReward(5000), ucReward(3850), olmosReward(2195), olmosReward(2180)}), 2.0E-6d, 1.0E-6d), new RewardTrack("stars", 16.0d, 0.0d, ListUtils.listOf(new RewardTier[]{liteReward(catalog, 1), ucReward(15), olmosReward(12), olmosReward(20)}), 0.6d, 0.0d, "rare"), new RewardTrack("rare", 1.5d, 0.0d, ListUtils.listOf(new RewardTier[]{starsReward(30), liteReward(catalog, 1), liteReward(catalog, 1), liteReward(catalog, 1)}), 15.0d, 0.0d, "stars"), new RewardTrack("mythic", 1.0E-6d, 1.0E-6d, ListUtils.listOf(new RewardTier[]{proReward(catalog, 0, 365, 5), ucReward(24300), olmosReward(20000), olmosReward(25000)}), 1.0E-6d, 1.0E-6d), new RewardTrack("stars", 12.0d, 0.0d, ListUtils.listOf(new RewardTier[]{starsReward(35), ucReward(20), olmosReward(15), olmosReward(25)}), 11.5d, 0.0d), new RewardTrack("legend", 1.8d, 0.0d, ListUtils.listOf(new RewardTier[]{proReward(catalog, 1, 0, 6), proReward(catalog, 1, 0, 6), proReward(catalog, 1, 0, 6), proReward(catalog, 1, 0, 6)}), 1.8d, 0.0d), new RewardTrack("legend", 0.005d, 0.5d, ListUtils.listOf(new RewardTier[]{starsReward(1000), ucReward(660), olmosReward(1000), olmosReward(1060)}), 0.02d, 2.5d), new RewardTrack("stars", 22.0d, 0.0d, ListUtils.listOf(new RewardTier[]{liteReward(catalog, 7), ucReward(8), olmosReward(6), olmosReward(10)}), 0.04d, 0.0d, "epic"), new RewardTrack("epic", 0.4d, 0.0d, ListUtils.listOf(new RewardTier[]{starsReward(15), liteReward(catalog, 7), liteReward(catalog, 7), liteReward(catalog, 7)}), 17.5d, 0.0d, "stars"), new RewardTrack("mythic", 2.0E-6d, 2.0E-6d, ListUtils.listOf(new RewardTier[]{proReward(catalog, 0, 30, 5), ucReward(8100), olmosReward(12000), olmosReward(15000)}), 0.002d, 0.05d), new RewardTrack("stars", 14.5d, 0.0d, ListUtils.listOf(new RewardTier[]{starsReward(20), ucReward(12), olmosReward(10), olmosReward(15)}), 14.5d, 0.0d), new RewardTrack("epic", 0.6d, 0.0d, ListUtils.listOf(new RewardTier[]{liteReward(catalog, 3), liteReward(catalog, 3), liteReward(catalog, 3), liteReward(catalog, 3)}), 0.12d, 0.0d), new RewardTrack("mythic", 0.01d, 0.01d, ListUtils.listOf(new RewardTier[]{proReward(catalog, 0, 90, 5), ucReward(4050), olmosReward(3000), olmosReward(3600)}), 1.0E-4d, 0.001d), new RewardTrack("stars", 7.424991d, 0.0d, ListUtils.listOf(new RewardTier[]{starsReward(40), ucReward(15), olmosReward(12), olmosReward(20)}), 6.5d, 0.0d), new RewardTrack("rare", 2.5d, 0.0d, ListUtils.listOf(new RewardTier[]{starsReward(75), ucReward(40), olmosReward(35), olmosReward(50)}), 4.5d, 0.0d), new RewardTrack("epic", 0.05d, 4.5d, ListUtils.listOf(new RewardTier[]{starsReward(350), ucReward(325), olmosReward(257), olmosReward(310)}), 0.35d, 13.5d), new RewardTrack("legend", 0.3d, 0.0d, ListUtils.listOf(new RewardTier[]{proReward(catalog, 0, 1, 5), proReward(catalog, 0, 1, 5), proReward(catalog, 0, 1, 5), proReward(catalog, 0, 1, 5)}), 0.08d, 0.0d), new RewardTrack("legend", 0.06d, 15.0d, ListUtils.listOf(new RewardTier[]{proReward(catalog, 0, 7, 5), ucReward(180), olmosReward(140), olmosReward(175)}), 0.025d, 1.0d), new RewardTrack("stars", 1.5d, 0.0d, ListUtils.listOf(new RewardTier[]{starsReward(45), ucReward(20), olmosReward(15), olmosReward(25)}), 5.5d, 0.0d), new RewardTrack("rare", 0.14d, 79.989991d, ListUtils.listOf(new RewardTier[]{starsReward(90), ucReward(30), olmosReward(25), olmosReward(35)}), 1.8d, 82.948997d), new RewardTrack("rare", 0.01d, 0.0d, ListUtils.listOf(new RewardTier[]{starsReward(150), ucReward(80), olmosReward(70), olmosReward(100)}), 1.662896d, 0.0d)});
+        mlbbPrizeTracks = CollectionsKt.listOf(new RewardTrack[]{new RewardTrack("mythic", 1.0E-6d, 1.0E-6d, CollectionsKt.listOf(new RewardTier[]{starsReward(25000), ucReward(32400), olmosReward(30000), olmosReward(35000)}), 1.0E-6d, 1.0E-6d), new RewardTrack("stars", 18.0d, 0.0d, CollectionsKt.listOf(new RewardTier[]{starsReward(25), ucReward(12), olmosReward(10), olmosReward(15)}), 18.0d, 0.0d), new RewardTrack("legend", 1.2d, 0.0d, CollectionsKt.listOf(new RewardTier[]{proReward(catalog, 3, 0, 6), proReward(catalog, 3, 0, 6), proReward(catalog, 3, 0, 6), proReward(catalog, 3, 0, 6)}), 0.5d, 0.0d), new RewardTrack("mythic", 5.0E-6d, 5.0E-6d, CollectionsKt.listOf(new RewardTier[]{starsReward(5000), ucReward(3850), olmosReward(2195), olmosReward(2180)}), 2.0E-6d, 1.0E-6d), new RewardTrack("stars", 16.0d, 0.0d, CollectionsKt.listOf(new RewardTier[]{liteReward(catalog, 1), ucReward(15), olmosReward(12), olmosReward(20)}), 0.6d, 0.0d, "rare"), new RewardTrack("rare", 1.5d, 0.0d, CollectionsKt.listOf(new RewardTier[]{starsReward(30), liteReward(catalog, 1), liteReward(catalog, 1), liteReward(catalog, 1)}), 15.0d, 0.0d, "stars"), new RewardTrack("mythic", 1.0E-6d, 1.0E-6d, CollectionsKt.listOf(new RewardTier[]{proReward(catalog, 0, 365, 5), ucReward(24300), olmosReward(20000), olmosReward(25000)}), 1.0E-6d, 1.0E-6d), new RewardTrack("stars", 12.0d, 0.0d, CollectionsKt.listOf(new RewardTier[]{starsReward(35), ucReward(20), olmosReward(15), olmosReward(25)}), 11.5d, 0.0d), new RewardTrack("legend", 1.8d, 0.0d, CollectionsKt.listOf(new RewardTier[]{proReward(catalog, 1, 0, 6), proReward(catalog, 1, 0, 6), proReward(catalog, 1, 0, 6), proReward(catalog, 1, 0, 6)}), 1.8d, 0.0d), new RewardTrack("legend", 0.005d, 0.5d, CollectionsKt.listOf(new RewardTier[]{starsReward(1000), ucReward(660), olmosReward(1000), olmosReward(1060)}), 0.02d, 2.5d), new RewardTrack("stars", 22.0d, 0.0d, CollectionsKt.listOf(new RewardTier[]{liteReward(catalog, 7), ucReward(8), olmosReward(6), olmosReward(10)}), 0.04d, 0.0d, "epic"), new RewardTrack("epic", 0.4d, 0.0d, CollectionsKt.listOf(new RewardTier[]{starsReward(15), liteReward(catalog, 7), liteReward(catalog, 7), liteReward(catalog, 7)}), 17.5d, 0.0d, "stars"), new RewardTrack("mythic", 2.0E-6d, 2.0E-6d, CollectionsKt.listOf(new RewardTier[]{proReward(catalog, 0, 30, 5), ucReward(8100), olmosReward(12000), olmosReward(15000)}), 0.002d, 0.05d), new RewardTrack("stars", 14.5d, 0.0d, CollectionsKt.listOf(new RewardTier[]{starsReward(20), ucReward(12), olmosReward(10), olmosReward(15)}), 14.5d, 0.0d), new RewardTrack("epic", 0.6d, 0.0d, CollectionsKt.listOf(new RewardTier[]{liteReward(catalog, 3), liteReward(catalog, 3), liteReward(catalog, 3), liteReward(catalog, 3)}), 0.12d, 0.0d), new RewardTrack("mythic", 0.01d, 0.01d, CollectionsKt.listOf(new RewardTier[]{proReward(catalog, 0, 90, 5), ucReward(4050), olmosReward(3000), olmosReward(3600)}), 1.0E-4d, 0.001d), new RewardTrack("stars", 7.424991d, 0.0d, CollectionsKt.listOf(new RewardTier[]{starsReward(40), ucReward(15), olmosReward(12), olmosReward(20)}), 6.5d, 0.0d), new RewardTrack("rare", 2.5d, 0.0d, CollectionsKt.listOf(new RewardTier[]{starsReward(75), ucReward(40), olmosReward(35), olmosReward(50)}), 4.5d, 0.0d), new RewardTrack("epic", 0.05d, 4.5d, CollectionsKt.listOf(new RewardTier[]{starsReward(350), ucReward(325), olmosReward(257), olmosReward(310)}), 0.35d, 13.5d), new RewardTrack("legend", 0.3d, 0.0d, CollectionsKt.listOf(new RewardTier[]{proReward(catalog, 0, 1, 5), proReward(catalog, 0, 1, 5), proReward(catalog, 0, 1, 5), proReward(catalog, 0, 1, 5)}), 0.08d, 0.0d), new RewardTrack("legend", 0.06d, 15.0d, CollectionsKt.listOf(new RewardTier[]{proReward(catalog, 0, 7, 5), ucReward(180), olmosReward(140), olmosReward(175)}), 0.025d, 1.0d), new RewardTrack("stars", 1.5d, 0.0d, CollectionsKt.listOf(new RewardTier[]{starsReward(45), ucReward(20), olmosReward(15), olmosReward(25)}), 5.5d, 0.0d), new RewardTrack("rare", 0.14d, 79.989991d, CollectionsKt.listOf(new RewardTier[]{starsReward(90), ucReward(30), olmosReward(25), olmosReward(35)}), 1.8d, 82.948997d), new RewardTrack("rare", 0.01d, 0.0d, CollectionsKt.listOf(new RewardTier[]{starsReward(150), ucReward(80), olmosReward(70), olmosReward(100)}), 1.662896d, 0.0d)});
 
-        itemIdsByName = MapUtils.mapOf(ValuePairs.of("+25,000 Stars", 220), ValuePairs.of("+15 Stars", 136), ValuePairs.of("PRO 3 soatga", 206), ValuePairs.of("+5,000 Stars", 201), ValuePairs.of("+20 Stars", 146), ValuePairs.of("1 kunlik LITE", 184), ValuePairs.of("365 kunlik PRO", 238), ValuePairs.of("+25 Stars", 142), ValuePairs.of("PRO 1 soatga", 200), ValuePairs.of("+1,000 Stars", 194), ValuePairs.of("+10 Stars", 140), ValuePairs.of("7 kunlik LITE", 190), ValuePairs.of("+10,000 Stars", 217), ValuePairs.of("3 kunlik LITE", 191), ValuePairs.of("90 kunlik PRO", 222), ValuePairs.of("+50 Stars", 147), ValuePairs.of("+500 Stars", 170), ValuePairs.of("1 kunlik PRO", 191), ValuePairs.of("30 kunlik PRO", 221), ValuePairs.of("7 kunlik PRO", 197), ValuePairs.of("+100 Stars", 163), ValuePairs.of("M416 Glacier Max", 274), ValuePairs.of("+15 UC", 104), ValuePairs.of("20ms Ping Fix 3 soatga", 353), ValuePairs.of("+3,850 UC", 162), ValuePairs.of("+30 Stars", 146), ValuePairs.of("+35 Stars", 143), ValuePairs.of("+40 Stars", 148), ValuePairs.of("+45 Stars", 144), ValuePairs.of("+75 Stars", 142), ValuePairs.of("+90 Stars", 148), ValuePairs.of("+150 Stars", 159), ValuePairs.of("+350 Stars", 166), ValuePairs.of("+20 UC", 115), ValuePairs.of("1 kunlik FPS Stabilizer", 330), ValuePairs.of("Bugatti La Voiture", 275), ValuePairs.of("+25 UC", 111), ValuePairs.of("Zero-Desync VIP 1 soatga", 389), ValuePairs.of("RP Elite \u00b7 660 UC", 254), ValuePairs.of("+10 UC", 108), ValuePairs.of("7 kunlik FPS Ultra", 265), ValuePairs.of("+8,100 UC", 159), ValuePairs.of("3 kunlik Network Shield", 372), ValuePairs.of("M416 The Fool", 220), ValuePairs.of("+60 UC", 116), ValuePairs.of("+325 UC", 130), ValuePairs.of("1 kunlik Pro Touch VIP", 333), ValuePairs.of("+180 UC", 128), ValuePairs.of("+120 UC", 127), ValuePairs.of("Gusion Cosmic Gleam", 345), ValuePairs.of("+12 olmos", 153), ValuePairs.of("+2,195 olmos", 201), ValuePairs.of("+15 olmos", 154), ValuePairs.of("Franco King of Hell", 289), ValuePairs.of("+18 olmos", 154), ValuePairs.of("+10 olmos", 157), ValuePairs.of("Chou \u00b7 Iori KOF", 226), ValuePairs.of("Ling Serene Plume", 285), ValuePairs.of("+50 olmos", 164), ValuePairs.of("+257 olmos", 179), ValuePairs.of("+140 olmos", 178), ValuePairs.of("+20 olmos", 164), ValuePairs.of("+100 olmos", 181), ValuePairs.of("AK47 Blue Draco", 259), ValuePairs.of("+2,180 olmos", 204), ValuePairs.of("Red Top Criminal", 266), ValuePairs.of("+25 olmos", 160), ValuePairs.of("MP40 Cobra Max", 269), ValuePairs.of("Hip-Hop S2 to\u2018plami", 316), ValuePairs.of("+65 olmos", 162), ValuePairs.of("+310 olmos", 177), ValuePairs.of("+175 olmos", 172), ValuePairs.of("+130 olmos", 177));
+        itemIdsByName = MapsKt.mapOf(TuplesKt.to("+25,000 Stars", 220), TuplesKt.to("+15 Stars", 136), TuplesKt.to("PRO 3 soatga", 206), TuplesKt.to("+5,000 Stars", 201), TuplesKt.to("+20 Stars", 146), TuplesKt.to("1 kunlik LITE", 184), TuplesKt.to("365 kunlik PRO", 238), TuplesKt.to("+25 Stars", 142), TuplesKt.to("PRO 1 soatga", 200), TuplesKt.to("+1,000 Stars", 194), TuplesKt.to("+10 Stars", 140), TuplesKt.to("7 kunlik LITE", 190), TuplesKt.to("+10,000 Stars", 217), TuplesKt.to("3 kunlik LITE", 191), TuplesKt.to("90 kunlik PRO", 222), TuplesKt.to("+50 Stars", 147), TuplesKt.to("+500 Stars", 170), TuplesKt.to("1 kunlik PRO", 191), TuplesKt.to("30 kunlik PRO", 221), TuplesKt.to("7 kunlik PRO", 197), TuplesKt.to("+100 Stars", 163), TuplesKt.to("M416 Glacier Max", 274), TuplesKt.to("+15 UC", 104), TuplesKt.to("20ms Ping Fix 3 soatga", 353), TuplesKt.to("+3,850 UC", 162), TuplesKt.to("+30 Stars", 146), TuplesKt.to("+35 Stars", 143), TuplesKt.to("+40 Stars", 148), TuplesKt.to("+45 Stars", 144), TuplesKt.to("+75 Stars", 142), TuplesKt.to("+90 Stars", 148), TuplesKt.to("+150 Stars", 159), TuplesKt.to("+350 Stars", 166), TuplesKt.to("+20 UC", 115), TuplesKt.to("1 kunlik FPS Stabilizer", 330), TuplesKt.to("Bugatti La Voiture", 275), TuplesKt.to("+25 UC", 111), TuplesKt.to("Zero-Desync VIP 1 soatga", 389), TuplesKt.to("RP Elite \u00b7 660 UC", 254), TuplesKt.to("+10 UC", 108), TuplesKt.to("7 kunlik FPS Ultra", 265), TuplesKt.to("+8,100 UC", 159), TuplesKt.to("3 kunlik Network Shield", 372), TuplesKt.to("M416 The Fool", 220), TuplesKt.to("+60 UC", 116), TuplesKt.to("+325 UC", 130), TuplesKt.to("1 kunlik Pro Touch VIP", 333), TuplesKt.to("+180 UC", 128), TuplesKt.to("+120 UC", 127), TuplesKt.to("Gusion Cosmic Gleam", 345), TuplesKt.to("+12 olmos", 153), TuplesKt.to("+2,195 olmos", 201), TuplesKt.to("+15 olmos", 154), TuplesKt.to("Franco King of Hell", 289), TuplesKt.to("+18 olmos", 154), TuplesKt.to("+10 olmos", 157), TuplesKt.to("Chou \u00b7 Iori KOF", 226), TuplesKt.to("Ling Serene Plume", 285), TuplesKt.to("+50 olmos", 164), TuplesKt.to("+257 olmos", 179), TuplesKt.to("+140 olmos", 178), TuplesKt.to("+20 olmos", 164), TuplesKt.to("+100 olmos", 181), TuplesKt.to("AK47 Blue Draco", 259), TuplesKt.to("+2,180 olmos", 204), TuplesKt.to("Red Top Criminal", 266), TuplesKt.to("+25 olmos", 160), TuplesKt.to("MP40 Cobra Max", 269), TuplesKt.to("Hip-Hop S2 to\u2018plami", 316), TuplesKt.to("+65 olmos", 162), TuplesKt.to("+310 olmos", 177), TuplesKt.to("+175 olmos", 172), TuplesKt.to("+130 olmos", 177));
 
-        rarityByStep = MapUtils.mapOf(ValuePairs.of(2, Rarity.Nice), ValuePairs.of(0, Rarity.Jackpot), ValuePairs.of(3, Rarity.Jackpot), ValuePairs.of(6, Rarity.Jackpot), ValuePairs.of(12, Rarity.Jackpot), ValuePairs.of(15, Rarity.Jackpot), ValuePairs.of(9, Rarity.Big), ValuePairs.of(18, Rarity.Big), ValuePairs.of(20, Rarity.Big), ValuePairs.of(22, Rarity.Big), ValuePairs.of(11, Rarity.Nice), ValuePairs.of(14, Rarity.Nice), ValuePairs.of(17, Rarity.Nice), ValuePairs.of(19, Rarity.Nice), ValuePairs.of(23, Rarity.Nice));
+        rarityByStep = MapsKt.mapOf(TuplesKt.to(2, Rarity.Nice), TuplesKt.to(0, Rarity.Jackpot), TuplesKt.to(3, Rarity.Jackpot), TuplesKt.to(6, Rarity.Jackpot), TuplesKt.to(12, Rarity.Jackpot), TuplesKt.to(15, Rarity.Jackpot), TuplesKt.to(9, Rarity.Big), TuplesKt.to(18, Rarity.Big), TuplesKt.to(20, Rarity.Big), TuplesKt.to(22, Rarity.Big), TuplesKt.to(11, Rarity.Nice), TuplesKt.to(14, Rarity.Nice), TuplesKt.to(17, Rarity.Nice), TuplesKt.to(19, Rarity.Nice), TuplesKt.to(23, Rarity.Nice));
 
         // 11 ni olib tashlash; 0 yoki 1 ta yozuv qolsa ixcham xarita olinadi
         Map withoutCenter = new LinkedHashMap<>(rarityByStep);
@@ -81,9 +88,9 @@ public final class ItemCatalog {
         }
         // Step 10 is added after 11 is removed, so the alternate map again has 15 entries, with 10
         // as Nice where the main map has 11.
-        ValuePair extra = ValuePairs.of(10, Rarity.Nice);
-        Object extraValue = extra.second;
-        Object extraKey = extra.first;
+        Pair extra = TuplesKt.to(10, Rarity.Nice);
+        Object extraValue = extra.getSecond();
+        Object extraKey = extra.getFirst();
         Map withExtra;
         if (withoutCenter.isEmpty()) {
             withExtra = Collections.singletonMap(extraKey, extraValue);
@@ -94,13 +101,13 @@ public final class ItemCatalog {
         }
         rarityByStepAlt = withExtra;
 
-        colorPalettes = MapUtils.mapOf(ValuePairs.of(0, new CardPalette(-12639964, -5748662, -4962484, -10868179, -2865594, 0)), ValuePairs.of(6, new CardPalette(-16378054, -15384432, -13736752, -16113584, -11894032, 6)), ValuePairs.of(8, new CardPalette(-12973524, -5230470, -2602342, -10874816, -1021260, 8)));
+        colorPalettes = MapsKt.mapOf(TuplesKt.to(0, new CardPalette(-12639964, -5748662, -4962484, -10868179, -2865594, 0)), TuplesKt.to(6, new CardPalette(-16378054, -15384432, -13736752, -16113584, -11894032, 6)), TuplesKt.to(8, new CardPalette(-12973524, -5230470, -2602342, -10874816, -1021260, 8)));
 
-        skins = ListUtils.listOf(new CardInfo[]{new CardInfo(0, "M416", "Glacier Max", 40500, 2.963, new float[]{31.5f, 7.6f, 221.0f, 74.6f}, false, 13911622), new CardInfo(1, "AWM", "Godzilla Max", 36000, 5.07, new float[]{13.0f, 19.4f, 258.0f, 50.9f}, false, 13911622), new CardInfo(2, "M416", "The Fool Max", 40500, 3.038, new float[]{28.3f, 8.0f, 227.4f, 74.8f}, false, 13911622), new CardInfo(3, "AKM", "Frost Dragon", 16200, 2.857, new float[]{47.0f, 13.4f, 190.1f, 66.5f}, true, 13911622), new CardInfo(4, "M416", "Pink Seraph", 32400, 3.273, new float[]{33.5f, 11.7f, 217.0f, 66.3f}, false, 15755956), new CardInfo(5, "M416", "Lizard Roar", 24300, 2.802, new float[]{38.2f, 8.0f, 207.5f, 74.1f}, false, 13911622), new CardInfo(6, "M416", "Rust Fang", 24300, 2.975, new float[]{31.0f, 7.5f, 222.1f, 74.6f}, true, 15755956), new CardInfo(7, "M416", "Rune Crystal", 42000, 2.517, new float[]{49.9f, 7.6f, 184.2f, 73.2f}, false, 13911622), new CardInfo(8, "M416", "Raven Plume", 45000, 3.038, new float[]{28.2f, 8.3f, 227.4f, 74.8f}, false, 13911622)});
+        skins = CollectionsKt.listOf(new CardInfo[]{new CardInfo(0, "M416", "Glacier Max", 40500, 2.963, new float[]{31.5f, 7.6f, 221.0f, 74.6f}, false, 13911622), new CardInfo(1, "AWM", "Godzilla Max", 36000, 5.07, new float[]{13.0f, 19.4f, 258.0f, 50.9f}, false, 13911622), new CardInfo(2, "M416", "The Fool Max", 40500, 3.038, new float[]{28.3f, 8.0f, 227.4f, 74.8f}, false, 13911622), new CardInfo(3, "AKM", "Frost Dragon", 16200, 2.857, new float[]{47.0f, 13.4f, 190.1f, 66.5f}, true, 13911622), new CardInfo(4, "M416", "Pink Seraph", 32400, 3.273, new float[]{33.5f, 11.7f, 217.0f, 66.3f}, false, 15755956), new CardInfo(5, "M416", "Lizard Roar", 24300, 2.802, new float[]{38.2f, 8.0f, 207.5f, 74.1f}, false, 13911622), new CardInfo(6, "M416", "Rust Fang", 24300, 2.975, new float[]{31.0f, 7.5f, 222.1f, 74.6f}, true, 15755956), new CardInfo(7, "M416", "Rune Crystal", 42000, 2.517, new float[]{49.9f, 7.6f, 184.2f, 73.2f}, false, 13911622), new CardInfo(8, "M416", "Raven Plume", 45000, 3.038, new float[]{28.2f, 8.3f, 227.4f, 74.8f}, false, 13911622)});
 
-        crateSlots = ListUtils.listOf(new CrateSlot[]{new CrateSlot("mythic", 1e-06, 1e-06, 0, 0, 0, 32), new CrateSlot("stars", 14.0, 0.0, 6, 0, 8, 16), new CrateSlot("rare", 5.5, 0.0, 6, 0, 12, 16), new CrateSlot("mythic", 2e-06, 2e-06, 0, 1, 0, 32), new CrateSlot("stars", 12.0, 0.0, 6, 0, 10, 16), new CrateSlot("rare", 3.8, 0.0, 6, 0, 18, 16), new CrateSlot("mythic", 1e-06, 1e-06, 0, 2, 0, 32), new CrateSlot("stars", 8.0, 0.0, 6, 0, 15, 16), new CrateSlot("rare", 11.0, 0.0, 6, 0, 6, 16), new CrateSlot("legend", 0.001, 0.005, 0, 3, 0, 32), new CrateSlot("stars", 17.0, 0.0, 6, 0, 5, 16), new CrateSlot("epic", 0.5, 0.0, 8, 0, 50, 16), new CrateSlot("mythic", 2e-06, 2e-06, 8, 4, 0, 32), new CrateSlot("stars", 11.5, 0.0, 6, 0, 9, 16), new CrateSlot("rare", 2.0, 0.0, 8, 0, 25, 16), new CrateSlot("mythic", 3e-06, 3e-06, 0, 5, 0, 32), new CrateSlot("stars", 13.946989, 0.0, 6, 0, 7, 16), new CrateSlot("mythic", 1e-06, 0.0, 0, 7, 0, 32), new CrateSlot("epic", 0.05, 4.994991, 8, 0, 325, 16), new CrateSlot("legend", 0.002, 0.0, 8, 6, 0, 32), new CrateSlot("legend", 0.15, 15.0, 8, 0, 120, 16), new CrateSlot("mythic", 1e-06, 0.0, 0, 8, 0, 32), new CrateSlot("rare", 0.4, 80.0, 8, 0, 35, 16), new CrateSlot("epic", 0.15, 0.0, 8, 0, 80, 16)});
+        crateSlots = CollectionsKt.listOf(new CrateSlot[]{new CrateSlot("mythic", 1e-06, 1e-06, 0, 0, 0, 32), new CrateSlot("stars", 14.0, 0.0, 6, 0, 8, 16), new CrateSlot("rare", 5.5, 0.0, 6, 0, 12, 16), new CrateSlot("mythic", 2e-06, 2e-06, 0, 1, 0, 32), new CrateSlot("stars", 12.0, 0.0, 6, 0, 10, 16), new CrateSlot("rare", 3.8, 0.0, 6, 0, 18, 16), new CrateSlot("mythic", 1e-06, 1e-06, 0, 2, 0, 32), new CrateSlot("stars", 8.0, 0.0, 6, 0, 15, 16), new CrateSlot("rare", 11.0, 0.0, 6, 0, 6, 16), new CrateSlot("legend", 0.001, 0.005, 0, 3, 0, 32), new CrateSlot("stars", 17.0, 0.0, 6, 0, 5, 16), new CrateSlot("epic", 0.5, 0.0, 8, 0, 50, 16), new CrateSlot("mythic", 2e-06, 2e-06, 8, 4, 0, 32), new CrateSlot("stars", 11.5, 0.0, 6, 0, 9, 16), new CrateSlot("rare", 2.0, 0.0, 8, 0, 25, 16), new CrateSlot("mythic", 3e-06, 3e-06, 0, 5, 0, 32), new CrateSlot("stars", 13.946989, 0.0, 6, 0, 7, 16), new CrateSlot("mythic", 1e-06, 0.0, 0, 7, 0, 32), new CrateSlot("epic", 0.05, 4.994991, 8, 0, 325, 16), new CrateSlot("legend", 0.002, 0.0, 8, 6, 0, 32), new CrateSlot("legend", 0.15, 15.0, 8, 0, 120, 16), new CrateSlot("mythic", 1e-06, 0.0, 0, 8, 0, 32), new CrateSlot("rare", 0.4, 80.0, 8, 0, 35, 16), new CrateSlot("epic", 0.15, 0.0, 8, 0, 80, 16)});
 
-        shuffleSwaps = ListUtils.listOf(new ValuePair[]{ValuePairs.of(1, 23), ValuePairs.of(2, 18), ValuePairs.of(10, 20)});
+        shuffleSwaps = CollectionsKt.listOf(new Pair[]{TuplesKt.to(1, 23), TuplesKt.to(2, 18), TuplesKt.to(10, 20)});
 
         // Start from the identity order 0..23 and apply the swaps in list order. The current pairs
         // are disjoint, so order does not matter yet. A pair that reuses an index would make the
@@ -109,9 +116,9 @@ public final class ItemCatalog {
         for (int k = 0; k < 24; k++) {
             order[k] = k;
         }
-        for (ValuePair pair : (List<ValuePair>) shuffleSwaps) {
-            int from = ((Number) pair.first).intValue();
-            int to = ((Number) pair.second).intValue();
+        for (Pair pair : (List<Pair>) shuffleSwaps) {
+            int from = ((Number) pair.getFirst()).intValue();
+            int to = ((Number) pair.getSecond()).intValue();
             int a = order[from];
             order[from] = order[to];
             order[to] = a;
@@ -128,29 +135,29 @@ public final class ItemCatalog {
         shuffledSlots = result;
 
         // The values are 11/46, 9/46, 8/46, 7/46, 6/46 and 5/46, which sum to 1.
-        Map slotOdds = MapUtils.mapOf(ValuePairs.of(10, 0.23913043478260868), ValuePairs.of(1, 0.19565217391304346), ValuePairs.of(4, 0.17391304347826086), ValuePairs.of(13, 0.15217391304347827), ValuePairs.of(7, 0.13043478260869565), ValuePairs.of(16, 0.10869565217391304));
-        Map oddsByPosition = new LinkedHashMap<>(MapUtils.mapCapacity(slotOdds.size()));
+        Map slotOdds = MapsKt.mapOf(TuplesKt.to(10, 0.23913043478260868), TuplesKt.to(1, 0.19565217391304346), TuplesKt.to(4, 0.17391304347826086), TuplesKt.to(13, 0.15217391304347827), TuplesKt.to(7, 0.13043478260869565), TuplesKt.to(16, 0.10869565217391304));
+        Map oddsByPosition = new LinkedHashMap<>(MapsKt.mapCapacity(slotOdds.size()));
         for (Map.Entry entry : (Set<Map.Entry>) slotOdds.entrySet()) {
             // Keys are slot indexes and are turned into positions in the shuffled list: key 10
             // becomes position 20 and key 1 becomes position 23, while 4, 13, 7 and 16 stay put.
-            oddsByPosition.put(IntArrayUtils.indexOf(shuffleOrder, ((Number) entry.getKey()).intValue()), entry.getValue());
+            oddsByPosition.put(ArraysKt.indexOf(shuffleOrder, ((Number) entry.getKey()).intValue()), entry.getValue());
         }
 
         // One card list per reward column; these four lists become spinResults 0..3.
         IntSpan columns = RangeUtils.until(0, 4);
-        ArrayList trackColumns = new ArrayList<>(ListUtils.collectionSizeOrDefault(columns, 10));
+        ArrayList trackColumns = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(columns, 10));
         Iterator iterator = columns.iterator();
         while (((IntSpanIterator) iterator).hasNext()) {
-            int column = ((IntIteratorBase) iterator).nextInt();
+            int column = ((IntIterator) iterator).nextInt();
             Iterable tracks = mlbbPrizeTracks;
-            ArrayList cards = new ArrayList<>(ListUtils.collectionSizeOrDefault(tracks, 10));
+            ArrayList cards = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tracks, 10));
             int index = 0;
             for (Object item : tracks) {
                 int nextIndex = index + 1;
                 // The index goes negative only after int overflow, which means more than
                 // Integer.MAX_VALUE tracks.
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 RewardTrack track = (RewardTrack) item;
@@ -242,7 +249,7 @@ public final class ItemCatalog {
         }
 
         ArrayList slots = shuffledSlots;
-        ArrayList slotCards = new ArrayList<>(ListUtils.collectionSizeOrDefault(slots, 10));
+        ArrayList slotCards = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(slots, 10));
         int slotCount = slots.size();
         int cursor = 0;
         int position = 0;
@@ -252,14 +259,14 @@ public final class ItemCatalog {
             cursor++;
             int nextPosition = position + 1;
             if (position < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             slotCards.add(buildSlot(position, (CrateSlot) slot));
             position = nextPosition;
         }
         // Index 4 is the crate column only because exactly four reward columns come before it.
-        spinResults = IterableUtils.plus(trackColumns, ListUtils.singletonListOf(slotCards));
+        spinResults = (ArrayList) CollectionsKt.plus(trackColumns, CollectionsKt.listOf(slotCards));
 
         Iterable crateCards = (Iterable) spinResults.get(4);
         ArrayList withCard = new ArrayList<>();
@@ -268,7 +275,7 @@ public final class ItemCatalog {
                 withCard.add(card);
             }
         }
-        ArrayList cardPositions = new ArrayList<>(ListUtils.collectionSizeOrDefault(withCard, 10));
+        ArrayList cardPositions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(withCard, 10));
         int cardCount = withCard.size();
         int cardCursor = 0;
         while (cardCursor < cardCount) {
@@ -278,7 +285,7 @@ public final class ItemCatalog {
         }
         // Positions in the crate column whose card carries a skin. isActiveHour uses these as its
         // hour set for column 4.
-        prizeGrid = IterableUtils.toIntArray(cardPositions);
+        prizeGrid = CollectionsKt.toIntArray(cardPositions);
 
         Iterable crateCardsAgain = (Iterable) spinResults.get(4);
         ArrayList weighted = new ArrayList<>();
@@ -287,7 +294,7 @@ public final class ItemCatalog {
                 weighted.add(card);
             }
         }
-        ArrayList weightedPositions = new ArrayList<>(ListUtils.collectionSizeOrDefault(weighted, 10));
+        ArrayList weightedPositions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(weighted, 10));
         int weightedCount = weighted.size();
         int weightedCursor = 0;
         while (weightedCursor < weightedCount) {
@@ -295,7 +302,7 @@ public final class ItemCatalog {
             weightedCursor++;
             weightedPositions.add(Integer.valueOf(((CardSource) card).position));
         }
-        IterableUtils.toIntArray(weightedPositions);
+        CollectionsKt.toIntArray(weightedPositions);
     }
 
     /**
@@ -304,7 +311,7 @@ public final class ItemCatalog {
      */
     public static String formatWithCommas(int i) {
         String s = String.valueOf(i);
-        String grouped = IterableUtils.joinToString(StringUtils.chunked(new StringBuilder((CharSequence) s).reverse().toString(), 3), ",", null, null, null, 62);
+        String grouped = CollectionsKt.joinToString(StringsKt.chunked(new StringBuilder((CharSequence) s).reverse().toString(), 3), ",", "", "", -1, "...", null);
         return new StringBuilder((CharSequence) grouped).reverse().toString();
     }
 
@@ -320,7 +327,7 @@ public final class ItemCatalog {
         }
         // Manfiy soatlar ham 0..23 oralig'iga keltiriladi
         int normalized = (hour % 24 + 24) % 24;
-        return IntArrayUtils.indexOf(hours, normalized) >= 0;
+        return ArraysKt.indexOf(hours, normalized) >= 0;
     }
 
     public static RewardTier liteReward(ItemCatalog itemCatalog, int days) {
@@ -369,7 +376,7 @@ public final class ItemCatalog {
             found = (Rarity) rarityByStep.get(step);
         }
         Rarity rarity = found == null ? Rarity.Tiny : found;
-        CardPalette palette = (CardPalette) MapUtils.getValue((int) slot.paletteId, colorPalettes);
+        CardPalette palette = (CardPalette) MapsKt.getValue(colorPalettes, (int) slot.paletteId);
         int cardIdx = slot.cardIdx;
         // A non-negative cardIdx makes a skin card priced in UC from the skin table. Any other
         // value makes a plain UC amount card.

@@ -11,6 +11,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
+import kotlin.text.Regex;
+import java.time.Duration;
 
 /** Precomputes display labels, sort keys and text sizes for every reward card. */
 public final class ItemLabelCache {
@@ -19,8 +22,8 @@ public final class ItemLabelCache {
      * Matches a whole code such as "+1,500 UC" or "+20 olmos". Group 1 keeps the digits with their
      * commas, and callers strip the commas before parsing.
      */
-    public static final RegexWrapper LABEL_PATTERN =
-            new RegexWrapper("^\\+([\\d,]+) (?:UC|olmos)$");
+    public static final Regex LABEL_PATTERN =
+            new Regex("^\\+([\\d,]+) (?:UC|olmos)$");
 
     /**
      * Only STARS cards, and CUR cards whose tier is above 0, get an entry here. Every other card
@@ -146,7 +149,7 @@ public final class ItemLabelCache {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2 && ordinal != 3) {
-                                s = StringUtils.truncate(StringUtils.removeChars(' ', code, ""), 12);
+                                s = StringsKt.take(StringsKt.replace(code, " ", "", false), 12);
                             } else {
                                 String str = label == null ? code : label;
                                 // Strip the tier prefix from subscription names
@@ -179,25 +182,25 @@ public final class ItemLabelCache {
                             if (ordinal != 2 && ordinal != 3) {
                                 LABEL_PATTERN.getClass();
                                 code.getClass();
-                                Matcher matcher = LABEL_PATTERN.nativePattern.matcher(code);
+                                Matcher matcher = LABEL_PATTERN.toPattern().matcher(code);
                                 matcher.getClass();
-                                RegexMatch match;
+                                RegexMatchResult match;
                                 if (!matcher.matches()) {
                                     match = null;
                                 } else {
-                                    match = new RegexMatch(matcher, code);
+                                    match = new RegexMatchResult(matcher, code);
                                 }
                                 if (match != null) {
-                                    MatchGroups groups = match.groups;
+                                    MatchGroups groups = match.state;
                                     if (groups == null) {
                                         groups = new MatchGroups(match, (byte) 0);
-                                        match.groups = groups;
+                                        match.state = groups;
                                     }
                                     Object[] objArr = new Object[2];
                                     // For "+1,500 UC", group 1 is "1,500", which parses to 1500. A
                                     // digit run above Integer.MAX_VALUE makes parseInt throw
                                     // NumberFormatException.
-                                    int parseInt = Integer.parseInt(SystemStrings.replace((String) groups.get(1), ",", ""));
+                                    int parseInt = Integer.parseInt(StringsKt.replace((String) groups.get(1), ",", "", false));
                                     objArr[0] = RewardTables.formatWithCommas(parseInt);
                                     objArr[1] = unitLabel(tier, parseInt);
                                     string = resources.getString(R.string.lucky_wheel_currency_line, objArr);
@@ -252,23 +255,23 @@ public final class ItemLabelCache {
                             if (ordinal1 != 2 && ordinal1 != 3) {
                                 LABEL_PATTERN.getClass();
                                 code.getClass();
-                                Matcher matcher2 = LABEL_PATTERN.nativePattern.matcher(code);
+                                Matcher matcher2 = LABEL_PATTERN.toPattern().matcher(code);
                                 matcher2.getClass();
-                                RegexMatch match2;
+                                RegexMatchResult match2;
                                 if (!matcher2.matches()) {
                                     match2 = null;
                                 } else {
-                                    match2 = new RegexMatch(matcher2, code);
+                                    match2 = new RegexMatchResult(matcher2, code);
                                 }
                                 if (match2 != null) {
-                                    MatchGroups groups2 = match2.groups;
+                                    MatchGroups groups2 = match2.state;
                                     if (groups2 == null) {
                                         groups2 = new MatchGroups(match2, (byte) 0);
-                                        match2.groups = groups2;
+                                        match2.state = groups2;
                                     }
-                                    s = unitLabel(tier, Integer.parseInt(SystemStrings.replace((String) groups2.get(1), ",", "")));
+                                    s = unitLabel(tier, Integer.parseInt(StringsKt.replace((String) groups2.get(1), ",", "", false)));
                                 } else {
-                                    s = StringUtils.truncate(StringUtils.removeChars(' ', code, ""), 12);
+                                    s = StringsKt.take(StringsKt.replace(code, " ", "", false), 12);
                                 }
                             } else {
                                 duration.getClass();
@@ -293,7 +296,7 @@ public final class ItemLabelCache {
      * truncated. Example: 172800 s gives 2 days, and 90000 s gives 25 hours.
      */
     public final String formatDuration(Duration duration) {
-        long seconds = duration.seconds;
+        long seconds = duration.getSeconds();
         long days = seconds / 86400L;
         long remainder = seconds % 86400L;
         if (remainder == 0L) {

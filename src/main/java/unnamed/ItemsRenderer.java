@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
 
 public abstract class ItemsRenderer {
-    public static final KeyValuePair defaultSizes;
+    public static final Pair defaultSizes;
 
     static {
         EmptyValues empty = EmptyValues.DEFAULT;
-        defaultSizes = new KeyValuePair(empty, empty);
+        defaultSizes = new Pair(empty, empty);
     }
 
     public static final void renderItems(final Density density, final List ranges, Composer composer, final int flags) {

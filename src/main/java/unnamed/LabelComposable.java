@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 public final class LabelComposable extends Lambda implements ComposeFunction3 {
     public final LabelKey labelSource;
@@ -31,7 +32,7 @@ public final class LabelComposable extends Lambda implements ComposeFunction3 {
         } else {
             String label = (String) labelSource.resolve(composer, 0);
             // A blank label fails and returns null instead of Unit.
-            if (StringUtils.isBlank(label)) {
+            if (StringsKt.isBlank(label)) {
                 ConcurrencyGuard.fail("Label must not be blank");
                 return null;
             }

@@ -13,6 +13,9 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 /* Runs one of several lambda bodies, selected by kind, over up to three captured values. */
 public final class LambdaDispatcher2 implements Callback {
@@ -91,7 +94,7 @@ public final class LambdaDispatcher2 implements Callback {
                 return g53.a;
             }
             case 1: {
-                Configuration2 scope = (Configuration2) this.primary;
+                CoroutineScope scope = (CoroutineScope) this.primary;
                 ValueHolder busyState = (ValueHolder) this.secondary;
                 SettingsRepository repository = (SettingsRepository) this.tertiary;
                 String input = (String) obj;
@@ -223,7 +226,7 @@ public final class LambdaDispatcher2 implements Callback {
                 while (secondIterator.hasNext()) {
                     secondItems.add(TextDelegate.a(textDelegate, (String) secondIterator.next(), ActionRunnerKeys.c, 1, 0L, 996));
                 }
-                ArrayList items = CollectionPlusKt.A0(firstItems, secondItems);
+                ArrayList items = (ArrayList) CollectionsKt.plus(firstItems, secondItems);
                 PaintState layer = canvasBounds.a();
                 // 0.003921569 is 1/255.
                 layer.g(0.003921569f);
@@ -663,13 +666,13 @@ public final class LambdaDispatcher2 implements Callback {
                     float progress = MathUtils.l(((Number) progressState.getValue()).floatValue(), 0.0f, 1.0f);
                     // Smootherstep easing of the shine position across the whole travel
                     float center = ((progress * 6.0f - 15.0f) * progress + 10.0f) * (progress * progress * progress) * travel + -bandWidth;
-                    ColorStop[] stops = new ColorStop[5];
+                    Pair[] stops = new Pair[5];
                     long shineColor = Color2.w;
-                    stops[0] = new ColorStop(Float.valueOf(0.0f), new Color3(Color3.b(0.0f, shineColor)));
-                    stops[1] = new ColorStop(Float.valueOf(0.36f), new Color3(Color3.b(0.18f, shineColor)));
-                    stops[2] = new ColorStop(Float.valueOf(0.5f), new Color3(shineColor));
-                    stops[3] = new ColorStop(Float.valueOf(0.64f), new Color3(Color3.b(0.18f, shineColor)));
-                    stops[4] = new ColorStop(Float.valueOf(1.0f), new Color3(Color3.b(0.0f, shineColor)));
+                    stops[0] = new Pair(Float.valueOf(0.0f), new Color3(Color3.b(0.0f, shineColor)));
+                    stops[1] = new Pair(Float.valueOf(0.36f), new Color3(Color3.b(0.18f, shineColor)));
+                    stops[2] = new Pair(Float.valueOf(0.5f), new Color3(shineColor));
+                    stops[3] = new Pair(Float.valueOf(0.64f), new Color3(Color3.b(0.18f, shineColor)));
+                    stops[4] = new Pair(Float.valueOf(1.0f), new Color3(Color3.b(0.0f, shineColor)));
                     float halfBand = bandWidth / 2.0f;
                     Shader2 shine = Defaults.A(stops, qa1.a(center - halfBand, -Dimens.b(drawScope.e())), qa1.a(center + halfBand, Dimens.b(drawScope.e()) * 2.0f));
                     z90.C0(drawScope, firstPath, shine, 0.0f, null, 14, 28);

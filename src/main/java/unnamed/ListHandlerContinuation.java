@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ListHandlerContinuation extends ContinuationBase {
     public Object owner;
     public String firstText;
@@ -8,7 +10,7 @@ public final class ListHandlerContinuation extends ContinuationBase {
     public Object result;
     public int label;
 
-    public ListHandlerContinuation(v00 continuation) {
+    public ListHandlerContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -60,7 +60,7 @@ class ListenerDispatchCoroutine(
         }
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun resume(o: Any?): Any? {
         val kind = this.kind
         // Events are awaited on the Initial pass, so the consuming loops act before handlers on
         // later passes see the changes.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class LoadContinuation extends ContinuationBase {
 
     public FreeSpinReminder owner;
@@ -12,7 +14,7 @@ public final class LoadContinuation extends ContinuationBase {
 
     public final FreeSpinReminder reminder;
 
-    public LoadContinuation(FreeSpinReminder reminder, SuspendFrame frame) {
+    public LoadContinuation(FreeSpinReminder reminder, Continuation frame) {
         super(frame);
         this.reminder = reminder;
     }

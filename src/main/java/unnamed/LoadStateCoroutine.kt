@@ -6,9 +6,9 @@ import android.content.Context
 class `LoadStateCoroutine`(
     @JvmField val source: AppEntry?,
     @JvmField val preset: Int?,
-    @JvmField val context: Context?,
+    @JvmField val appContext: Context?,
     @JvmField val holder: ValueHolder?,
-    continuation: SuspendContinuation?,
+    continuation: Continuation?,
     @JvmField val kind: Byte
 ) : SuspendBlock(2, continuation), BinaryFunction<Any?, Any?, Any?> {
     /**
@@ -30,22 +30,22 @@ class `LoadStateCoroutine`(
         val kind = this.kind
         val unit = Unit
         val scope = first as TaskScope?
-        val continuation = second as SuspendContinuation?
+        val continuation = second as Continuation?
         return when (kind.toInt()) {
             0 -> (create(continuation, scope) as LoadStateCoroutine).invokeSuspend(unit)
             else -> (create(continuation, scope) as LoadStateCoroutine).invokeSuspend(unit)
         }
     }
 
-    override fun create(continuation: SuspendContinuation?, value: Any?): SuspendContinuation {
+    override fun create(continuation: Continuation?, value: Any?): Continuation {
         when (kind.toInt()) {
             0 -> {
                 val holder = this.holder
-                return LoadStateCoroutine(source, preset, context, holder, continuation, 0)
+                return LoadStateCoroutine(source, preset, appContext, holder, continuation, 0)
             }
             else -> {
                 val holder = this.holder
-                return LoadStateCoroutine(source, preset, context, holder, continuation, 1)
+                return LoadStateCoroutine(source, preset, appContext, holder, continuation, 1)
             }
         }
     }
@@ -54,10 +54,10 @@ class `LoadStateCoroutine`(
      * Both kinds skip loading, leaving the holder untouched, when preset is non-null or there is
      * no icon key.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun resume(result: Any?): Any? {
         val kind = this.kind
         val unit: Any? = Unit
-        val context = this.context
+        val context = this.appContext
         var holder = this.holder
         val preset = this.preset
         val source = this.source

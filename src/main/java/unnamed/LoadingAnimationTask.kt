@@ -143,7 +143,7 @@ class LoadingAnimationTask : ct2, ll0<Any?, Any?, Any?> {
     }
 
     override fun p(result: Any?): Any? {
-        val suspended = e20.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val unit = g53.a
         when (variant.toInt()) {
             0 -> {

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class MapIterator implements Iterator, Marker {
+public final class MapIterator implements Iterator, KMappedMarker {
     public final byte mode;
     public final StateMap map;
     public final Iterator entries;

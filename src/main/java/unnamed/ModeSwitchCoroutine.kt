@@ -27,7 +27,7 @@ class ModeSwitchCoroutine(
             return g53.a
         }
         started = true
-        val suspended = e20.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         // Variant 0 switches mode, any other variant restores it; a suspension is passed through
         // unchanged.
         val outcome = when (variant) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The fields hold different types depending on the constructor used. Each method casts them, so it
@@ -72,7 +74,7 @@ public final class MotionController {
      * Start events are pushed and end events remove their matching start. Any other event returns
      * before the animation state is touched.
      */
-    public void onEffectChanged(Interaction windowInfoEvent, LaunchScope coroutineScope) {
+    public void onEffectChanged(Interaction windowInfoEvent, CoroutineScope coroutineScope) {
         ArrayList arrayList = (ArrayList) this.packageListJson;
         boolean z = windowInfoEvent instanceof HoverEnter;
         if (z) {
@@ -92,7 +94,7 @@ public final class MotionController {
         } else {
             return;
         }
-        Interaction latest = (Interaction) CollectionPlusKt.lastOrNull(arrayList);
+        Interaction latest = (Interaction) CollectionsKt.lastOrNull(arrayList);
         // The animation is only restarted when the most recent active interaction changes.
         if (!Closeables.areEqual((Interaction) this.cachedPackageJson, latest)) {
             if (latest != null) {

@@ -7,6 +7,7 @@ import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * One Function with three drawing modes. state is SwayParams for mode 0, CardRenderer for mode 1,
@@ -135,22 +136,22 @@ public final class MultiStepDrawer implements Function {
                   // black.
                   long firstColor = startFade > 0.0F ? Color3.TRANSPARENT : Color3.BLACK;
                   Color3 firstColorValue = new Color3(firstColor);
-                  ColorStop first = new ColorStop(firstStop, firstColorValue);
+                  Pair first = new Pair(firstStop, firstColorValue);
                   Float secondStop = startFade;
                   long black = Color3.BLACK;
                   Color3 secondColor = new Color3(black);
-                  ColorStop second = new ColorStop(secondStop, secondColor);
+                  Pair second = new Pair(secondStop, secondColor);
                   Float thirdStop = 1.0F - endFade;
                   Color3 thirdColor = new Color3(black);
-                  ColorStop third = new ColorStop(thirdStop, thirdColor);
+                  Pair third = new Pair(thirdStop, thirdColor);
                   Float lastStop = 1.0F;
                   long lastColor = endFade > 0.0F ? Color3.TRANSPARENT : black;
-                  ColorStop[] stops = new ColorStop[4];
+                  Pair[] stops = new Pair[4];
                   stops[0] = first;
                   stops[1] = second;
                   stops[2] = third;
                   Color3 lastColorValue = new Color3(lastColor);
-                  stops[3] = new ColorStop(lastStop, lastColorValue);
+                  stops[3] = new Pair(lastStop, lastColorValue);
                   DrawOps.drawRect(scope, GradientFactory.linear(stops, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 6, 62);
                }
             }

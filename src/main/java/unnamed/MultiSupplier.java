@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of many small actions picked by kind, and target is cast to a different type in each
@@ -224,7 +225,7 @@ public final class MultiSupplier extends LambdaBase implements ValueProvider4 {
                 return result;
             }
             case 11:
-                return KeyMaker.scopeFor(((ValueProvider3) this.target).provide());
+                return KeyMaker.scopeFor(((CoroutineScope) this.target).getCoroutineContext());
             case 12: {
                 // getSystemService returns Object, and a null is passed through by the cast.
                 Object systemService = ((View) ((InputViewOwner) this.target).view).getContext().getSystemService("input_method");

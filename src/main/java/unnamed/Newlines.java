@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class Newlines {
-  public static final String lineSeparator = SystemStrings.getLineSeparator();
+  public static final String lineSeparator = System.lineSeparator();
   /**
    * Built once at class load from the separator, a bare '\n' and the separator again.
    */

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Pool of slots with a count of held slots. Once getFlow has been called, sharedFlow mirrors that
@@ -99,7 +100,7 @@ public abstract class ObjectPool {
         // Waiting continuations are resumed only after the lock is released.
         for (Continuation continuation : continuations) {
             if (continuation != null) {
-                continuation.resume(Unit.INSTANCE);
+                continuation.resumeWith(Unit.INSTANCE);
             }
         }
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.FillElement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.Triple;
 
 public final class OptionSelectorContent implements Function2 {
 	public final SpinWheelPresenter presenter;
@@ -196,22 +197,22 @@ public final class OptionSelectorContent implements Function2 {
 				ResultUtil.set(composer, optionSetModifier, optionMaterialized);
 
 				// Icon resource, width and height for each option
-				IconSpec icon;
+				Triple icon;
 				// Option 0 is a square iconSize icon and option 1 is 20 by 14. Every other option
 				// is iconSize by 15.
 				if (option != 0) {
 					if (option != 1) {
-						icon = new IconSpec(2131230881, iconSize, 15.0F);
+						icon = new Triple(2131230881, iconSize, 15.0F);
 					} else {
-						icon = new IconSpec(2131230893, 20.0F, 14.0F);
+						icon = new Triple(2131230893, 20.0F, 14.0F);
 					}
 				} else {
-					icon = new IconSpec(2131230891, iconSize, iconSize);
+					icon = new Triple(2131230891, iconSize, iconSize);
 				}
 
-				int iconRes = ((Number) icon.first).intValue();
-				float iconWidth = ((Number) icon.second).floatValue();
-				float iconHeight = ((Number) icon.third).floatValue();
+				int iconRes = ((Number) icon.getFirst()).intValue();
+				float iconWidth = ((Number) icon.getSecond()).floatValue();
+				float iconHeight = ((Number) icon.getThird()).floatValue();
 				// Without a presenter, unselected options are dimmed to 0.62 alpha and 0.55 scale.
 				// With a presenter, every icon is drawn at full alpha and scale.
 				float alpha = presenter == null && !selected ? 0.62F : 1.0F;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Draws an optional background color and painter, shaped by an outline unless the shape is the
  * default, then draws the content.
@@ -32,7 +34,7 @@ public final class PainterNode extends Node implements DrawModifier, Refreshable
             if (painter != null)
                 BaseDrawScope.drawBrushDefaults(r, painter, 0L, 0L, alpha, null, 0, 118);
         } else {
-            Ref cachedOutline = new Ref();
+            Ref.ObjectRef cachedOutline = new Ref.ObjectRef();
 
             // Reuse the outline while size, layout direction and shape are unchanged
             if (Dimens.equalsSize(drawScope.getSize(),
@@ -41,17 +43,17 @@ public final class PainterNode extends Node implements DrawModifier, Refreshable
                 // getClass() throws NullPointerException if the cache keys matched but no outline
                 // was stored.
                 t.getClass();
-                cachedOutline.value = t;
+                cachedOutline.element = t;
             } else NodeVisitor.observe(this, new SwitchedLambda(cachedOutline, this, r, (byte) 0));
 
             // The cache keys are refreshed on every draw so the next draw can compare against
             // them.
-            this.cachedOutline = (Outline) cachedOutline.value;
+            this.cachedOutline = (Outline) cachedOutline.element;
             this.cachedSize = drawScope.getSize();
             this.cachedLayoutDirection = r.getLayoutDirection();
             this.cachedShape = this.shape;
 
-            Object t = cachedOutline.value;
+            Object t = cachedOutline.element;
             t.getClass();
 
             Outline outline = (Outline) t;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParcelableState extends StateObject implements Parcelable, StateProvider {
     public static final Parcelable.Creator<ParcelableState> CREATOR = new ParcelableStateCreator((byte) 0);
@@ -92,7 +93,7 @@ public final class ParcelableState extends StateObject implements Parcelable, St
             policyType = 1;
         } else {
             if (!timeline.equals(EqualityPolicy.typeTwentyEight)) {
-                Errors.fail("Only known types of MutableState's SnapshotMutationPolicy are supported");
+                Intrinsics.throwIllegalState("Only known types of MutableState's SnapshotMutationPolicy are supported");
                 return;
             }
             policyType = 2;

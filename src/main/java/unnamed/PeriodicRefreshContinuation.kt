@@ -35,7 +35,7 @@ class PeriodicRefreshContinuation(
         return refresh
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun resume(o: Any?): Any? {
         val readiness = state
         val context = this.context
         val coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED

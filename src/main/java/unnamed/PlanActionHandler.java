@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * A zero-argument action chosen by actionId. Most ids set stateHolder to TRUE, FALSE or null;
@@ -20,7 +21,7 @@ public final class PlanActionHandler implements ValueProvider4 {
     @Override
     public final Object invoke() {
         byte by = this.actionId;
-        KeyValuePair keyValuePair = null;
+        Pair keyValuePair = null;
 
         Unit unit = Unit.INSTANCE;
 
@@ -134,7 +135,7 @@ public final class PlanActionHandler implements ValueProvider4 {
                         long millis = timeMillis.longValue();
                         String planLabel = (plan == PlanTier.Pro) ? "PRO" : "LITE";
                         Long seconds = millis / 1000L;
-                        keyValuePair = new KeyValuePair(planLabel, seconds);
+                        keyValuePair = new Pair(planLabel, seconds);
                     }
                 }
                 return keyValuePair;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Pair;
 
 public abstract class PlanTierRules {
     public static final Map tierByFeature;
@@ -8,8 +9,8 @@ public abstract class PlanTierRules {
     static {
         PlanTier liteTier;
         PlanTier proTier;
-        tierByFeature = ItemUtils.mapOf(new KeyValuePair(Feature.Tezzer, liteTier = PlanTier.Lite), new KeyValuePair(Feature.Tezlatish, liteTier),
-                new KeyValuePair(Feature.Yaxshilash, proTier = PlanTier.Pro), new KeyValuePair(Feature.BoostRows, proTier));
+        tierByFeature = ItemUtils.mapOf(new Pair(Feature.Tezzer, liteTier = PlanTier.Lite), new Pair(Feature.Tezlatish, liteTier),
+                new Pair(Feature.Yaxshilash, proTier = PlanTier.Pro), new Pair(Feature.BoostRows, proTier));
     }
 
     /**

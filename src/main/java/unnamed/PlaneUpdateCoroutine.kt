@@ -29,7 +29,7 @@ class `PlaneUpdateCoroutine` : RestrictedSuspendBlock, BinaryFunction<Any?, Any?
     @JvmField
     var captured: Any?
 
-    constructor(captured: Any?, target: Any?, continuation: SuspendContinuation?, kind: Byte) : super(continuation) {
+    constructor(captured: Any?, target: Any?, continuation: Continuation?, kind: Byte) : super(continuation) {
         // Kind 0 takes a ScopeContext in captured and a BinaryFunction in target. Kind 2 takes a
         // GameClock and a BoardView. create casts to these types.
         this.kind = kind
@@ -41,7 +41,7 @@ class `PlaneUpdateCoroutine` : RestrictedSuspendBlock, BinaryFunction<Any?, Any?
      * Kind 1 starts with captured as null. Later it holds the down change while the coroutine
      * waits for events.
      */
-    constructor(listener: DownUpListener?, continuation: SuspendContinuation?) : super(continuation) {
+    constructor(listener: DownUpListener?, continuation: Continuation?) : super(continuation) {
         kind = 1
         target = listener
         captured = null
@@ -55,7 +55,7 @@ class `PlaneUpdateCoroutine` : RestrictedSuspendBlock, BinaryFunction<Any?, Any?
         val kind = this.kind
         val unit = Unit
         val scope = first as PointerAwaitScope?
-        val continuation = second as SuspendContinuation?
+        val continuation = second as Continuation?
         return when (kind.toInt()) {
             0 -> (create(continuation, scope) as PlaneUpdateCoroutine).invokeSuspend(unit)
             1 -> (create(continuation, scope) as PlaneUpdateCoroutine).invokeSuspend(unit)
@@ -67,7 +67,7 @@ class `PlaneUpdateCoroutine` : RestrictedSuspendBlock, BinaryFunction<Any?, Any?
      * The new frame copies kind, target and captured. value becomes receiver, which invokeSuspend
      * casts to PointerAwaitScope, so it must be one.
      */
-    override fun create(continuation: SuspendContinuation?, value: Any?): SuspendContinuation {
+    override fun create(continuation: Continuation?, value: Any?): Continuation {
         val kind = this.kind
         val target = this.target
         when (kind.toInt()) {
@@ -93,7 +93,7 @@ class `PlaneUpdateCoroutine` : RestrictedSuspendBlock, BinaryFunction<Any?, Any?
      * Returns the suspend marker while a call is pending. Otherwise it returns unit, or null after
      * a resume-before-invoke failure.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun resume(result: Any?): Any? {
         val kind = this.kind
         var outcome: Any? = SuspendMarker.COROUTINE_SUSPENDED
         val target = this.target

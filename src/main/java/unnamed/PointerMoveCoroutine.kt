@@ -50,7 +50,7 @@ class PointerMoveCoroutine(
         }
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun resume(o: Any?): Any? {
         val kind = this.kind
         var result: Any? = Unit
         val size = this.packedSize

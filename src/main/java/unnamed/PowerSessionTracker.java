@@ -10,9 +10,11 @@ import android.os.SystemClock;
 import android.provider.Settings;
 
 import java.util.Iterator;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public final class PowerSessionTracker {
-    public final Configuration2 scope;
+    public final CoroutineScope scope;
     public final DeferredValue keyProvider;
     public final Context context;
     public final MutableStateFlow stateFlow;
@@ -20,7 +22,7 @@ public final class PowerSessionTracker {
     public Job job;
     public long startTime;
 
-    public PowerSessionTracker(Context context, Configuration2 scope, DeferredValue keyProvider) {
+    public PowerSessionTracker(Context context, CoroutineScope scope, DeferredValue keyProvider) {
         this.context = context;
         this.scope = scope;
         this.keyProvider = keyProvider;
@@ -148,9 +150,9 @@ public final class PowerSessionTracker {
 
     public final void stop() {
         Context context = this.context;
-        Cancelable job = this.job;
+        Job job = this.job;
         if (job != null) {
-            job.onCancel(null);
+            job.cancel(null);
         }
         this.job = null;
         try {

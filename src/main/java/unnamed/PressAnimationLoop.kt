@@ -82,7 +82,7 @@ internal suspend fun PressAnimationState.runPressAnimation(
 
         // Once everything has come to rest, suspend until the observed state changes
         if (!keepAnimating && !isPressed && pendingRipples.isEmpty() && isSettled(0.001f, 0.001f)) {
-            val colorStop = rippleColorState.value as ColorStop
+            val colorStop = rippleColorState.value as Pair<*, *>
             val stopState = ColorStopState(colorStop, isPressed, isDragging)
             val flow = FlowSources.asFlow(StateReader(this, rippleColorState, 8))
             FlowCollectors.collect(flow, MultiTaskContinuation(stopState, null, 8))

@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import android.util.Log;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared implementation of many interfaces; kind selects behaviour in onResult, onDiagnostic,
@@ -26,7 +27,7 @@ public class ProfileLogger implements Prioritized, Sized, Ordered, Tracked, Conf
      */
     public static final Typeface createTypeface(String str, PathParams params, int i) {
         Typeface typeface;
-        if (i == 0 && Equality.areEqual(params, PathParams.DEFAULT) && (str == null || str.length() == 0)) {
+        if (i == 0 && Intrinsics.areEqual(params, PathParams.DEFAULT) && (str == null || str.length() == 0)) {
             typeface = Typeface.DEFAULT;
         } else {
             Typeface typeface2 = str == null ? Typeface.DEFAULT : Typeface.create(str, 0);
@@ -41,7 +42,7 @@ public class ProfileLogger implements Prioritized, Sized, Ordered, Tracked, Conf
      */
     public static final Typeface createTypefaceForStyle(String str, PathParams params, int i) {
         Typeface typeface;
-        if (i == 0 && Equality.areEqual(params, PathParams.DEFAULT) && (str == null || str.length() == 0)) {
+        if (i == 0 && Intrinsics.areEqual(params, PathParams.DEFAULT) && (str == null || str.length() == 0)) {
             typeface = Typeface.DEFAULT;
         } else {
             int styleFor = EmptyHolder.styleFor(i, params);
@@ -66,10 +67,10 @@ public class ProfileLogger implements Prioritized, Sized, Ordered, Tracked, Conf
         } else {
             language = null;
         }
-        if (Equality.areEqual(language, "ru")) {
+        if (Intrinsics.areEqual(language, "ru")) {
             return AppLanguage.RU;
         }
-        if (Equality.areEqual(language, "en")) {
+        if (Intrinsics.areEqual(language, "en")) {
             return AppLanguage.EN;
         }
         return AppLanguage.UZ;

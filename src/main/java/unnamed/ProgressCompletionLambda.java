@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ProgressCompletionLambda extends ct2 implements ll0 {
     public final mq0 $animatable;
     public final boolean $enabled;
@@ -9,7 +12,7 @@ public final class ProgressCompletionLambda extends ct2 implements ll0 {
     public final jl0 $updateProgress;
     public final String $label;
 
-    public ProgressCompletionLambda(boolean enabled, LaunchState progressStatus, long step, mq0 animatable, jl0 updateProgress, hj1 progressState, String label, v00 continuation) {
+    public ProgressCompletionLambda(boolean enabled, LaunchState progressStatus, long step, mq0 animatable, jl0 updateProgress, hj1 progressState, String label, Continuation continuation) {
         super(2, continuation);
         this.$enabled = enabled;
         this.$progressStatus = progressStatus;
@@ -22,11 +25,11 @@ public final class ProgressCompletionLambda extends ct2 implements ll0 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((ProgressCompletionLambda) l((v00) obj2, (d20) obj)).p(g53.a);
+        return ((ProgressCompletionLambda) l((Continuation) obj2, (CoroutineScope) obj)).p(g53.a);
     }
 
     @Override
-    public final v00 l(v00 continuation, Object obj) {
+    public final Continuation l(Continuation continuation, Object obj) {
         mq0 animatable = this.$animatable;
         jl0 updateProgress = this.$updateProgress;
         hj1 progressState = this.$progressState;

@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+
 public final class ProgressRangeInfo {
     /**
      * Holds a default FloatRange.
      */
-    public static final ProgressRangeInfo ZERO = new ProgressRangeInfo(new FloatRange());
+    public static final ProgressRangeInfo ZERO = new ProgressRangeInfo(RangesKt.rangeTo(0.0F, 0.0F));
 
-    public final FloatRange range;
+    public final ClosedFloatingPointRange range;
 
-    public ProgressRangeInfo(FloatRange range) {
+    public ProgressRangeInfo(ClosedFloatingPointRange range) {
 
         if (Float.isNaN(0.0F)) {
-            Preconditions.fail("current must not be NaN");
+            Intrinsics.throwIllegalArgument("current must not be NaN");
             throw null;
         }
 

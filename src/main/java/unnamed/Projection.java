@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class Projection extends NodeBase implements SuspendTask, PointerModifier, StateReader {
     public static final NodeKey KEY = new NodeKey((byte) 21);
@@ -40,7 +42,7 @@ public final class Projection extends NodeBase implements SuspendTask, PointerMo
     }
 
     @Override
-    public final Object perform(NodeCoordinator coordinator, ValueProvider4 provider, ContinuationBase continuation) {
+    public final Object perform(NodeCoordinator coordinator, ValueProvider4 provider, Continuation continuation) {
         // The work runs in ProjectionTask; a suspended result is passed straight back so the
         // caller suspends too.
         SwitchedLambda boundsProvider = new SwitchedLambda(this, coordinator, provider, (byte) 1);

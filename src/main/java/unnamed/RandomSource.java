@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-public abstract class RandomSource extends BaseRandom {
+public abstract class RandomSource extends kotlin.random.Random {
 
     @Override
     public final int nextBits(int bits) {
@@ -31,6 +31,6 @@ public abstract class RandomSource extends BaseRandom {
     }
 
     public RandomSource() {
-        super(0);
+        super();
     }
 }

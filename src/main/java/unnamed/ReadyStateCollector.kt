@@ -26,7 +26,7 @@ class ReadyStateCollector(
         return next
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun resume(o: Any?): Any? {
         val resumed = this.started
         val events: PointerEventSource
         val suspended = CoroutineState.COROUTINE_SUSPENDED

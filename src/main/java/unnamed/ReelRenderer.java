@@ -37,6 +37,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.functions.Function1;
+import kotlin.Triple;
 
 /**
  * This class renders the reel of perspective tickets, the side rails and the needle, and caches
@@ -879,7 +880,7 @@ public final class ReelRenderer {
     // Pre-renders 64 animation frames of the side rail, at full and at half resolution
     public final RailFilm buildSpriteSheet(int tier) {
         RailFilm bitmapArr;
-        Trio colors = AppTheme.nightGradients[tier];
+        Triple colors = AppTheme.nightGradients[tier];
         float floor = (float) Math.floor(this.scale * 25.0f);
         float floor2 = (float) Math.floor(this.scale * 30.0f);
         // Frame size is the bar span in pixels plus 4, which leaves 2 px padding on every side.
@@ -936,11 +937,11 @@ public final class ReelRenderer {
             // There are two passes: full frames drawn at scale 1 with highlight strength 0, and
             // half frames drawn at scale 0.5 with strength 1. The strength feeds 0.78 × v + 0.12,
             // so only the half frames get the stronger rib highlight.
-            List asList = (List) ColorUtil2.asList(new Trio[]{new Trio(bitmapArr2, 1.0f, 0.0d), new Trio(bitmapArr3, 0.5f, 1.0d)});
-            for (Trio triple2 : (List<Trio>) asList) {
-                Bitmap[] bitmapArr4 = (Bitmap[]) triple2.first;
-                float floatValue = ((Number) triple2.second).floatValue();
-                double doubleValue = ((Number) triple2.third).doubleValue();
+            List asList = (List) ColorUtil2.asList(new Triple[]{new Triple(bitmapArr2, 1.0f, 0.0d), new Triple(bitmapArr3, 0.5f, 1.0d)});
+            for (Triple triple2 : (List<Triple>) asList) {
+                Bitmap[] bitmapArr4 = (Bitmap[]) triple2.getFirst();
+                float floatValue = ((Number) triple2.getSecond()).floatValue();
+                double doubleValue = ((Number) triple2.getThird()).doubleValue();
                 for (int i5 = 0; i5 < 64; i5++) {
                     // Stop early when another tier was requested meanwhile
                     if (this.railFilmTier != tier) {
@@ -951,8 +952,8 @@ public final class ReelRenderer {
                     // passed, which keeps the every-third highlight attached to the same slot as
                     // it moves.
                     double d = i5 * 24.0d / 64.0d;
-                    int intValue = ((Number) colors.second).intValue();
-                    int intValue2 = ((Number) colors.third).intValue();
+                    int intValue = ((Number) colors.getSecond()).intValue();
+                    int intValue2 = ((Number) colors.getThird()).intValue();
                     double d2 = (d % 8.0d + 8.0d) % 8.0d;
                     double floor3 = Math.floor(d / 8.0d);
                     int i6 = 0;
@@ -994,8 +995,8 @@ public final class ReelRenderer {
                     // resolutions. Subtracting floor() aligns the bar's left and top edges with
                     // pixel 2.
                     canvas.translate(2.0f - floor, 2.0f - floor2);
-                    int b2 = (int) ((Number) colors.first).longValue();
-                    int intValue3 = ((Number) colors.second).intValue();
+                    int b2 = (int) ((Number) colors.getFirst()).longValue();
+                    int intValue3 = ((Number) colors.getSecond()).intValue();
                     float f7 = this.scale;
                     for (int i9 = 0; i9 < i6; i9++) {
                         SlotSample slotSample2 = slotSampleArr[i9];
@@ -1713,7 +1714,7 @@ public final class ReelRenderer {
     public final void drawRails(Canvas canvas, SensorCalibrationState state, int tier, int railColor) {
         canvas.getClass();
         state.getClass();
-        Trio part = AppTheme.nightGradients[tier];
+        Triple part = AppTheme.nightGradients[tier];
 
         // In direct-draw mode, blurRadius is zeroed on every slot. This mutates the shared state,
         // so drawTicket below never takes a blur path during this frame.
@@ -2081,7 +2082,7 @@ public final class ReelRenderer {
                                   SensorCalibrationState state,
                                   float f,
                                   int color,
-                                  Trio part,
+                                  Triple part,
                                   Path bar,
                                   LinearGradient barGradient,
                                   Path highlight,
@@ -2095,7 +2096,7 @@ public final class ReelRenderer {
         canvas.clipPath(bar);
         drawPathFill(canvas, bar, color);
         drawPathShader(canvas, bar, barGradient);
-        drawPathFill(canvas, highlight, ColorUtil2.alphaColor(0.1, ((Number) part.second).intValue()));
+        drawPathFill(canvas, highlight, ColorUtil2.alphaColor(0.1, ((Number) part.getSecond()).intValue()));
         drawPathFill(canvas, shadow, ColorUtil2.alphaColor(0.08, 16777215));
         int count = state.sampleCount;
         Paint stripPaint = this.paint;

@@ -69,7 +69,7 @@ public final class ReminderNotifier {
 
         MarketCurrency found = null;
         yd0 entries = MarketCurrency.entries;
-        s iterator = new s(entries, (byte) 0);
+        ArrayIterator iterator = new ArrayIterator(entries, (byte) 0);
         while (iterator.hasNext()) {
             MarketCurrency candidate = (MarketCurrency) iterator.next();
             if (candidate.code.equals(appPrefs.getString("market_currency_v1", null))) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation extends ContinuationBase {
     public fv2 collector;
     public tw1 sharedFlow;
@@ -8,7 +10,7 @@ public final class ResultContinuation extends ContinuationBase {
     public Object result;
     public int labelBits;
 
-    public ResultContinuation(v00 continuation) {
+    public ResultContinuation(Continuation continuation) {
         super(continuation);
     }
 

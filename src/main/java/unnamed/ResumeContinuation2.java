@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Stores the resumed result and re-enters owner.run with itself, so the owner can read result and
  * label.
@@ -11,7 +13,7 @@ public final class ResumeContinuation2 extends ContinuationBase {
    public SuspendTask scope;
    public Callback block;
 
-   public ResumeContinuation2(SuspendTask owner, v00 completion) {
+   public ResumeContinuation2(SuspendTask owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

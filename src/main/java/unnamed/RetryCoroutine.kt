@@ -3,7 +3,7 @@ package unnamed
 // Installs one of five pointer-input handlers selected by kind.
 class `RetryCoroutine`(
     arity: Int,
-    continuation: SuspendContinuation?,
+    continuation: Continuation?,
     @JvmField val kind: Byte
 ) : SuspendBlock(arity, continuation), BinaryFunction<Any?, Any?, Any?> {
     /**
@@ -25,7 +25,7 @@ class `RetryCoroutine`(
         val kind = this.kind
         val unit = Unit
         val input = first as PointerInputHandle?
-        val continuation = second as SuspendContinuation?
+        val continuation = second as Continuation?
         return when (kind.toInt()) {
             0 -> (create(continuation, input) as RetryCoroutine).invokeSuspend(unit)
             1 -> (create(continuation, input) as RetryCoroutine).invokeSuspend(unit)
@@ -38,7 +38,7 @@ class `RetryCoroutine`(
     /**
      * New frames always use arity 2, whatever arity this instance was built with.
      */
-    override fun create(continuation: SuspendContinuation?, value: Any?): SuspendContinuation {
+    override fun create(continuation: Continuation?, value: Any?): Continuation {
         when (kind.toInt()) {
             0 -> {
                 val block = RetryCoroutine(2, continuation, 0)
@@ -71,7 +71,7 @@ class `RetryCoroutine`(
     /**
      * Each kind makes exactly one suspending call and returns unit once it completes or resumes.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun resume(result: Any?): Any? {
         val kind = this.kind
         var outcome: Any? = Unit
         val suspended = SuspendMarker.COROUTINE_SUSPENDED

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each invoke creates a fresh instance bound to the given continuation and runs it at once with
@@ -12,7 +14,7 @@ public final class RippleCoroutine extends SuspendBlock implements ComposeFuncti
     public final float offsetY;
     public float progress;
 
-    public RippleCoroutine(RippleTarget painter, float f, float f2, Resumable continuation) {
+    public RippleCoroutine(RippleTarget painter, float f, float f2, Continuation continuation) {
         super(3, continuation);
         this.painter = painter;
         this.offsetX = f;
@@ -21,9 +23,9 @@ public final class RippleCoroutine extends SuspendBlock implements ComposeFuncti
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        TaskScope scope = (TaskScope) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         float value = ((Number) obj2).floatValue();
-        Resumable continuation = (Resumable) obj3;
+        Continuation continuation = (Continuation) obj3;
         // A new instance per call means the progress field is never shared between calls.
         RippleCoroutine rippleCoroutine = new RippleCoroutine(this.painter, this.offsetX, this.offsetY, continuation);
         rippleCoroutine.progress = value;

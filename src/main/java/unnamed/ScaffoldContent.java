@@ -4,6 +4,7 @@ import android.os.Build;
 
 import androidx.compose.foundation.layout.FillElement;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composes a filling box with a centre-left aligned layout, an always-present visibility host, and
@@ -25,7 +26,7 @@ public final class ScaffoldContent implements Lambda2 {
 
     public final boolean showBottom;
 
-    public final Configuration2 config;
+    public final CoroutineScope config;
 
     public final SessionKeys keys;
 
@@ -36,7 +37,7 @@ public final class ScaffoldContent implements Lambda2 {
     public final ValueHolder extra;
 
     public ScaffoldContent(ValueHolder visible, ValueHolder actionState, Lambda1 onAction, ValueHolder owner,
-            ComposableBlock callback, boolean showTop, boolean showBottom, Configuration2 config,
+            ComposableBlock callback, boolean showTop, boolean showBottom, CoroutineScope config,
             SessionKeys keys, OperationArgs args, ValueHolder state, ValueHolder extra) {
         this.visible = visible;
         this.actionState = actionState;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Lays text out at full size. If it is wider than a bounded max width, it searches for a smaller
@@ -100,9 +101,9 @@ public final class ScaledMeasurePolicy implements IntrinsicMeasurePolicy {
          width,
          height,
          ItemUtils.toMap(
-            new KeyValuePair[]{
-               new KeyValuePair(BaselineKeys.FIRST, (int)layout.firstLine),
-               new KeyValuePair(BaselineKeys.LAST, (int)layout.lastLine)
+            new Pair[]{
+               new Pair(BaselineKeys.FIRST, (int)layout.firstLine),
+               new Pair(BaselineKeys.LAST, (int)layout.lastLine)
             }
          ),
          new PlacementAction((byte)21)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.random.Random;
 
 public final class Scheduler {
 
@@ -28,7 +29,7 @@ public final class Scheduler {
     public final ParamSet startPose = new ParamSet();
     public final ParamSet outputPose = new ParamSet();
 
-    public final RandomSource random;
+    public final Random random;
     public double phaseEnd;
     public double baseOffset;
     public double scale;
@@ -96,7 +97,7 @@ public final class Scheduler {
     public int lastChoice;
     public double modeStartTime;
 
-    public Scheduler(RandomSource random, int[] durations) {
+    public Scheduler(Random random, int[] durations) {
         this.random = random;
         this.durations = durations;
         this.recordEnabled = true;

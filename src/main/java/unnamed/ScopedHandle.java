@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class ScopedHandle implements AutoCloseable, ContextProvider {
-    public final ScopeContext owner;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
-    public ScopedHandle(ScopeContext context) {
+public final class ScopedHandle implements AutoCloseable, CoroutineScope {
+    public final CoroutineContext owner;
+
+    public ScopedHandle(CoroutineContext context) {
         // This throws NullPointerException at construction when context is null.
         context.getClass();
         this.owner = context;
@@ -12,15 +16,15 @@ public final class ScopedHandle implements AutoCloseable, ContextProvider {
     /** Releases the job held in the context, if there is one. */
     @Override // java.lang.AutoCloseable
     public final void close() {
-        DeviceInfo key = DeviceInfo.typeFifteen;
-        ScopeJob job = (ScopeJob) this.owner.get(key);
+        Job.Key key = Job.Key;
+        Job job = (Job) this.owner.get(key);
         if (job != null) {
-            job.release(null);
+            job.cancel(null);
         }
     }
 
     @Override
-    public final ScopeContext provide() {
+    public final CoroutineContext getCoroutineContext() {
         return this.owner;
     }
 }

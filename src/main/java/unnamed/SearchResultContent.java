@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.Triple;
 
 /**
  * Renders a sheet header and one body, chosen by expanded, the header progress and loadState, then
@@ -12,14 +13,14 @@ public final class SearchResultContent implements QuadFunction {
     public final boolean expanded;
     public final String subtitle;
     public final SovgaState badge;
-    public final IconSpec icon;
+    public final Triple icon;
     public final SessionManager stars;
     public final int count;
     public final ParcelableIntState loadState;
     public final ValueHolder valueState;
     public final ValueHolder valueProvider;
 
-    public SearchResultContent(HeaderInfo header, String title, boolean expanded, String subtitle, SovgaState badge, IconSpec icon, SessionManager stars, int count, ParcelableIntState loadState, ValueHolder valueState, ValueHolder valueProvider) {
+    public SearchResultContent(HeaderInfo header, String title, boolean expanded, String subtitle, SovgaState badge, Triple icon, SessionManager stars, int count, ParcelableIntState loadState, ValueHolder valueState, ValueHolder valueProvider) {
         this.header = header;
         this.title = title;
         this.expanded = expanded;
@@ -62,7 +63,7 @@ public final class SearchResultContent implements QuadFunction {
                 ContentLayout.rememberLambda(250759777,
                         new ComposeLambda3(this.badge, this.stars, paddingValues, (byte) 5), composer),
                 composer, 3456);
-        IconSpec icon = this.icon;
+        Triple icon = this.icon;
         ParcelableIntState value = this.loadState;
         Defaults defaultsService = ComposerMarkers.EMPTY;
         // The paid card appears only when collapsed and progress has reached or passed the goal.

@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceConfigurationError;
+import kotlin.sequences.SequencesKt;
 
 public abstract class ServiceRegistry {
     public static final List providers;
@@ -15,6 +16,6 @@ public abstract class ServiceRegistry {
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }
-        providers = SequenceUtils.toList(SequenceUtils.asSequence(it));
+        providers = SequencesKt.toList(SequencesKt.asSequence(it));
     }
 }

@@ -13,6 +13,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Holds at most one session, moves it through launch, end and expiry on game ticks, and publishes
@@ -20,7 +21,7 @@ import kotlinx.coroutines.launch
  */
 class SessionManager(
     val api: SovgaApi,
-    val scope: Configuration2,
+    val scope: CoroutineScope,
 ) : GameStateListener, AutoCloseable {
     override fun onResumed() {
     }

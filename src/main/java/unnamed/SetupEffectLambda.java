@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Configuration;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves two actions chosen by id. The seven Object fields are cast per case, so each id
@@ -43,7 +44,7 @@ public final class SetupEffectLambda implements ValueProvider4 {
       switch(caseId) {
       case 0:
          IndexState indexState = (IndexState)firstValue;
-         Configuration2 scope = (Configuration2)secondValue;
+         CoroutineScope scope = (CoroutineScope)secondValue;
          InvalidatableDrawable firstDrawable = (InvalidatableDrawable)thirdValue;
          InvalidatableDrawable secondDrawable = (InvalidatableDrawable)fourthValue;
          InvalidatableDrawable thirdDrawable = (InvalidatableDrawable)fifthValue;

@@ -4,6 +4,7 @@ import android.graphics.Shader;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
+import kotlin.Lazy;
 
 // Span that applies a shader to the text paint
 public final class ShaderTextSpan extends CharacterStyle implements UpdateAppearance {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterates shapeGroup.elements by position, starting before the first element.
  */
-public final class ShapeElementIterator implements Iterator, Marker
+public final class ShapeElementIterator implements Iterator, KMappedMarker
 {
     public final ShapeGroup shapeGroup;
     public int index;

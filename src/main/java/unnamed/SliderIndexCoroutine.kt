@@ -36,7 +36,7 @@ class SliderIndexCoroutine(
         return SliderIndexCoroutine(count, lowerView, upperView, step, outputSlot, this.indexState, offset, state, v)
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun resume(o: Any?): Any? {
         val label = this.label
         val step = this.step
         val offset = this.offset

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterates the children of one group. It is valid only while the table version matches the one
  * captured at construction.
  */
-public final class SlotTableIterable implements Iterable, Marker {
+public final class SlotTableIterable implements Iterable, KMappedMarker {
    public final int groupIndex;
    public final AnchorNode table;
    public final int version;

@@ -63,7 +63,7 @@ class SovgaApi {
             // A missing field 16 reads as length 0, so it goes to Preconditions.fail just like a
             // non-positive length.
             if (checkLength <= 0) {
-                Preconditions.fail<RuntimeException>("invalid metadata codepoint length")
+                throw IllegalArgumentException("invalid metadata codepoint length")
             }
             val putItem = record.root()
             val putOffset = putItem.fieldOffset(16)
@@ -408,7 +408,7 @@ class SovgaApi {
         val uri = Uri.parse(url)
         // Only an https link to host t.me with a non-blank start parameter is returned.
         if (uri.scheme != "https" || uri.host != "t.me" || uri.getQueryParameter("start").isNullOrBlank()) {
-            Preconditions.fail<RuntimeException>("unexpected bot link")
+            throw IllegalArgumentException("unexpected bot link")
         }
         return url
     }

@@ -42,7 +42,7 @@ public final class SpinController {
      * Seeds the RNG from the low 32 bits of nanoTime and starts every one of the 53 weights at 1.
      */
     public SpinController() {
-        RandomSource random = new RandomSource((int) System.nanoTime());
+        ConfigProvider random = new ConfigProvider((int) System.nanoTime());
         int[] initialWeights = new int[53];
         for (int i = 0; i < 53; i++) {
             initialWeights[i] = 1;

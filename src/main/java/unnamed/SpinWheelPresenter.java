@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Drives the wheel: its motions, the dial state and the spin gestures.
@@ -429,7 +431,7 @@ public final class SpinWheelPresenter {
         }
         drag.currentHour = target;
         if (multi.finished && t >= multi.settleTime) {
-          SpinSegment last = (SpinSegment) ListUtils.last(multi.segments);
+          SpinSegment last = (SpinSegment) CollectionsKt.last(multi.segments);
           // Java's % keeps the sign of the dividend, so the double modulo is needed to land in [0,
           // 24). For example, restValue −2.6 rounds to −3, and (−3 % 24 + 24) % 24 gives 21.
           double finalHour = (Math.floor(last.restValue + 0.5) % 24.0 + 24.0) % 24.0;
@@ -954,7 +956,7 @@ public final class SpinWheelPresenter {
         if (inbound) {
           double value = a.value;
           double previousEase = li.ease;
-          ease = NumberRange.clamp(Math.abs(value * previousEase + 1.0 - previousEase), 0.0, 1.0);
+          ease = RangesKt.coerceIn(Math.abs(value * previousEase + 1.0 - previousEase), 0.0, 1.0);
         } else {
           ease = 1.0;
         }
@@ -1130,7 +1132,7 @@ public final class SpinWheelPresenter {
     double doze = dark ? 1.0 : 0.0;
     double cont = drag.lastFrameTime;
     // Seconds since the last sample, clamped to 0..0.1; 0 on the first call.
-    double leak = Double.isNaN(gs.lastSampleTime) ? 0.0 : NumberRange.clamp(
+    double leak = Double.isNaN(gs.lastSampleTime) ? 0.0 : RangesKt.coerceIn(
         (cont - gs.lastSampleTime) / 1000.0, 0.0, 0.1);
     gs.lastSampleTime = cont;
 

@@ -52,7 +52,7 @@ class StartupSequenceContinuation(
         )
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun resume(o: Any?): Any? {
         val readiness = state
         val boost = NavTab.BOOST
         val optimize = NavTab.OPTIMIZE

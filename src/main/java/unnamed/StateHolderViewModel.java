@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class StateHolderViewModel extends ViewModel {
     public final ViewModelScope scope;
     public final StateFlowHolder state;
@@ -12,14 +17,14 @@ public final class StateHolderViewModel extends ViewModel {
         // pick the min and max of a SizeValue.
         this.state = new StateFlowHolder(ViewModelKt.getViewModelScope(this), sizeFlow = viewModelScope.sizeFlow, new SwitchFunction((byte) 28), new SwitchFunction((byte) 29), new PlayerCommand((byte) 0));
         StateFlowWrapper screenFlow = screen.screenFlow;
-        MutableFlowState stateFlow = (MutableFlowState) this.state.flow;
+        StateFlow stateFlow = (StateFlow) this.state.flow;
         UiStateCombiner combiner = new UiStateCombiner(4, null);
-        FlowSource[] sources = {sizeFlow, screenFlow, stateFlow};
+        Flow[] sources = {sizeFlow, screenFlow, stateFlow};
         CombinedFlow combined = new CombinedFlow(sources, combiner, (byte) 1);
-        TaskScope taskScope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope taskScope = ViewModelKt.getViewModelScope(this);
         // Seeded from the current size and screen values, so uiState has a value before the
         // combined flow first emits.
         SizeUiState initial = new SizeUiState((SizeValue) sizeFlow.current.getValue(), (ScreenValue) screenFlow.current.getValue(), 0L);
-        this.uiState = FlowOps.stateIn(combined, taskScope, StartPolicy.INSTANCE, initial);
+        this.uiState = FlowOps.stateIn(combined, taskScope, SharingStarted.Companion.getEagerly(), initial);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation extends ContinuationBase {
   public final Coroutine owner;
   public Object result;
@@ -7,7 +9,7 @@ public final class SuspendContinuation extends ContinuationBase {
   public Coroutine ownerRef;
   public Object input;
 
-  public SuspendContinuation(Coroutine owner, v00 completion) {
+  public SuspendContinuation(Coroutine owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }

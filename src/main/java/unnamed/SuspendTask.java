@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
 
 public interface SuspendTask {
    /**
     * Runs block against target and completes through continuation.
     */
-   Object perform(LayoutNodeChild target, Function0 block, ContinuationBase continuation);
+   Object perform(LayoutNodeChild target, Function0 block, Continuation continuation);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation extends ContinuationBase {
 
     public CompletionCallback callback;
@@ -8,7 +10,7 @@ public final class SuspendingContinuation extends ContinuationBase {
     public int label;
     public final StateMachine owner;
 
-    public SuspendingContinuation(StateMachine owner, ContinuationScope completion) {
+    public SuspendingContinuation(StateMachine owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One three-argument composable lambda whose body is picked by switchId. The types of firstArg and
@@ -202,8 +204,8 @@ public final class SwitchingComposable implements ComposeFunction3 {
                         // before the placeholder becomes a prefix and text after it a suffix, with
                         // the star count drawn between them in its own style. If the string were
                         // "Earn %s now", the parts would be "Earn " and " now".
-                        List list = StringUtils.split(StringResources.formattedString(2131820949, new Object[]{"\0"}, composer), new char[]{'\0'});
-                        String titleText = StringUtils.trim((String) CollectionPlusKt.first(list)).toString();
+                        List list = StringsKt.split(StringResources.formattedString(2131820949, new Object[]{"\0"}, composer), new char[]{'\0'}, false, 0);
+                        String titleText = StringsKt.trim((String) CollectionsKt.first(list)).toString();
                         // A blank prefix becomes null, so no text is emitted for it.
                         if (titleText.length() <= 0) {
                             titleText = null;
@@ -222,9 +224,9 @@ public final class SwitchingComposable implements ComposeFunction3 {
                                 12);
                         // The list has one element when the string has no placeholder, so
                         // getOrNull yields null and the suffix is skipped.
-                        String secondLine = (String) CollectionPlusKt.getOrNull(1, list);
+                        String secondLine = (String) CollectionsKt.getOrNull(list, 1);
                         String secondText;
-                        if (secondLine == null || (secondText = StringUtils.trim(secondLine).toString()) == null || secondText.length() <= 0) {
+                        if (secondLine == null || (secondText = StringsKt.trim(secondLine).toString()) == null || secondText.length() <= 0) {
                             secondText = null;
                         }
                         if (secondText == null) {

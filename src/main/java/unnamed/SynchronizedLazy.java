@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function0;
 
 public final class SynchronizedLazy implements LazyValue, Serializable {
     public volatile Object _value;
-    public Initializer initializer;
+    public Function0 initializer;
     public final Object lock;
 
-    public SynchronizedLazy(Initializer initializer) {
+    public SynchronizedLazy(Function0 initializer) {
         initializer.getClass();
         this.initializer = initializer;
         this._value = Defaults.UNINITIALIZED;
@@ -27,16 +28,21 @@ public final class SynchronizedLazy implements LazyValue, Serializable {
             result = this._value;
             // The re-check under the lock means only one thread runs the initializer.
             if (result == uninitialized) {
-                Initializer pending = this.initializer;
+                Function0 pending = this.initializer;
                 pending.getClass();
                 // If create throws, _value stays UNINITIALIZED and the initializer is kept, so a
                 // later call retries.
-                result = pending.create();
+                result = pending.invoke();
                 this._value = result;
                 this.initializer = null;
             }
         }
         return result;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return this._value != Defaults.UNINITIALIZED;
     }
 
     public final String toString() {

@@ -1,18 +1,19 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.collections.AbstractList;
 
 /**
  * Read-only list over an enum array. Lookups assume each constant sits at the index equal to its
  * ordinal.
  */
-public final class ThemeList extends ReadOnlyList
+public final class ThemeList extends AbstractList
         implements Serializable {
 
     public final Enum[] values;
 
     public ThemeList(Enum[] values) {
-        super(0);
+        super();
         this.values = values;
     }
 

@@ -149,7 +149,7 @@ class TickerCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun resume(o: Any?): Any? {
         val kind = this.kind
         var result: Any? = Unit
         val suspended = CoroutineState.COROUTINE_SUSPENDED
@@ -347,14 +347,14 @@ class TickerCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
                     }
                     return result
                 }
-                if (Equality.areEqual(checkResult, UpToDate.INSTANCE)) {
+                if (checkResult == UpToDate.INSTANCE) {
                     var value: Any?
                     do {
                         value = state.getValue()
                     } while (!state.compareAndSet(value, UpdateState.copyDefault(value as UpdateState, UpdateStatus.CURRENT, 3)))
                     return result
                 }
-                if (Equality.areEqual(checkResult, failed)) {
+                if (checkResult == failed) {
                     var value: Any?
                     do {
                         value = state.getValue()

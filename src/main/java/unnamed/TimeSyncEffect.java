@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A coroutine body that records a timestamp and then starts five animations in the given scope.
@@ -32,7 +34,7 @@ public final class TimeSyncEffect extends SuspendLambda implements BinaryFunctio
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((TimeSyncEffect)this.create((Continuation)continuation, (ValueProvider3)scope)).invokeSuspend(Unit.INSTANCE);
+        return ((TimeSyncEffect)this.create((Continuation)continuation, (CoroutineScope)scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -51,7 +53,7 @@ public final class TimeSyncEffect extends SuspendLambda implements BinaryFunctio
         // A failed outcome is rethrown before any state is touched.
         ResultUtil.throwOnFailure(outcome);
 
-        ValueProvider3 scope = (ValueProvider3) this.result;
+        CoroutineScope scope = (CoroutineScope) this.result;
         Long time = this.timestamp;
         // The timestamp is written before any animation is launched.
         this.timeState.setValue(time);

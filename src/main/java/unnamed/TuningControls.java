@@ -793,7 +793,7 @@ final public class TuningControls implements Function2 {
                   if (ordinal != 2) {
                      composer.startReplaceGroup(-2057245874);
                      composer.end(false);
-                     Errors.noWhenBranch();
+                     Assertions.failNoWhenBranch();
                      return null;
                   }
 

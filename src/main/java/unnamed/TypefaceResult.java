@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash follow the wrapped result. A null result hashes to 0 and equals any other
  * null-result instance.
@@ -14,7 +16,7 @@ public final class TypefaceResult {
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof TypefaceResult) {
-            return Equality.equal(this.result, ((TypefaceResult) obj).result);
+            return Intrinsics.areEqual(this.result, ((TypefaceResult) obj).result);
         }
         return false;
     }

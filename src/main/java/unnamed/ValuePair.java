@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValuePair implements PairLike {
     public final Object first;
     public final Object second;
@@ -23,7 +25,7 @@ public final class ValuePair implements PairLike {
     public final boolean equals(Object obj) {
         if (obj instanceof PairLike) {
             PairLike pairLike = (PairLike) obj;
-            if (EqualityUtils.areEqual(this.first, pairLike.getFirst()) && EqualityUtils.areEqual(this.second, pairLike.getSecond())) {
+            if (Intrinsics.areEqual(this.first, pairLike.getFirst()) && Intrinsics.areEqual(this.second, pairLike.getSecond())) {
                 return true;
             }
         }

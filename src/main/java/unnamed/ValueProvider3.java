@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Supplies a coroutine context, which MultiSupplier kind 11 passes to KeyMaker.scopeFor.
  */

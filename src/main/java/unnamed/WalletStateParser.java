@@ -8,6 +8,7 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Pair;
 
 // Parser from JSON to SovgaState
 public final class WalletStateParser {
@@ -71,7 +72,7 @@ public final class WalletStateParser {
             }
 
             JSONObject gaugeJson = json.getJSONObject("gauge");
-            HashMap<Integer, KeyValuePair> gameIds = new HashMap<>();
+            HashMap<Integer, Pair> gameIds = new HashMap<>();
             // game_ids is optional, and an absent object leaves the map empty.
             JSONObject gameIdsJson = json.optJSONObject("game_ids");
             if (gameIdsJson != null) {
@@ -86,7 +87,7 @@ public final class WalletStateParser {
                     Integer scene = Integer.parseInt(sceneParam);
                     String app = packJson.optString("a");
                     String bid = packJson.optString("b");
-                    gameIds.put(scene, new KeyValuePair(app, bid));
+                    gameIds.put(scene, new Pair(app, bid));
                 }
             }
 

@@ -18,7 +18,7 @@ public final class WaveTable {
     tableSize = sampleRate <= 24000 ? 2048 : sampleRate <= 88200 ? 4096 : 16384;
     sizeMask = tableSize - 1;
 
-    levelCount = ComposeHelpers2.roundToInt(Math.log((double) tableSize) / MathConstants.logBase * 3.0);
+    levelCount = ComposeHelpers2.roundToInt(Math.log((double) tableSize) / Math.log(2.0) * 3.0);
     rateRatio = (double) sampleRate / (double) tableSize;
 
     float[] sine = new float[tableSize];
@@ -155,7 +155,7 @@ public final class WaveTable {
     // The 1e-12 floor keeps log away from zero, and negative frequencies use their magnitude. The
     // result is clamped to [0, levelCount-1].
     double refFreq = Math.max(1e-12, Math.abs(freq));
-    double level = RangeUtil.clamp(Math.log(refFreq / rateRatio) / MathConstants.logBase * 3.0 + 1.0, 0.0, levelCount - 1.0);
+    double level = RangeUtil.clamp(Math.log(refFreq / rateRatio) / Math.log(2.0) * 3.0 + 1.0, 0.0, levelCount - 1.0);
     return level;
   }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /** Suspend lambda that pairs a state source with a timestamp. */
 public final class ZipTimestampContinuation extends SuspendLambda implements ComposeFunction3 {

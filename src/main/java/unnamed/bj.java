@@ -4,11 +4,14 @@ import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMutableCollection;
+import kotlin.jvm.internal.markers.KMutableSet;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Set that keeps its elements in an array next to a parallel array of their hash codes.
  */
-public final class bj implements Collection, Set, MutableCollectionMarker, MutableSetMarker {
+public final class bj implements Collection, Set, KMutableCollection, KMutableSet {
     /**
      * The first size slots of values and hashes are parallel: slot i of hashes holds the hash of
      * slot i of values.
@@ -257,7 +260,7 @@ public final class bj implements Collection, Set, MutableCollectionMarker, Mutab
         boolean modified = false;
         // Walks backwards so the shifting done by removeAt never skips an element.
         for (int i = this.size - 1; -1 < i; --i) {
-            if (!CollectionPlusKt.containsElement((Iterable) elements, this.values[i])) {
+            if (!CollectionsKt.contains((Iterable) elements, this.values[i])) {
                 removeAt(i);
                 modified = true;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.inputmethod.ExtractedText;
 
 import java.lang.ref.WeakReference;
+import kotlinx.coroutines.Job;
 
 /**
  * Keeps the attached modifier node, the input state, a lazily made connection and the running job.
@@ -14,7 +15,7 @@ public final class pa implements jw1 {
     public p71 inputModifier;
     public x71 inputState;
     public ne2 connection;
-    public dq2 inputJob;
+    public Job inputJob;
 
     @Override
     public final void startInput(yv2 textFieldValue, mx0 imeOptions, qc onEditCommand, e10 onImeActionPerformed) {
@@ -124,9 +125,9 @@ public final class pa implements jw1 {
     public final void dispose() {
         // The job is cancelled and cleared first. The connection lookup afterwards may still
         // create one if cs2.a holds.
-        y01 job = this.inputJob;
+        Job job = this.inputJob;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         this.inputJob = null;
         ne2 connection = (ne2) getOrCreateConnection();

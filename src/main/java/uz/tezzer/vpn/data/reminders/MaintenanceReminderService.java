@@ -4,13 +4,13 @@ import android.app.job.JobParameters;
 import android.app.job.JobService;
 
 import unnamed.ContentLayout;
-import unnamed.RunningJob;
-import unnamed.BackgroundDispatcher;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.ResultUtil;
 import unnamed.TaskDispatcher;
 import unnamed.DispatcherHolder;
 import unnamed.MaintenanceReminderTask;
-import unnamed.ParentJob;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.Logger;
 import unnamed.BitmapSource;
 import unnamed.Listener;
@@ -18,7 +18,7 @@ import kotlinx.coroutines.Job;
 
 public final class MaintenanceReminderService extends JobService {
 
-    public RunningJob job;
+    public Job job;
 
     /**
      * Returning true tells the system the work goes on after this method returns; the handle kept
@@ -29,9 +29,9 @@ public final class MaintenanceReminderService extends JobService {
         // Throws NullPointerException early if parameters is null.
         parameters.getClass();
 
-        ParentJob scope = ResultUtil.createParentJob();
-        TaskDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
-        this.job = Logger.launch(ContentLayout.scopeOf(BitmapSource.combine(scope, BackgroundDispatcher.INSTANCE)), null, new MaintenanceReminderTask(this, parameters, null), 3);
+        CompletableJob scope = ResultUtil.createParentJob();
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        this.job = Logger.launch(ContentLayout.scopeOf(BitmapSource.combine(scope, Dispatchers.getIO())), null, new MaintenanceReminderTask(this, parameters, null), 3);
 
         return true;
     }

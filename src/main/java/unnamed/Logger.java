@@ -1,0 +1,48 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+
+/**
+ * R8-merged static bag; these are its kotlinx.coroutines members. launch and its other names take
+ * the default mask of Kotlin's launch$default: bit 1 set means the default (empty) context.
+ */
+public final class Logger {
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
+    }
+
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return launch(scope, context, block, mask);
+    }
+
+    public static Job J(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return launch(scope, context, block, mask);
+    }
+
+    /** Cancels the job of the context (Kotlin's CoroutineContext.cancel()). */
+    public static void x(CoroutineContext context) {
+        JobKt.cancel(context, null);
+    }
+
+    public static MutableStateFlow createStateFlow(Object value) {
+        return new MutableStateFlow(value);
+    }
+
+    public static MutableStateFlow stateOf(Object value) {
+        return new MutableStateFlow(value);
+    }
+
+    public static StateFlowWrapper stateIn(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
+        return new StateFlowWrapper(FlowKt.stateIn(flow, scope, started, initialValue));
+    }
+}

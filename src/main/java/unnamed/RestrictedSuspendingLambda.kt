@@ -1,0 +1,23 @@
+package unnamed
+
+/**
+ * Kotlin's RestrictedSuspendLambda (a lambda of a restricted scope such as a pointer-event
+ * scope), for Kotlin subclasses: they override resume, invokeSuspend with the raw result, and
+ * create.
+ */
+abstract class RestrictedSuspendingLambda(completion: kotlin.coroutines.Continuation<Any?>?) :
+    RestrictedSuspendLambdaBase(completion) {
+    override fun invokeSuspend(result: Result<Any?>): Any? =
+        resume(result.exceptionOrNull()?.let { SuspendLambdaBase.failure(it) } ?: result.getOrNull())
+
+    abstract fun resume(o: Any?): Any?
+
+    abstract fun create(v: kotlin.coroutines.Continuation<Any?>, value: Any?): kotlin.coroutines.Continuation<Any?>
+
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> =
+        create(completion as kotlin.coroutines.Continuation<Any?>, value) as kotlin.coroutines.Continuation<Unit>
+}
+
+/** invokeSuspend with a raw result, as the subclasses call it on a new frame. */
+fun RestrictedSuspendingLambda.invokeSuspend(o: Any?): Any? = resume(o)
