@@ -17,10 +17,9 @@ def classpath(scope):
 cp = classpath("compile") + ":" + classpath("provided")
 readme = open("README.md").read()
 head, sep, tail = readme.partition("## Left out of the build\n")
-intro, _, rest = tail.partition("\n- `")
-rest = "- `" + rest
-after = rest[rest.index("\n\n"):] if "\n\n" in rest else "\n"
-kept_kt = [l for l in rest[:len(rest) - len(after)].splitlines() if re.match(r"- `[^`]+\.kt`", l)]
+intro = tail.partition("\n- `")[0]
+# The list is the README's last section: all of it after the intro is written anew.
+kept_kt = [l for l in tail.splitlines() if re.match(r"- `[^`]+\.kt`", l)]
 
 kt_out = "/tmp/leftout-kt"
 left_kt = {l.split("`")[1] for l in kept_kt}
@@ -67,10 +66,11 @@ while True:
         why[f] = v
     cur -= set(bad)
 
-out = []
+first = set(subprocess.run(["git", "ls-tree", "-r", "--name-only", subprocess.run(["git", "rev-list", "--max-parents=0", "HEAD"],
+            capture_output=True, text=True).stdout.split()[-1], SRC], capture_output=True, text=True).stdout.split())
+out, new_out = [], []
 for f in sorted(why):
-    if not f.startswith(SRC):
-        sys.exit("does not compile: " + f)
+    root = SRC if f.startswith(SRC) else "stubs"
     syms = list(dict.fromkeys(why[f]))
     left = [s for s in syms if s in names]
     absent = [s for s in syms if s not in names]
@@ -79,8 +79,9 @@ for f in sorted(why):
         parts.append("lacks " + ", ".join(absent[:12]) + (f" and {len(absent) - 12} more" if len(absent) > 12 else ""))
     if left:
         parts.append("waits for left-out " + ", ".join(left[:8]) + (f" and {len(left) - 8} more" if len(left) > 8 else ""))
-    out.append(f"- `{os.path.relpath(f, SRC)}`: " + "; ".join(parts))
+    (out if f in first else new_out).append(f"- `{os.path.relpath(f, root)}`" + (" (stubs)" if root == "stubs" else "") + ": " + "; ".join(parts))
 out += kept_kt
 out.sort(key=lambda l: l.split("`")[1])
-open("README.md", "w").write(head + sep + intro + "\n" + "\n".join(out) + after)
-print(f"{len(cur)} Java files compile; {len(why)} left out")
+new_head = "\n\n### New files waiting for left-out ones\n\nNew code that calls into first-commit files still left out; it joins the build with them.\n\n"
+open("README.md", "w").write(head + sep + intro + "\n" + "\n".join(out) + (new_head + "\n".join(new_out) if new_out else "") + "\n")
+print(f"{len(cur)} Java files compile; {len(why)} left out ({len(new_out)} of them new)")

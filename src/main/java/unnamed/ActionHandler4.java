@@ -158,7 +158,7 @@ public final class ActionHandler4 implements Callback {
                 if (!(radius < 0.0f)) {
                     f = radius;
                 }
-                Path2 path = DeletedSentinel.newPath();
+                Path2 path = PathFactory.newPath();
                 PathOps.addRoundRect(path, Collections2.roundRect(inset, inset, Dimens.width(bounds.scope.getSize()) - inset, Dimens.height(bounds.scope.getSize()) - inset, KeyUtil.packFloats(f, f)));
                 return bounds.drawWithContent(new LambdaDispatcher2(walletTab, decoration, path, (byte) 19));
             }

@@ -34,15 +34,15 @@ public final class ActionRunner2 implements ValueFunction {
             case 0: {
                 Thunk function0 = (Thunk) second;
                 Thunk onClick = (Thunk) first;
-                DrawCache cacheScope = (DrawCache) value;
-                StrokePaint paint = cacheScope.createPath();
+                CanvasBounds cacheScope = (CanvasBounds) value;
+                DrawPaint paint = cacheScope.createPath();
                 paint.setStyle(1);
                 paint.setStrokeCap(2);
                 return cacheScope.record(new PaintedDrawBlock(function0, paint, onClick));
             }
             case 1: {
                 ChangeSource source = (ChangeSource) second;
-                StateHolder state = (StateHolder) first;
+                ValueHolder state = (ValueHolder) first;
                 return new DisposeHandle(source, state, (byte) 2);
             }
             case 2: {
@@ -105,8 +105,8 @@ public final class ActionRunner2 implements ValueFunction {
                 return result;
             }
             case 6: {
-                PaintBrush shader2 = (PaintBrush) first;
-                PaintBrush borderShader = (PaintBrush) second;
+                Brush shader2 = (Brush) first;
+                Brush borderShader = (Brush) second;
                 PaintScope this_draw2 = (PaintScope) value;
                 // Fill, then border, then shader, so each layer draws over the one before.
                 PaintScope.drawColorRect(this_draw2, BaseColors.FILL, 0L, 0L, 0.0F, 0, 126);
@@ -132,7 +132,7 @@ public final class ActionRunner2 implements ValueFunction {
                 return result;
             }
             case 9: {
-                OverlayBrush params = (OverlayBrush) first;
+                Brush params = (Brush) first;
                 PressAnimationState state = (PressAnimationState) second;
                 PaintScope this_draw3 = (PaintScope) value;
                 // Without a state the velocity stays 0, and the overlay gets its full 0.03 alpha.
@@ -189,7 +189,7 @@ public final class ActionRunner2 implements ValueFunction {
             }
             case 11: {
                 PressAnimationState interactionSource = (PressAnimationState) second;
-                StateHolder repo = (StateHolder) first;
+                ValueHolder repo = (ValueHolder) first;
                 Coordinates layoutCoord = (Coordinates) value;
                 // Skipped while an interaction is active.
                 if (interactionSource == null || !interactionSource.isActive()) {
@@ -209,7 +209,7 @@ public final class ActionRunner2 implements ValueFunction {
             }
             case 12: {
                 DrawOnce drawOnce = (DrawOnce) second;
-                StrokePaint paint = (StrokePaint) first;
+                DrawPaint paint = (DrawPaint) first;
                 PaintScope drawnState = (PaintScope) value;
                 // The path is drawn on the first call only; later calls do nothing while drawn is
                 // true.
@@ -220,7 +220,7 @@ public final class ActionRunner2 implements ValueFunction {
                 return result;
             }
             case 13: {
-                StrokePaint path = (StrokePaint) first;
+                DrawPaint path = (DrawPaint) first;
                 Thunk alpha2 = (Thunk) second;
                 PaintScope this_draw4 = (PaintScope) value;
                 // Alpha is read from the thunk on every draw, so changes show without rebuilding
@@ -243,7 +243,7 @@ public final class ActionRunner2 implements ValueFunction {
             }
             case 16: {
                 Registry registry = (Registry) second;
-                StateHolder jelly = (StateHolder) first;
+                ValueHolder jelly = (ValueHolder) first;
                 // The returned handle carries the registry and the listener for later disposal.
                 RegistryObserver listener = new RegistryObserver(registry, jelly, (byte) 1);
                 registry.register(listener);
@@ -293,7 +293,7 @@ public final class ActionRunner2 implements ValueFunction {
             }
             case 19: {
                 ObservableSource source = (ObservableSource) second;
-                StateHolder state6 = (StateHolder) first;
+                ValueHolder state6 = (ValueHolder) first;
                 StateUpdateListener listener2 = new StateUpdateListener(state6, (byte) 1);
                 source.getListeners().add(listener2);
                 return new DisposeHandle(source, listener2, (byte) 9);
@@ -301,7 +301,7 @@ public final class ActionRunner2 implements ValueFunction {
             case 20: {
                 ShimmerConfig config = (ShimmerConfig) second;
                 AnimatedFloat time = (AnimatedFloat) first;
-                DrawCache cacheScope = (DrawCache) value;
+                CanvasBounds cacheScope = (CanvasBounds) value;
                 // 20 dp, converted to pixels.
                 float width = cacheScope.getDensity() * 20.0F;
                 PathHandle shimmerMask = PathFactory.create();
@@ -335,13 +335,13 @@ public final class ActionRunner2 implements ValueFunction {
                     // Progress 1 turns the arc 450 degrees, one and a quarter turns.
                     float rotationAngle = angle.progress() * 450.0F;
                     long pivot = this_draw5.getCenter();
-                    CanvasContext context = this_draw5.getDrawContext();
+                    DrawContext context = this_draw5.getDrawContext();
                     long savedSize = context.getSize();
                     // Save before rotating. The finally block restores even if drawing throws, so
                     // the rotation never carries into later drawing.
                     context.getCanvas().save();
                     try {
-                        ((TransformImpl) context.transform).rotate(rotationAngle, pivot);
+                        ((CanvasHolder) context.transform).rotate(rotationAngle, pivot);
                         PaintScope.drawArc(this_draw5, ringColor, -90.0F, 90.0F,
                                 Offsets.of(halfStroke, halfStroke),
                                 Sizes.of(SizeMath.width(this_draw5.getSize()) - strokePx,
@@ -412,8 +412,8 @@ public final class ActionRunner2 implements ValueFunction {
                 return null;
             }
             case 26: {
-                ReadableState gamesState = (StateHolder) second;
-                StateHolder selected = (StateHolder) first;
+                ReadableState gamesState = (ValueHolder) second;
+                ValueHolder selected = (ValueHolder) first;
                 PickerGame game = (PickerGame) value;
                 Object match = null;
                 // The first entry with an equal id wins. With no match, null is stored in
@@ -437,11 +437,11 @@ public final class ActionRunner2 implements ValueFunction {
                 // with the matrix applied.
                 drawBlock.draw();
                 if (matrix != null) {
-                    CanvasHandle input1 = drawScope2.getDrawContext().getCanvas();
+                    PlatformCanvas input1 = drawScope2.getDrawContext().getCanvas();
                     // Restore runs in finally, so the matrix never stays on the canvas.
                     input1.save();
                     try {
-                        ((AndroidCanvasHandle) input1).nativeCanvas.concat(matrix);
+                        ((PlatformCanvas) input1).nativeCanvas.concat(matrix);
                         drawBlock.draw();
                     } finally {
                         input1.restore();
@@ -460,7 +460,7 @@ public final class ActionRunner2 implements ValueFunction {
             }
             default: {
                 ValueFunction onShowSuggestions = (ValueFunction) second;
-                StateHolder showReuse = (StateHolder) first;
+                ValueHolder showReuse = (ValueHolder) first;
                 String showSearch = (String) value;
                 // The flag is cleared before the suggestions callback sees the text.
                 showReuse.setValue(Boolean.FALSE);

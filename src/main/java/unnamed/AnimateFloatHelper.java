@@ -36,7 +36,7 @@ public abstract class AnimateFloatHelper {
             composer.startReplaceGroup(1125598679);
             boolean z = (((timeouts & 0x380) ^ 0x180) > 256 && composer.changed(0.01f)) || (timeouts & 0x180) == 256;
             Object remembered = composer.rememberedValue();
-            if (z || remembered == ComposerSentinels.EMPTY) {
+            if (z || remembered == cy.a) {
                 remembered = SpringFactory.spring(0.0f, 0.0f, 0.01f, 3);
                 composer.updateRememberedValue(remembered);
             }
@@ -68,7 +68,7 @@ public abstract class AnimateFloatHelper {
             threshold = precisionThreshold;
         }
         Object remembered = composer.rememberedValue();
-        Defaults empty = ComposerSentinels.EMPTY;
+        Object empty = cy.a;
         if (remembered == empty) {
             remembered = Collections2.mutableState(null, Defaults.POLICY);
             composer.updateRememberedValue(remembered);

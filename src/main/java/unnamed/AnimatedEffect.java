@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One draw callback for several effects. mode picks the branch in draw and fixes the runtime types
@@ -153,7 +154,7 @@ public final class AnimatedEffect implements Callback {
                 ViewState clock = (ViewState) this.first;
                 List lanes = (List) this.second;
                 Palette images = (Palette) this.third;
-                TintFilter tint = (TintFilter) this.fourth;
+                FilterBase tint = (FilterBase) this.fourth;
                 DrawScope scope = (DrawScope) receiver;
                 long frameTime = clock.now();
                 float heightDp = SizeUtils.height(scope.getSize()) / scale;
@@ -276,7 +277,7 @@ public final class AnimatedEffect implements Callback {
                     long center = scope.getCenter();
                     float radius = SizeUtils.minDimension(scope.getSize()) / 2.0F;
                     float scanTime = ((Number) scanProgress.value()).floatValue() * 1450.0F;
-                    Path clipCircle = PathFactory.create();
+                    Path2 clipCircle = PathFactory.create();
                     PathOps.addOval(clipCircle, CircleFactory.bounds(radius, center));
                     float level = (float) Math.pow(
                             MathUtils.clamp(levelState.amplitude() / 132.48F, 0.0F, 1.0F), 0.699999988079071);

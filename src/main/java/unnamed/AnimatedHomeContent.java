@@ -2,6 +2,10 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
 
@@ -11,13 +15,13 @@ public abstract class AnimatedHomeContent {
   public static final StaticProvidableCompositionLocal alphaLocal;
 
   static {
-    StaticProvidableCompositionLocal fadeDefault = new StaticProvidableCompositionLocal(new DefaultValueFactory((byte) 24), (byte) 0);
+    StaticProvidableCompositionLocal fadeDefault = new StaticProvidableCompositionLocal(new DefaultValueFactory((byte) 24));
     fadeLocal = fadeDefault;
 
-    StaticProvidableCompositionLocal scaleDefault = new StaticProvidableCompositionLocal(new DefaultValueFactory((byte) 6), (byte) 0);
+    StaticProvidableCompositionLocal scaleDefault = new StaticProvidableCompositionLocal(new DefaultValueFactory((byte) 6));
     scaleLocal = scaleDefault;
 
-    StaticProvidableCompositionLocal alphaDefault = new StaticProvidableCompositionLocal(new StubFactory((byte) 1), (byte) 0);
+    StaticProvidableCompositionLocal alphaDefault = new StaticProvidableCompositionLocal(new StubFactory((byte) 1));
     alphaLocal = alphaDefault;
   }
 
@@ -26,7 +30,7 @@ public abstract class AnimatedHomeContent {
     boolean visible = (Boolean) contentAlpha;
 
     Object stateAny = composer.rememberedValue();
-    Defaults empty = Markers.EMPTY;
+    Object empty = cy.a;
     boolean changed1, changed2;
 
     if (stateAny == empty) {
@@ -148,7 +152,7 @@ public abstract class AnimatedHomeContent {
       composer.endDefaults();
 
       Object disposeKey = composer.rememberedValue();
-      Defaults empty = Markers.EMPTY;
+      Object empty = cy.a;
       if (disposeKey == empty) {
         disposeKey = new Object();
         composer.updateRememberedValue(disposeKey);
@@ -209,7 +213,7 @@ public abstract class AnimatedHomeContent {
         visibleValue = ListPools.wrap(new DispatchAction2(scope, alphaTransition, (byte) 14));
         composer.updateRememberedValue(visibleValue);
       }
-      StateFlow visibleState = (StateFlow) visibleValue;
+      State visibleState = (State) visibleValue;
 
       boolean candidateVisible = (Boolean) currentCursor.current();
       composer.startReplaceableGroup(-17473141);

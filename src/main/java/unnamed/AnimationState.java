@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Holds an animated value in snapshot state. The velocity is kept as a vector in the converter's
  * space.

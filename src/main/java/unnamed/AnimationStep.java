@@ -82,12 +82,12 @@ public final class AnimationStep implements Callback {
                     drawScope.getDrawContext().getCanvas().translate(Offsets.x(center), Offsets.y(center));
                     drawScope.getDrawContext().getCanvas().rotate(8.0F - eased * 12.0F);
                     drawScope.getDrawContext().getCanvas().scale(1.0F, radiusY / radiusX);
-                    Color2[] colors = new Color2[2];
+                    Color3[] colors = new Color3[2];
                     long white = Color2.White;
                     long startColor = Color2.copy(0.1F, white);
-                    colors[0] = new Color2(startColor);
+                    colors[0] = new Color3(startColor);
                     long endColor = Color2.copy(0.0F, white);
-                    colors[1] = new Color2(endColor);
+                    colors[1] = new Color3(endColor);
                     List list = CollectionUtils.listOf(colors);
                     DrawScope.drawCircle$default(drawScope, new RadialGradientBrush(list, null, 0L, radiusX), radiusX, 0L, 0.0F, null, 0, 120);
                     drawScope.getDrawContext().getCanvas().restore();
@@ -115,20 +115,20 @@ public final class AnimationStep implements Callback {
                     CanvasBounds canvasBounds2 = (CanvasBounds) obj;
                     Pair[] stops = new Pair[7];
                     long white = Color2.White;
-                    stops[0] = new Pair(0.0F, new Color2(Color2.copy(0.0F, white)));
-                    stops[1] = new Pair(0.072222225F, new Color2(Color2.copy(0.22F, white)));
-                    stops[2] = new Pair(0.19444445F, new Color2(Color2.copy(0.0F, white)));
-                    stops[3] = new Pair(0.5277778F, new Color2(Color2.copy(0.0F, white)));
-                    Pair fifth = new Pair(0.59444445F, new Color2(Color2.copy(0.12F, white)));
-                    Pair sixth = new Pair(0.6944444F, new Color2(Color2.copy(0.0F, white)));
-                    Pair last = new Pair(1.0F, new Color2(Color2.copy(0.0F, white)));
+                    stops[0] = new Pair(0.0F, new Color3(Color2.copy(0.0F, white)));
+                    stops[1] = new Pair(0.072222225F, new Color3(Color2.copy(0.22F, white)));
+                    stops[2] = new Pair(0.19444445F, new Color3(Color2.copy(0.0F, white)));
+                    stops[3] = new Pair(0.5277778F, new Color3(Color2.copy(0.0F, white)));
+                    Pair fifth = new Pair(0.59444445F, new Color3(Color2.copy(0.12F, white)));
+                    Pair sixth = new Pair(0.6944444F, new Color3(Color2.copy(0.0F, white)));
+                    Pair last = new Pair(1.0F, new Color3(Color2.copy(0.0F, white)));
                     stops[4] = fifth;
                     stops[5] = sixth;
                     stops[6] = last;
                     long size = SizeFactory.packedSize(canvasBounds2.params.getSize());
                     ArrayList colors = new ArrayList<>(7);
                     for (int index = 0; index < 7; index++) {
-                        Color2 color = (Color2) stops[index].getSecond();
+                        Color3 color = (Color3) stops[index].getSecond();
                         long colorValue = color.value;
                         colors.add(color);
                     }

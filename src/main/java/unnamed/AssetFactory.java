@@ -450,7 +450,7 @@ public final class AssetFactory implements ValueSource {
                 return supported;
             }
             case 5:
-                return StateFactory.create(null, Policies.DEFAULT);
+                return StateFactory.create(null, b82.n);
             case 6:
                 // Kind 6 yields null, which a caller cannot tell apart from an unknown kind
                 // reaching default.

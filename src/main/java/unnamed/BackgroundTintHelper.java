@@ -16,10 +16,10 @@ public final class BackgroundTintHelper {
 
     public final View view;
     public int backgroundResId;
-    public a23 tintInfo;
-    public a23 tempInfo;
+    public TintInfo tintInfo;
+    public TintInfo tempInfo;
     public final DrawableLoader tintHelper;
-    public a23 backgroundInfo;
+    public TintInfo backgroundInfo;
 
     public BackgroundTintHelper(View view) {
         this.backgroundResId = -1;
@@ -30,7 +30,7 @@ public final class BackgroundTintHelper {
         // constructors get the same instance.
         synchronized (DrawableLoader.class) {
             if (DrawableLoader.instance == null) {
-                DrawableLoader.initialize();
+                DrawableLoader.init();
             }
             loader = DrawableLoader.instance;
         }
@@ -47,15 +47,15 @@ public final class BackgroundTintHelper {
         if (background != null) {
             if (this.tintInfo != null) {
                 if (this.tempInfo == null) {
-                    this.tempInfo = new a23();
+                    this.tempInfo = new TintInfo();
                 }
                 // tempInfo is reused across calls, so every field is reset before it is refilled.
-                a23 tmp = this.tempInfo;
+                TintInfo tmp = this.tempInfo;
                 tmp.tintList = null;
                 tmp.hasTintList = false;
                 tmp.tintMode = null;
                 tmp.hasTintMode = false;
-                int themeAttr = l83.flags;
+                int themeAttr = ViewTintUtils.flags;
                 ColorStateList tintList = ViewTintUtils.getTintList(view);
                 if (tintList != null) {
                     tmp.hasTintList = true;
@@ -75,14 +75,14 @@ public final class BackgroundTintHelper {
                     return;
                 }
             }
-            a23 info2 = this.backgroundInfo;
+            TintInfo info2 = this.backgroundInfo;
             if (info2 != null) {
                 int[] drawableState = view.getDrawableState();
                 PorterDuff.Mode mode = DrawableLoader.TINT_MODE;
                 DrawableTintUtils.apply(background, info2, drawableState);
                 return;
             }
-            a23 info3 = this.tintInfo;
+            TintInfo info3 = this.tintInfo;
             if (info3 != null) {
                 int[] drawableState = view.getDrawableState();
                 PorterDuff.Mode mode = DrawableLoader.TINT_MODE;
@@ -98,7 +98,7 @@ public final class BackgroundTintHelper {
         TypedArray a = context.obtainStyledAttributes(attributeSet, attrs, defStyleAttr, 0);
         View view2 = this.view;
         Context viewContext = view2.getContext();
-        l83.recordAttributes(view2, viewContext, attrs, attributeSet, a, defStyleAttr);
+        ViewTintUtils.saveAttributeData(view2, viewContext, attrs, attributeSet, a, defStyleAttr);
         try {
             // Attribute 0 is the background resource. A tint list resolved for it becomes the
             // support background tint.
@@ -110,7 +110,7 @@ public final class BackgroundTintHelper {
                 ColorStateList tintList;
                 // Lookups on the shared loader are serialised on the loader itself.
                 synchronized (helper) {
-                    tintList = helper.manager.getDrawable(viewContext2, resId);
+                    tintList = helper.manager.getTintList(viewContext2, resId);
                 }
                 if (tintList != null) {
                     setSupportBackgroundTintList(tintList);
@@ -142,9 +142,9 @@ public final class BackgroundTintHelper {
     public final void setSupportBackgroundTintList(ColorStateList colorStateList) {
         if (colorStateList != null) {
             if (this.tintInfo == null) {
-                this.tintInfo = new a23();
+                this.tintInfo = new TintInfo();
             }
-            a23 tintInfo = this.tintInfo;
+            TintInfo tintInfo = this.tintInfo;
             tintInfo.tintList = colorStateList;
             tintInfo.hasTintList = true;
         } else {

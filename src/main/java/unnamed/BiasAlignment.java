@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BiasAlignment implements ScaleType {
+public class BiasAlignment implements ScaleType {
    public final float horizontalBias;
    public final float verticalBias;
 
@@ -10,14 +10,14 @@ public final class BiasAlignment implements ScaleType {
    }
 
    @Override
-   public final long align(long size, long space, Direction direction) {
+   public final long align(long size, long space, LayoutDirection direction) {
       // Both longs pack width in the high 32 bits and height in the low 32 bits.
       int width = (int)(size >> 32);
       int spaceWidth = (int)(space >> 32);
       int height = (int)(size & 4294967295L);
       int spaceHeight = (int)(space & 4294967295L);
       float centerY = (float)(spaceHeight - height) / 2.0F;
-      Direction ltr = Direction.Ltr;
+      LayoutDirection ltr = LayoutDirection.Ltr;
       float bias = this.horizontalBias;
       // Under right-to-left layout, the horizontal bias is mirrored. The vertical bias never is.
       if(direction != ltr) {

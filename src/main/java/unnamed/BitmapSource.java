@@ -8,4 +8,14 @@ public final class BitmapSource {
     public static CoroutineContext combine(CoroutineContext context, CoroutineContext other) {
         return context.plus(other);
     }
+
+    /** AndroidX lifecycle-viewmodel's viewModelScope. */
+    public static kotlinx.coroutines.CoroutineScope viewModelScope(ViewModelBase viewModel) {
+        return viewModel.getViewModelScope();
+    }
+
+    // Its drawing member: a new graphics Paint.
+    public static DrawPaint newPaint() {
+        return new DrawPaint();
+    }
 }

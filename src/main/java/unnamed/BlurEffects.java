@@ -8,6 +8,9 @@ import android.graphics.RenderEffect;
 import android.graphics.Shader;
 import android.os.Build;
 
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Pair;
 
@@ -17,11 +20,11 @@ public abstract class BlurEffects {
      * Carries the BlurConfig to descendants. blurModifier returns its input unchanged when this is
      * null or disabled.
      */
-    public static final CompositionLocal blurLocal;
+    public static final ProvidableCompositionLocal blurLocal;
 
     static {
         DefaultProvider provider = new DefaultProvider((byte) 27);
-        blurLocal = new CompositionLocal(provider, (byte) 1);
+        blurLocal = new DynamicProvidableCompositionLocal(SnapshotStateKt.structuralEqualityPolicy(), provider);
     }
 
     /**
@@ -49,7 +52,7 @@ public abstract class BlurEffects {
             Object rememberedValue = composer.rememberedValue();
             // Support is computed once per Context instance and recomputed only if the context
             // changes.
-            if (changed || rememberedValue == ComposerDefaults.EMPTY) {
+            if (changed || rememberedValue == cy.a) {
                 // Blur is only enabled on Android 12+ devices that are not low-RAM
                 boolean z = false;
                 if (Build.VERSION.SDK_INT >= 31) {
@@ -98,7 +101,7 @@ public abstract class BlurEffects {
             // the config.
             boolean changed2 = composer.changed(booleanValue) | composer.changedInstance(contentLayer) | composer.changedInstance(backdropLayer) | composer.changedInstance(surfaceLayer);
             Object rememberedValue2 = composer.rememberedValue();
-            if (changed2 || rememberedValue2 == ComposerDefaults.EMPTY) {
+            if (changed2 || rememberedValue2 == cy.a) {
                 rememberedValue2 = new BlurConfig(booleanValue, backdropLayer, surfaceLayer);
                 composer.updateRememberedValue(rememberedValue2);
             }
@@ -109,7 +112,7 @@ public abstract class BlurEffects {
                 // px backdrop radius and a 35 px surface radius.
                 boolean changed3 = composer.changed(f);
                 Object rememberedValue3 = composer.rememberedValue();
-                if (changed3 || rememberedValue3 == ComposerDefaults.EMPTY) {
+                if (changed3 || rememberedValue3 == cy.a) {
                     float f2 = f * 20.0f;
                     Shader.TileMode mode = Shader.TileMode.CLAMP;
                     RenderEffect blur = RenderEffects.blur(f2, f2);
@@ -174,14 +177,14 @@ public abstract class BlurEffects {
         } else {
             Object rememberedValue = composer.rememberedValue();
             // One BlurSource per call site, kept across recompositions.
-            if (rememberedValue == ComposerDefaults.EMPTY) {
+            if (rememberedValue == cy.a) {
                 rememberedValue = new BlurSource();
                 composer.updateRememberedValue(rememberedValue);
             }
             BlurSource source = (BlurSource) rememberedValue;
             boolean changed = composer.changed(source);
             Object rememberedValue2 = composer.rememberedValue();
-            if (changed || rememberedValue2 == ComposerDefaults.EMPTY) {
+            if (changed || rememberedValue2 == cy.a) {
                 rememberedValue2 = new LambdaDispatcher(source, (byte) 20);
                 composer.updateRememberedValue(rememberedValue2);
             }
@@ -193,7 +196,7 @@ public abstract class BlurEffects {
                     | composer.changed(config) | composer.changed(source)
                     | ((((i & 896) ^ 384) <= 256 || !composer.changed(z1)) && (i & 384) != 256 ? false : z);
             Object rememberedValue3 = composer.rememberedValue();
-            if (changed2 || rememberedValue3 == ComposerDefaults.EMPTY) {
+            if (changed2 || rememberedValue3 == cy.a) {
                 rememberedValue3 = new BlurDrawBlock(f, config, source, z1);
                 composer.updateRememberedValue(rememberedValue3);
             }

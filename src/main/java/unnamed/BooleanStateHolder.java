@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds one boolean in snapshot state that uses structural equality.
  */
-public final class BooleanStateHolder implements ValueHolder {
+public final class BooleanStateHolder implements ParentDataModifier {
 
     public final ParcelableState state;
 

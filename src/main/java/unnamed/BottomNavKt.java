@@ -11,6 +11,9 @@ import android.view.View;
 import android.view.WindowManager;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
@@ -61,7 +64,7 @@ public abstract class BottomNavKt {
             ih1 modifier = androidx.compose.ui.platform.a.a(fill, "destination-".concat(lowerLabel));
             cg1 measurePolicy = un.d(l6.e, false);
             int cacheHash = composer.P;
-            mu1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             ih1 filled = h02.F(composer, modifier);
             yx.b.getClass();
             ry constructor = xx.b;
@@ -164,7 +167,7 @@ public abstract class BottomNavKt {
             fh1 identityModifier = fh1.a;
             ih1 column = androidx.compose.foundation.layout.d.b(identityModifier, 1f);
             Object rememberedValue = composer.K();
-            b82 emptyKey = cy.a;
+            Object emptyKey = cy.a;
             // The column modifier block is created once and then reused. It captures nothing, so
             // it never needs rebuilding.
             if (rememberedValue == emptyKey) {
@@ -176,7 +179,7 @@ public abstract class BottomNavKt {
             gl centerHorizontally = l6.r;
             tv columnPolicy = sv.a(h02.b_2, centerHorizontally, composer, 48);
             int cacheHash = composer.P;
-            mu1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             ih1 materialized = h02.F(composer, columnPlaced);
 
             yx.b.getClass();
@@ -312,7 +315,7 @@ public abstract class BottomNavKt {
                 sovgaSelected = false;
             }
 
-            b82 emptyKey = cy.a;
+            Object emptyKey = cy.a;
             hl0 onLongCheck;
             // With no press state there is no long-press check, and onLongCheck stays null.
             if (pressState == null) {
@@ -418,13 +421,13 @@ public abstract class BottomNavKt {
                 content.h(composer, 6);
             } else {
                 composer.V(-1028900031);
-                eb0 localDensity = sy.f;
+                ProvidableCompositionLocal localDensity = sy.f;
                 h60 density = (h60) composer.k(localDensity);
                 // For example, density 2.75 at scale 0.9 gives 2.475, so a 100-unit size draws as
                 // 247.5 px instead of 275.
                 float scaledDensity = density.c() * scale;
                 float fontScale = density.r();
-                tu.d(localDensity.a(new i60(scaledDensity, fontScale)), d2.T(1770233674, new di(content, (byte) 11), composer), composer, 56);
+                tu.d(localDensity.provides(new i60(scaledDensity, fontScale)), d2.T(1770233674, new di(content, (byte) 11), composer), composer, 56);
             }
 
             composer.q(false);
@@ -545,7 +548,7 @@ public abstract class BottomNavKt {
             gl centerHorizontally = l6.r;
             tv columnPolicy = sv.a(h02.b_2, centerHorizontally, composer, 48);
             int cacheHash = composer.P;
-            mu1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             ih1 materialized = h02.F(composer, column);
 
             yx.b.getClass();
@@ -569,7 +572,7 @@ public abstract class BottomNavKt {
             ih1 iconSized = androidx.compose.foundation.layout.d.j(identityModifier, 22f);
 
             Object rememberedValue = composer.K();
-            b82 emptyKey = cy.a;
+            Object emptyKey = cy.a;
             if (rememberedValue == emptyKey) {
                 rememberedValue = new tn2((byte) 10);
                 composer.e0(rememberedValue);
@@ -651,7 +654,7 @@ public abstract class BottomNavKt {
             View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
 
             Object coroutineScopeHolder = composer.K();
-            b82 emptyKey = cy.a;
+            Object emptyKey = cy.a;
             // The coroutine scope is created on the first pass and reused after that. The press
             // gesture launches its work in it.
             CoroutineScope coroutineScope = ((ty) (coroutineScopeHolder == emptyKey ? l61.l(o40.H(composer), composer) : coroutineScopeHolder)).d;
@@ -729,7 +732,7 @@ public abstract class BottomNavKt {
 
             cg1 outerPolicy = un.d(l6.e, false);
             int outerHash = composer.P;
-            mu1 outerLocals = composer.m();
+            CompositionLocalMap outerLocals = composer.m();
             ih1 outerMaterialized = h02.F(composer, gestureModifier);
 
             yx.b.getClass();
@@ -758,7 +761,7 @@ public abstract class BottomNavKt {
             il center = l6.i;
             cg1 innerPolicy = un.d(center, false);
             int innerHash = composer.P;
-            mu1 innerLocals = composer.m();
+            CompositionLocalMap innerLocals = composer.m();
             ih1 innerMaterialized = h02.F(composer, hazeModifier);
             composer.Z();
             if (composer.O) {
@@ -803,7 +806,7 @@ public abstract class BottomNavKt {
 
             cg1 badgePolicy = un.d(center, false);
             int badgeHash = composer.P;
-            mu1 badgeLocals = composer.m();
+            CompositionLocalMap badgeLocals = composer.m();
             ih1 badgeMaterialized = h02.F(composer, paddedBadge);
             composer.Z();
             if (composer.O) {
@@ -819,10 +822,10 @@ public abstract class BottomNavKt {
             }
             l81.z(composer, setModifier, badgeMaterialized);
 
-            eb0 localDensity = sy.f;
+            ProvidableCompositionLocal localDensity = sy.f;
             float density = ((h60) composer.k(localDensity)).c();
             // The badge ignores the user's font scale.
-            tu.d(localDensity.a(new i60(density, 1.0f)), gd3.b, composer, 56);
+            tu.d(localDensity.provides(new i60(density, 1.0f)), gd3.b, composer, 56);
 
             composer.q(true);
             composer.q(true);
@@ -884,7 +887,7 @@ public abstract class BottomNavKt {
 
             cg1 targetPolicy = un.d(l6.e, false);
             int cacheHash = composer.P;
-            mu1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             ih1 materialized = h02.F(composer, insetsPadded);
 
             yx.b.getClass();
@@ -956,7 +959,7 @@ public abstract class BottomNavKt {
         t12 initialInsets = t12.e;
         PlanMode noPlan = PlanMode.None;
         NavTab currentTab = NavTab.TEZZER;
-        b82 emptyKey = cy.a;
+        Object emptyKey = cy.a;
         // These five arguments must not be null. getClass() throws NullPointerException on null.
         launchState.getClass();
         playerState.getClass();
@@ -1076,7 +1079,7 @@ public abstract class BottomNavKt {
                 composer.e0(planProvider);
             }
             hl0 planGetter = (hl0) planProvider;
-            b82 emptyKey2 = cy.a;
+            Object emptyKey2 = cy.a;
             composer.V(1452407721);
             Context applicationContext = ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getApplicationContext();
             hj1 localValueState = ba1.I(composer.k(ai.b), composer);
@@ -1190,9 +1193,9 @@ public abstract class BottomNavKt {
             h60 density = (h60) composer.k(sy.f);
             WeakHashMap insetsCache = ib3.u;
             int bottomInset = qa1.f(composer).e.a(density);
-            p02 heightClass = (p02) composer.k(ju1.a);
+            Fullness heightClass = (Fullness) composer.k(ju1.a);
             heightClass.getClass();
-            boolean fullHeight = heightClass == p02.FULL;
+            boolean fullHeight = heightClass == Fullness.FULL;
             hj1 backStackState = of1.l(navController.D, null, composer, 48, 2);
             zj1 entry = currentEntry(backStackState);
             qk1 destination;
@@ -1462,7 +1465,7 @@ public abstract class BottomNavKt {
             if (pressState != null) {
                 composer.V(1472405581);
                 vz0.c(0, composer);
-                tu.d(zv0.b.a(showPress),
+                tu.d(zv0.b.provides(showPress),
                         d2.T(-1019000875, new by2(pressState, launchState, screenState, uiState, hasDialog, spinVisible, startupFlag, contentHidden, blockingState, hostState), composer),
                         composer, 56);
             } else {
@@ -1691,13 +1694,13 @@ public abstract class BottomNavKt {
             o40.o(composer, (ll0) refreshEffect, refreshKeyBoxed);
             // Order matters only for readability. Each entry binds a different local, and
             // providers[0] binds null.
-            n02[] providers = new n02[6];
-            providers[0] = ja1.a.a(null);
-            providers[1] = qs2.a.a(activePlan);
-            providers[2] = qs2.b.a(actions.sheetController);
-            providers[3] = em.a_2.a(sheetOpenState);
-            providers[4] = ck1.a.a(firstOffset);
-            providers[5] = ck1.b.a(secondOffset);
+            ProvidedValue[] providers = new ProvidedValue[6];
+            providers[0] = ja1.a.provides(null);
+            providers[1] = qs2.a.provides(activePlan);
+            providers[2] = qs2.b.provides(actions.sheetController);
+            providers[3] = em.a_2.provides(sheetOpenState);
+            providers[4] = ck1.a.provides(firstOffset);
+            providers[5] = ck1.b.provides(secondOffset);
             tu.e(providers, d2.T(1807520202,
                     new gy2(launchState, pressState, sheetOpenState, overlayPending, loadingPending, uiState, actions, startupPending, progress, screenState, item,
                             menu, playerState, blockingState, footer, onExtraAction, host, hasDialog, resumed, navController, hostState, controller,

@@ -7,4 +7,8 @@ public interface ByteTransform {
 
     public byte[] transform(byte[] data, int value);
 
+    /** Tink's Prf.compute: transform under the name the MAC calls (the first outputLength bytes of the PRF). */
+    default byte[] compute(byte[] data, int outputLength) {
+        return transform(data, outputLength);
+    }
 }

@@ -200,7 +200,7 @@ public final class CardRenderer {
             }
             hueColor = ((Number) cachedColor).intValue();
         } else {
-            Color2 pair = AppTheme.lightSchemes;
+            Object pair = AppTheme.lightSchemes;
             ChordPatterns itemHue = card.getPattern();
             itemHue.getClass();
             hueColor = AppTheme.hueColors[itemHue.ordinal()];

@@ -29,7 +29,7 @@ public final class CircleDrawer implements Callback {
     public final Object invoke(Object obj) {
         RadialGradient2 brush = this.brush;
         DrawScope drawScope = (DrawScope) obj;
-        Path2 circle = DeletedSentinel.newPath();
+        Path2 circle = PathFactory.newPath();
         RectF rect = circle.bounds;
         // The RectF is created lazily on the path and reused afterwards.
         if (rect == null) {
@@ -42,12 +42,12 @@ public final class CircleDrawer implements Callback {
         rect.set(0.0F, 0.0F, diameter, diameter);
         Path rawPath = circle.path;
         RectF ovalBounds = circle.bounds;
-        rawPath.addOval(ovalBounds, DeletedSentinel.pathDirection(1));
-        DrawTransform drawTransform = drawScope.drawContext();
+        rawPath.addOval(ovalBounds, PathFactory.toDirection(1));
+        DrawContext drawTransform = drawScope.drawContext();
         long saveState = drawTransform.saveState();
         drawTransform.transform().begin();
         try {
-            ((ClipCanvas) drawTransform.canvas).clipPath(circle, 1);
+            ((CanvasHolder) drawTransform.canvas).clipPath(circle, 1);
             brush.applyTo(drawScope);
         } finally {
             Concat.restoreState(drawTransform, saveState);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClassKeyFactory implements ViewModelFactory {
+public final class ClassKeyFactory implements Factory {
   public static final ClassKeyFactory INSTANCE;
 
   static {
@@ -9,8 +9,8 @@ public final class ClassKeyFactory implements ViewModelFactory {
   }
 
   @Override
-  public final ViewModelBase create(CreationRequest request, CreationExtras creationExtras) {
-    Class type = request.type;
+  public final ViewModelBase createWithKey(CreationKey request, CreationExtras creationExtras) {
+    Class type = request.clazz;
     type.getClass();
     return ComposeHelpers2.newInstanceOrNull(type);
   }

@@ -32,7 +32,7 @@ public final class ClippedLayerDrawer implements Callback {
          // Apply the current alpha to the layer
          paint.setAlpha(alpha);
 
-         Bindings graphicsLayerScope = (Bindings) drawScope.getContext().transform;
+         CanvasHolder graphicsLayerScope = (CanvasHolder) drawScope.getContext().transform;
          // The shift must be undone in finally so later drawing is not displaced.
          graphicsLayerScope.translate(-(float) offset, -(float) offset);
 
@@ -41,7 +41,7 @@ public final class ClippedLayerDrawer implements Callback {
             Logger.drawLayer(drawScope, paint);
          } finally {
             // applies opposite offset to ensure canvas is reset to its original position
-            graphicsLayerScope = (Bindings) drawScope.getContext().transform;
+            graphicsLayerScope = (CanvasHolder) drawScope.getContext().transform;
             graphicsLayerScope.translate((float) offset, (float) offset);
          }
       } else {

@@ -42,4 +42,9 @@ public final class Closeables {
     public static kotlinx.coroutines.channels.Channel createChannel(int capacity, int mask, Object unused) {
         return kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
     }
+
+    /** AppCompat's AppCompatResources.getColorStateList. */
+    public static android.content.res.ColorStateList getColorStateList(android.content.Context context, int resId) {
+        return ColorResources.getColorStateList(context, resId);
+    }
 }

@@ -12,6 +12,8 @@ public final class Color3 {
     public static final long transparent;
     public static final long unspecified;
     public final long value;
+    /** The packed colour under the field name other files read. */
+    public final long packed;
 
     static {
         // unset = 0.
@@ -33,6 +35,7 @@ public final class Color3 {
 
     public Color3(long j) {
         this.value = j;
+        this.packed = j;
     }
 
     /**
@@ -212,5 +215,39 @@ public final class Color3 {
     @Override
     public final String toString() {
         return describe(this.value);
+    }
+
+    // Members other files use on Color3: the colour constants under their other names, Color.copy
+    // as withAlpha and b, and the channel getters as red/green/blue/alpha.
+    public static final long BLACK = ColorFactory.colorFromLong(4278190080L);
+    public static final long TRANSPARENT = 0L;
+    public static final long highlight = ColorFactory.colorFromLong(4294967295L);
+    public static final long highlightColor = ColorFactory.colorFromLong(4294967295L);
+    public static final long glowColor = ColorFactory.colorFromLong(4294967295L);
+    public static final long fadeColor = 0L;
+    public static final long HIGHLIGHT = ColorFactory.colorFromLong(4294967295L);
+
+    public static long withAlpha(float f, long j) {
+        return copy(f, j);
+    }
+
+    public static long b(float f, long j) {
+        return copy(f, j);
+    }
+
+    public static float red(long j) {
+        return getRed(j);
+    }
+
+    public static float green(long j) {
+        return getGreen(j);
+    }
+
+    public static float blue(long j) {
+        return getBlue(j);
+    }
+
+    public static float alpha(long j) {
+        return getAlpha(j);
     }
 }

@@ -24,17 +24,17 @@ public final class ColorProvider implements ColorSource {
         ValueHolder color = this.color;
         long value;
         // A stored value of exactly 16L uses the scheme-based default instead.
-        if (((Color2) color.getValue()).value != 16L) {
+        if (((Color3) color.getValue()).value != 16L) {
             composer.startGroup(-303571590);
             composer.endGroup(false);
-            value = ((Color2) color.getValue()).value;
+            value = ((Color3) color.getValue()).value;
         } else {
             composer.startGroup(-303521246);
             // Scheme kind 0 reads the defaultTint local. Any other kind uses Black.
             switch (scheme.kind) {
                 case 0:
                     composer.startGroup(-1844533201);
-                    value = ((Color2) composer.consume(ThemeLocals.defaultTint)).value;
+                    value = ((Color3) composer.consume(ThemeLocals.defaultTint)).value;
                     composer.endGroup(false);
                     break;
                 default:
@@ -46,7 +46,7 @@ public final class ColorProvider implements ColorSource {
             }
             composer.endGroup(false);
         }
-        ValueHolder mutableColor = Collections2.rememberValue(new Color2(value), composer);
+        ValueHolder mutableColor = Collections2.rememberValue(new Color3(value), composer);
         TintValue fallback;
         switch (scheme.kind) {
             case 0:
@@ -69,7 +69,7 @@ public final class ColorProvider implements ColorSource {
         // the same on every composition.
         boolean changed = composer.changed(this) | scopeChanged | composer.changed(group);
         Object value2 = composer.nextSlot();
-        Object empty = ComposerConstants.EMPTY;
+        Object empty = cy.a;
         // A new instance is built when an input changed or on first composition, when the slot is
         // EMPTY.
         if (changed || value2 == empty) {

@@ -18,12 +18,12 @@ public final class ColorProvider2 implements hl0 {
         if (variant != 0) {
             if (variant != 1 && variant != 2) {
                 if (variant != 3) {
-                    return new zu(GameColors.b);
+                    return new Color3(GameColors.b);
                 }
-                return new zu(gd3.e(3219910133L));
+                return new Color3(gd3.e(3219910133L));
             }
-            return new zu(zu.g);
+            return new Color3(zu.g);
         }
-        return new zu(as1.l);
+        return new Color3(as1.l);
     }
 }

@@ -16,6 +16,9 @@ import android.view.Window;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.lang.reflect.Method;
@@ -340,7 +343,7 @@ public abstract class CommonBase {
       }
 
       Object cached = composer.K();
-      b82 empty = cy.a;
+      Object empty = cy.a;
       // The interaction source is created on first composition and read back from the slot after
       // that.
       li1 interactionSource = (li1) (cached == empty ? ze.f(composer) : cached);
@@ -686,7 +689,7 @@ public abstract class CommonBase {
          boolean lowRamDevice = manager.isLowRamDevice();
          int sdk = Build.VERSION.SDK_INT;
          long totalMem = info.totalMem;
-         eb0 holder = ju1.a;
+         ProvidableCompositionLocal holder = ju1.a;
          result = !lowRamDevice && sdk >= 30 && totalMem >= 4500000000L ? false : lowEnd;
       } catch (Throwable e) {
          result = new Result.Failure(e);
@@ -1341,7 +1344,7 @@ public abstract class CommonBase {
          composer.P();
       } else {
          Object remembered = composer.K();
-         b82 empty = cy.a;
+         Object empty = cy.a;
          if (remembered == empty) {
             remembered = d2.a(0.0F);
             composer.e0(remembered);
@@ -1351,7 +1354,7 @@ public abstract class CommonBase {
          CoroutineScope coroutineScope = ((ty) (scopeHolder == empty ? l61.l(o40.H(composer), composer) : scopeHolder)).d;
          // When xt2.a is true, the footer gets no gesture modifier and stays where it is.
          boolean staticFooter = (Boolean) composer.k(xt2.a);
-         eb0 densityLocal = sy.f;
+         ProvidableCompositionLocal densityLocal = sy.f;
          float largeOffset = ((h60) composer.k(densityLocal)).E(40.0F);
          float smallOffset = ((h60) composer.k(densityLocal)).E(20.0F);
          ls1 localState = (ls1) composer.k(ck1.a);
@@ -1382,7 +1385,7 @@ public abstract class CommonBase {
          oi arrangement = h02.b_2;
          tv columnPolicy = sv.a(arrangement, l6.q, composer, 0);
          int compositeKey = composer.P;
-         mu1 locals = composer.m();
+         CompositionLocalMap locals = composer.m();
          ih1 materialized = h02.F(composer, surfaceModifier);
          yx.b.getClass();
          ry constructor = xx.b;
@@ -1430,7 +1433,7 @@ public abstract class CommonBase {
                  0.0F, 2), 0.0F, 8.0F, 0.0F, 20.0F, 5);
          tv footerPolicy = sv.a(arrangement, l6.r, composer, 48);
          int footerKey = composer.P;
-         mu1 footerLocals = composer.m();
+         CompositionLocalMap footerLocals = composer.m();
          ih1 footerMaterialized = h02.F(composer, paddedFooter);
          composer.Z();
          if (composer.O) {
@@ -1489,7 +1492,7 @@ public abstract class CommonBase {
             animate = true;
          }
          Object remembered = composer.K();
-         b82 empty = cy.a;
+         Object empty = cy.a;
          if (remembered == empty) {
             remembered = d2.a(0.0F);
             composer.e0(remembered);
@@ -1587,7 +1590,7 @@ public abstract class CommonBase {
          composer.P();
       } else {
          Object remembered = composer.K();
-         b82 empty = cy.a;
+         Object empty = cy.a;
          if (remembered == empty) {
             remembered = new q00();
             composer.e0(remembered);
@@ -1686,7 +1689,7 @@ public abstract class CommonBase {
       } else {
          boolean keyChanged = composer.f(key) | composer.f(owner);
          Object remembered = composer.K();
-         b82 empty = cy.a;
+         Object empty = cy.a;
          // A new u61 is created when key or owner changes. The index is written into the current
          // u61 on every composition.
          if (keyChanged || remembered == empty) {
@@ -1698,7 +1701,7 @@ public abstract class CommonBase {
          ps1 handleState = item.e;
          ps1 parentState = item.f;
          indexState.j(index);
-         eb0 parentLocal = lv1.a;
+         ProvidableCompositionLocal parentLocal = lv1.a;
          u61 parentItem = (u61) composer.k(parentLocal);
          og2 snapshot = v71.x();
          jl0 observer;
@@ -1740,7 +1743,7 @@ public abstract class CommonBase {
          }
          o40.g(item, (jl0) disposable, composer);
          // dirty >> 6 & 0x70 moves the content field from slot 3 to slot 1 for tu.d.
-         tu.d(parentLocal.a(item), content, composer, dirty >> 6 & 0x70 | 8);
+         tu.d(parentLocal.provides(item), content, composer, dirty >> 6 & 0x70 | 8);
       }
       g12 restartScope = composer.t();
       if (restartScope != null) {
@@ -1844,7 +1847,7 @@ public abstract class CommonBase {
             currentTint = tint;
          }
          Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-         b82 empty = cy.a;
+         Object empty = cy.a;
          yq2 tintState;
          if (currentTint == null) {
             composer.V(936469647);
@@ -1923,7 +1926,7 @@ public abstract class CommonBase {
          }
          boolean itemsChanged = composer.f(items);
          Object cached = composer.K();
-         b82 empty = cy.a;
+         Object empty = cy.a;
          // Paths are rebuilt only when the items list changes. There is one jy0 path per item, in
          // list order.
          if (itemsChanged || cached == empty) {
@@ -1984,7 +1987,7 @@ public abstract class CommonBase {
             composer.W(2024497114);
             composer.W(-610207850);
             Object remembered = composer.K();
-            b82 empty = cy.a;
+            Object empty = cy.a;
             if (remembered == empty) {
                remembered = new xb1();
                composer.e0(remembered);
@@ -2143,7 +2146,7 @@ public abstract class CommonBase {
       keys[3] = context;
       boolean changed = composer.h(lifecycle) | composer.f(minState) | composer.h(context) | composer.h(flow);
       Object block = composer.K();
-      b82 empty = cy.a;
+      Object empty = cy.a;
       if (changed || block == empty) {
          na collector = new na(lifecycle, minState, context, flow, null, (byte) 4);
          composer.e0(collector);
@@ -2295,7 +2298,7 @@ public abstract class CommonBase {
          w8.X("Cannot read CompositionLocal because the Modifier node is not currently attached.");
          throw null;
       }
-      mu1 locals = (mu1) uz0.V(node).x;
+      CompositionLocalMap locals = (CompositionLocalMap) uz0.V(node).x;
       locals.getClass();
       return gd3.B(locals, local);
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.d;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.coroutines.CombinedContext;
 import kotlin.coroutines.ContinuationInterceptor;
@@ -128,7 +129,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                     // recompositions reuse the same instance. Variant 16 uses the same RGB (168,
                     // 139, 255) as the shadow layer below, so change the two together.
                     Object remembered = composer9.rememberedValue();
-                    if (remembered == ComposerCompanion.empty) {
+                    if (remembered == cy.a) {
                         remembered = new ComposeLambda2((byte) 16);
                         composer9.updateRememberedValue(remembered);
                     }
@@ -169,7 +170,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                 if ((((Integer) second).intValue() & 3) != 2 || !composer10.isSkipping()) {
                     Modifier sizedModifier2 = d.j(ModifierCompanion.INSTANCE, 42.0f);
                     Object remembered2 = composer10.rememberedValue();
-                    if (remembered2 == ComposerCompanion.empty) {
+                    if (remembered2 == cy.a) {
                         // Variant 15 shares the RGB (255, 201, 77) of this shadow layer; keep them
                         // in step.
                         remembered2 = new ComposeLambda2((byte) 15);

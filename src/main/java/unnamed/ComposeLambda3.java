@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.WithAlignmentLineElement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 import kotlin.Unit;
@@ -104,7 +106,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
             // the scale.
             boolean densityChanged = composer.changedFloat(density.getDensity()) | composer.changedFloat(scale);
             Object scaledDensity = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            Object empty = cy.a;
             // The empty marker means nothing is remembered yet, on first composition.
             if (densityChanged || scaledDensity == empty) {
                 float scaledValue = density.getDensity() * scale;
@@ -164,7 +166,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         byte classId = this.classId;
-        EmptyValue empty = ComposerDefaults.EMPTY;
+        Object empty = cy.a;
         IdentityModifier base = IdentityModifier.INSTANCE;
         // The change bits value that marks a parameter as unchanged.
         int unchanged = 2;
@@ -178,7 +180,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                 {
                     HeaderActions actions = (HeaderActions) first;
                     String title = (String) second;
-                    ValueState fallbackTitle = (MutableState) third;
+                    ValueState fallbackTitle = (ValueState) third;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     // Without a used parameter to compare, only bit 0 and the composer's skipping
@@ -209,7 +211,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                         UiNodes.set(composer, NodeSetters.SET_MODIFIER, materialized);
                         // The animation composition is loaded from a raw resource and may be read
                         // before loading completes.
-                        CompositionState compositionState = AnimationLoader.rememberComposition(new RawResSpec(2131755010), composer);
+                        StateHolder3 compositionState = AnimationLoader.rememberComposition(new RawResSpec(2131755010), composer);
                         AnimationComposition composition = (AnimationComposition) compositionState.getValue();
                         // The click action is rebuilt when either the actions or the composition
                         // state changes.
@@ -249,15 +251,15 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                         Modifier indicator = androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.m(androidx.compose.foundation.layout.a.c(base,
                                 ((DpValue) Animations.animateValue(selected.ordinal() * segmentWidth, Springs.spring(0.7F, 420.0F, null, 4), "lang", composer, 432)
                                 .getValue()).value, 0.0F, 2), segmentWidth), 34.0F);
-                        ColorValue[] colors = new ColorValue[2];
+                        Color3[] colors = new Color3[2];
                         long topColor = Colors.fromArgb(788529151);
-                        colors[0] = new ColorValue(topColor);
+                        colors[0] = new Color3(topColor);
                         long bottomColor = Colors.fromArgb(352321535);
-                        colors[1] = new ColorValue(bottomColor);
+                        colors[1] = new Color3(bottomColor);
                         List list = ComposeUtil.listOf(colors);
                         long gradientStart = Offsets.offset(0.0F, 0.0F);
                         long gradientEnd = Offsets.offset(0.0F, Float.POSITIVE_INFINITY);
-                        Modifier indicatorBackground = androidx.compose.foundation.a.a(indicator, new LinearGradient(list, null, gradientStart, gradientEnd), Shapes.rounded(9.0F), 0.0F, 4);
+                        Modifier indicatorBackground = androidx.compose.foundation.a.a(indicator, new LinearGradientBrush(list, null, gradientStart, gradientEnd), Shapes.rounded(9.0F), 0.0F, 4);
                         // The indicator box is emitted before the row, so it sits behind the
                         // cells.
                         Boxes.box(Colors.border(1.0F, Colors.fromArgb(536870911), indicatorBackground, Shapes.rounded(9.0F)), composer, 0);
@@ -739,7 +741,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                         composer.startReplaceGroup(-832250137);
                         // The colour is read once here, so a change to the state recomposes this
                         // branch.
-                        long textColor = ((ColorValue) color.getValue()).value;
+                        long textColor = ((Color3) color.getValue()).value;
                         Texts.text(text, androidx.compose.foundation.layout.d.b(base, 1.0F), textColor, 0L, null, null, 0L, new TextAlignment(3),
                                 0L, 0, false, 1, 0, style, composer, changed & 0xe | 0x30, 1575936, 56824);
                         composer.end(false);
@@ -774,16 +776,16 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                         // order to the 42-high modifier, followed by horizontal padding.
                         Modifier outlined = UiUtils.glow(androidx.compose.foundation.layout.d.c(modifier, 42.0F), 14.0F, Shapes.rounded(14.0F),
                                 Colors.fromArgbLong(4294945340L), Colors.fromArgbLong(4294945340L), 4);
-                        ColorValue[] colors = new ColorValue[2];
+                        Color3[] colors = new Color3[2];
                         long topColor = Colors.fromArgbLong(4294960038L);
-                        colors[0] = new ColorValue(topColor);
+                        colors[0] = new Color3(topColor);
                         long bottomColor = Colors.fromArgbLong(4294948167L);
-                        colors[1] = new ColorValue(bottomColor);
+                        colors[1] = new Color3(bottomColor);
                         List list = ComposeUtil.listOf(colors);
                         long gradientStart = Offsets.offset(0.0F, 0.0F);
                         long gradientEnd = Offsets.offset(0.0F, Float.POSITIVE_INFINITY);
                         Modifier button = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.e(androidx.compose.foundation.a.a(outlined,
-                                new LinearGradient(list, null, gradientStart, gradientEnd), Shapes.rounded(14.0F), 0.0F, 4), false, null, new SemanticRole(0), onClick, 3),
+                                new LinearGradientBrush(list, null, gradientStart, gradientEnd), Shapes.rounded(14.0F), 0.0F, 4), false, null, new SemanticRole(0), onClick, 3),
                                 18.0F, 0.0F, 2);
                         MeasurePolicy policy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
                         int keyHash = composer.compoundKeyHash;

@@ -25,7 +25,7 @@ public final class ComposeUpdateBlock implements BinaryFunction {
         // The flags argument is only checked for null, since getClass throws on null; the stored
         // flags with bit 0 set go to KeyMaker instead.
         int flag = KeyMaker.makeKey(1 | this.flags);
-        Composables.render(this.modifier, this.sourceId, this.viewState, this.items, this.transition, (ComposerHandle) composer, flag);
+        Composables.render(this.modifier, this.sourceId, this.viewState, this.items, this.transition, (Composer) composer, flag);
         return Unit.INSTANCE;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
 public final class ComposedModifierLambda extends Lambda implements Function3 {
     public final byte variant;
@@ -21,7 +22,7 @@ public final class ComposedModifierLambda extends Lambda implements Function3 {
         final byte variant = this.variant;
         final boolean enabled = this.enabled;
         final Object target = this.target;
-        final Defaults empty = Composables.EMPTY;
+        final Object empty = cy.a;
         // Variant 0 builds a draw-behind modifier. Any other value builds the scroll-indicator
         // modifier.
         switch (variant) {

@@ -1,8 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 public abstract class ContentColorDefaults {
-   public static final eb0 defaultContentColor = new eb0(fw1.h, (byte)1);
-   public static final eb0 disabledContentColor = new eb0(fw1.g, (byte)0);
+   public static final ProvidableCompositionLocal defaultContentColor = new DynamicProvidableCompositionLocal(SnapshotStateKt.structuralEqualityPolicy(), fw1.h);
+   public static final ProvidableCompositionLocal disabledContentColor = new StaticProvidableCompositionLocal(fw1.g);
    public static final o52 transparentColor = new o52(zu.g, true);
 
    static {
@@ -15,7 +20,7 @@ public abstract class ContentColorDefaults {
       wx0 colorWx;
       if ((Boolean)composer.k(defaultContentColor)) {
          z33 ignored = m52.a;
-         hj1 colorState = ba1.I(new zu(color), composer);
+         hj1 colorState = ba1.I(new Color3(color), composer);
          boolean changed = composer.g(true) | composer.c(Float.NaN);
          Object cached = composer.K();
          if (changed || cached == cy.a) {

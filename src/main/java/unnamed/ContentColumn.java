@@ -29,7 +29,7 @@ public final class ContentColumn implements Callback3 {
          float shape = this.$shape;
          boolean shapeChanged = composer.changed(shape);
          Object layerBlock = composer.rememberedValue();
-         Defaults empty = ComposeDefaults.EMPTY;
+         Object empty = cy.a;
          // Rebuilt when the shape changes, or on first composition when the slot still holds the
          // EMPTY sentinel.
          if (shapeChanged || layerBlock == empty) {

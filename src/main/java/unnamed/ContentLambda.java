@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import java.util.Arrays;
 import java.util.List;
@@ -69,7 +70,7 @@ public final class ContentLambda implements ll0 {
     @Override
     public final Object h(Object arg, Object changed) {
         byte kind = this.kind;
-        b82 empty = cy.a;
+        Object empty = cy.a;
         Unit unit = g53.a;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -147,7 +148,7 @@ public final class ContentLambda implements ll0 {
                     hl centerVertically = l6.o;
                     g62 rowPolicy = e62.a(rowArrangement, centerVertically, composer, 54);
                     int rowHash = composer.P;
-                    mu1 rowLocals = composer.m();
+                    CompositionLocalMap rowLocals = composer.m();
                     ih1 rowModifier = h02.F(composer, fillMaxSize);
                     ry constructor = xx.b;
                     composer.Z();
@@ -200,7 +201,7 @@ public final class ContentLambda implements ll0 {
 
                     g62 pillPolicy = e62.a(new qi(10.0F, true, center), centerVertically, composer, 54);
                     int pillHash = composer.P;
-                    mu1 pillLocals = composer.m();
+                    CompositionLocalMap pillLocals = composer.m();
                     ih1 pillMaterialized = h02.F(composer, pillModifier);
                     composer.Z();
                     if (composer.O) {
@@ -280,7 +281,7 @@ public final class ContentLambda implements ll0 {
                         composer.V(-384403260);
                         g62 timerPolicy = e62.a(new qi(6.0F, true, center), centerVertically, composer, 54);
                         int timerHash = composer.P;
-                        mu1 timerLocals = composer.m();
+                        CompositionLocalMap timerLocals = composer.m();
                         ih1 timerModifier = h02.F(composer, base);
                         composer.Z();
                         if (composer.O) {
@@ -381,7 +382,7 @@ public final class ContentLambda implements ll0 {
 
                     g62 trackPolicy = e62.a(new qi(8.0F, true, center), centerVertically, composer, 54);
                     int trackHash = composer.P;
-                    mu1 trackLocals = composer.m();
+                    CompositionLocalMap trackLocals = composer.m();
                     ih1 trackMaterialized = h02.F(composer, trackModifier);
                     composer.Z();
                     if (composer.O) {
@@ -400,7 +401,7 @@ public final class ContentLambda implements ll0 {
                     il centerAlignment = l6.e;
                     cg1 badgePolicy = un.d(centerAlignment, false);
                     int badgeHash = composer.P;
-                    mu1 badgeLocals = composer.m();
+                    CompositionLocalMap badgeLocals = composer.m();
                     ih1 badgeMaterialized = h02.F(composer, badgeModifier);
                     composer.Z();
                     if (composer.O) {
@@ -441,7 +442,7 @@ public final class ContentLambda implements ll0 {
                             28);
                     cg1 barPolicy = un.d(centerAlignment, false);
                     int barHash = composer.P;
-                    mu1 barLocals = composer.m();
+                    CompositionLocalMap barLocals = composer.m();
                     ih1 barMaterialized = h02.F(composer, barBoxModifier);
                     composer.Z();
                     if (composer.O) {
@@ -545,7 +546,7 @@ public final class ContentLambda implements ll0 {
                     ih1 drawn = androidx.compose.ui.draw.a.c(tagged, (jl0) drawBlock);
                     cg1 boxPolicy = un.d(l6.e, false);
                     int boxHash = composer.P;
-                    mu1 boxLocals = composer.m();
+                    CompositionLocalMap boxLocals = composer.m();
                     ih1 boxModifier = h02.F(composer, drawn);
                     ry constructor = xx.b;
                     composer.Z();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -106,7 +107,7 @@ public final class ContentRenderer implements Lambda2 {
             HorizontalAlign start = Singletons.alignStart;
             ColumnPolicy columnPolicy = ColumnLayout.policy(top, start, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             UiModifier materialized = SharedHelpers.materialize(composer, sheetModifier);
             NodeFactory nodeFactory = UiNodeSetters.nodeFactory;
             // Each layout node follows the same order: open a reusable node, create it on first
@@ -134,7 +135,7 @@ public final class ContentRenderer implements Lambda2 {
             // stay open until the end of the body.
             ColumnPolicy innerPolicy = ColumnLayout.policy(top, start, composer, 0);
             int innerKeyHash = composer.compoundKeyHash;
-            LocalsMap innerLocals = composer.currentLocals();
+            CompositionLocalMap innerLocals = composer.currentLocals();
             UiModifier innerMaterialized = SharedHelpers.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -160,7 +161,7 @@ public final class ContentRenderer implements Lambda2 {
             VerticalAlign centerVertically = Singletons.alignCenterVertically;
             RowPolicy rowPolicy = RowLayout.policy(SharedHelpers.rowStart, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
-            LocalsMap rowLocals = composer.currentLocals();
+            CompositionLocalMap rowLocals = composer.currentLocals();
             UiModifier rowMaterialized = SharedHelpers.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -192,7 +193,7 @@ public final class ContentRenderer implements Lambda2 {
             // reads its own slot, so skipping one would misalign the later comparisons.
             boolean toggleInvalid = enabledChanged | composer.changed(onCheckedChange);
             Object toggle = composer.rememberedValue();
-            EmptyMarker empty = ComposerConsts.EMPTY;
+            Object empty = cy.a;
             // EMPTY means nothing has been stored yet, so the action is also built on first
             // composition even when no input changed.
             if (toggleInvalid || toggle == empty) {
@@ -214,7 +215,7 @@ public final class ContentRenderer implements Lambda2 {
             UiModifier closeButton = SemanticsModifiers.semantics(clickable, (Lambda1) semanticsBlock);
             BoxPolicy centerPolicy = BoxLayout.policy(Singletons.alignCenter, false);
             int closeKeyHash = composer.compoundKeyHash;
-            LocalsMap closeLocals = composer.currentLocals();
+            CompositionLocalMap closeLocals = composer.currentLocals();
             UiModifier closeMaterialized = SharedHelpers.materialize(composer, closeButton);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -239,7 +240,7 @@ public final class ContentRenderer implements Lambda2 {
             UiModifier modeBar = PanelWidgets.blurredClip(modeBarModifier, modeBarShape, colors);
             BoxPolicy topStartPolicy = BoxLayout.policy(Singletons.alignTopStart, false);
             int modeKeyHash = composer.compoundKeyHash;
-            LocalsMap modeLocals = composer.currentLocals();
+            CompositionLocalMap modeLocals = composer.currentLocals();
             UiModifier modeMaterialized = SharedHelpers.materialize(composer, modeBar);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -286,7 +287,7 @@ public final class ContentRenderer implements Lambda2 {
                     ShapeValues.rounded(22.0F), colors);
             ColumnPolicy optionsPolicy = ColumnLayout.policy(top, start, composer, 0);
             int optionsKeyHash = composer.compoundKeyHash;
-            LocalsMap optionsLocals = composer.currentLocals();
+            CompositionLocalMap optionsLocals = composer.currentLocals();
             UiModifier optionsMaterialized = SharedHelpers.materialize(composer, optionsModifier);
             composer.startReusableNode();
             if (composer.inserting) {

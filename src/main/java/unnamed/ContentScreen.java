@@ -7,6 +7,7 @@ import android.graphics.RadialGradient;
 import android.graphics.Shader;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -81,7 +82,7 @@ public abstract class ContentScreen {
             resultModifier = modifier;
         } else {
             Object rememberedValue = composer.rememberedValue();
-            Defaults empty = SlotDefaults.EmptyValue;
+            Object empty = cy.a;
             if (rememberedValue == empty) {
                 rememberedValue = new DefaultValueFactory((byte) 14);
                 composer.updateRememberedValue(rememberedValue);

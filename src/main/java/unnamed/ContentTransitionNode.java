@@ -212,7 +212,7 @@ public final class ContentTransitionNode extends ZfIntReader {
         long centered = 0L;
         // Positions savedSize within targetSize, always with left-to-right direction.
         if (this.scaleType != null) {
-            centered = this.scaleType.align(savedSize, targetSize, LayoutDir.Ltr);
+            centered = this.scaleType.align(savedSize, targetSize, LayoutDirection.Ltr);
         }
 
         // The change offset is added to the alignment offset. The offset from exitAnim is passed

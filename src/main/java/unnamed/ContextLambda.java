@@ -126,7 +126,7 @@ public final class ContextLambda extends LambdaBase implements Callback {
                 PropertyHelpers.setIntProperty((PropertyReceiver) obj, 0);
                 return Unit.INSTANCE;
             case 25:
-                long converted = Color2.convert(((Color2) obj).value, ColorSpaceTable.CONVERSION_SPACE);
+                long converted = Color2.convert(((Color3) obj).value, ColorSpaceTable.CONVERSION_SPACE);
                 return new ColorValue(Color2.getAlpha(converted), Color2.getRed(converted), Color2.getGreen(converted), Color2.getBlue(converted));
             case 26:
                 ((Number) obj).longValue();

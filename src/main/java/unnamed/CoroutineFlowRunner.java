@@ -72,7 +72,7 @@ public final class CoroutineFlowRunner extends SuspendLambda implements ComposeF
       default: {
          ResultUtil.E(result);
          ReadableValue holder = (ValueHolder)targetValue;
-         Color2 defaultColor = ColorHolder.defaultColor;
+         Object defaultColor = ColorHolder.defaultColor;
          Job job = (Job)holder.getValue();
          // A null job is skipped. Otherwise job.a(null) is called on the job read from the holder.
          if (job != null) {

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Locale;
@@ -17,7 +20,7 @@ public abstract class DashboardComposables {
 
    static {
       DefaultValueFactory factory = new DefaultValueFactory((byte)24);
-      debugModeEnabled = new CompositionLocal(factory, (byte)0);
+      debugModeEnabled = new StaticProvidableCompositionLocal(factory);
    }
 
    public static final void SettingsSection(DashboardState state, boolean enabled, Composer composer, int changed) {
@@ -49,7 +52,7 @@ public abstract class DashboardComposables {
          // then rebuilds the draw lambda even if the other inputs match.
          boolean drawChanged = (dirty & 112) == 32 | composer.h(presenter) | composer.h(viewport) | composer.c(density);
          Object drawLambda = composer.K();
-         Defaults empty = DefaultsHolder.a;
+         Object empty = cy.a;
          // The lambda from K() is reused unless an input changed or the slot still holds the
          // DefaultsHolder.a sentinel. A replacement is stored with e0.
          if (drawChanged || drawLambda == empty) {
@@ -124,7 +127,7 @@ public abstract class DashboardComposables {
          // compared true. Either that or a new masks value rebuilds the effect.
          boolean masksChanged = (234881024 & dirty) == 67108864 | composer.h(masks);
          Object effect = composer.K();
-         Defaults empty = DefaultsHolder.a;
+         Object empty = cy.a;
          if (masksChanged || effect == empty) {
             effect = new MaskCallbackLambda(onMasksLoaded, masks, (byte)1);
             composer.e0(effect);
@@ -228,7 +231,7 @@ public abstract class DashboardComposables {
          ViewportState viewport = state.d;
          boolean effectChanged = composer.h(hud) | composer.h(masks) | composer.h(presenter) | composer.c(density) | composer.h(viewport) | composer.h(host);
          Object effect = composer.K();
-         Defaults empty = DefaultsHolder.a;
+         Object empty = cy.a;
          if (effectChanged || effect == empty) {
             effect = new LayoutEffectLambda(hud, masks, presenter, density, viewport, host);
             composer.e0(effect);

@@ -23,7 +23,7 @@ public final class DecorFrameContent implements ll0 {
     public final ii state;
     public final MotionController motionController;
     public final long durationMs;
-    public final d41 layoutDirection;
+    public final LayoutDirection layoutDirection;
     public final int widthPx;
     public final int heightPx;
     public final cx content;
@@ -43,7 +43,7 @@ public final class DecorFrameContent implements ll0 {
                              View anchorView,
                              MotionController motionController,
                              int level,
-                             d41 layoutDirection,
+                             LayoutDirection layoutDirection,
                              int widthPx,
                              int heightPx,
                              int paddingPx,
@@ -107,7 +107,7 @@ public final class DecorFrameContent implements ll0 {
                 // skipped whenever composer.h returned true.
                 boolean windowChanged = composer.h(window) | composer.g(dismissOnClickOutside);
                 Object value = composer.K();
-                b82 t = cy.a;
+                Object t = cy.a;
                 // The stored value is rebuilt when an input changed or when only the cy.a marker
                 // is stored.
                 if (windowChanged || value == t) {

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class DefaultFactory implements ViewModelFactory  {
+public final class DefaultFactory implements Factory  {
 
 	@Override
 	public final ViewModelBase create(Class modelClass) {
-		return new DefaultViewModel();
+		return new NavControllerViewModel();
 	}
 
 }

@@ -47,9 +47,9 @@ public final class DefaultValueFactory implements ValueProvider4 {
             case 8:
                 return 1.0F;
             case 9:
-                return StateFactory.create(Boolean.FALSE, StatePolicies.DEFAULT);
+                return StateFactory.create(Boolean.FALSE, b82.n);
             case 10:
-                return StateFactory.create(Boolean.FALSE, StatePolicies.DEFAULT);
+                return StateFactory.create(Boolean.FALSE, b82.n);
             case 11:
             case 12:
             case 13:
@@ -115,7 +115,7 @@ public final class DefaultValueFactory implements ValueProvider4 {
             case 28:
                 return null;
             default:
-                return StateFactory.create(Boolean.FALSE, StatePolicies.DEFAULT);
+                return StateFactory.create(Boolean.FALSE, b82.n);
         }
     }
 }

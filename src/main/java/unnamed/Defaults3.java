@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Exposes the default composition local map as a static constant.
  */
 public abstract class Defaults3 {
-    public static final CompositionLocalMap defaults = CompositionLocalMap.DEFAULT;
+    public static final CompositionLocalMap defaults = CompositionLocalMap.Companion.getEmpty();
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class DeferredInvoker implements ll0 {
    public final boolean enabled;
-   public final ih1 source;
+   public final AnimationSpec source;
    public final float scale;
    public final boolean secondFlag;
    public final boolean thirdFlag;
@@ -19,7 +19,7 @@ public final class DeferredInvoker implements ll0 {
 
    public DeferredInvoker(
          boolean enabled,
-         ih1 source,
+         AnimationSpec source,
          float scale,
          boolean secondFlag,
          boolean thirdFlag,

@@ -133,7 +133,7 @@ public final class DeferredValue implements hl0 {
                 finalDefault = fallbackDefaultEnd != null ? fallbackDefaultEnd : (BitrateLadder.size() - 1 >= 2 ?
                         2 : BitrateLadder.size() - 1);
                 int ignored = o2.b;
-                return new ms1(finalDefault);
+                return new ParcelableIntState(finalDefault);
             }
 
             case 14: {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.compose.runtime.snapshots.Snapshot;
 import uz.tezzer.vpn.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +33,7 @@ public final class DispatchAction2 implements ValueProvider4 {
       float fallbackOffset = 0.0F;
       int activeIndex = 3;
       float period = 1.0F;
-      Callback observer = null;
+      Function1 observer = null;
       int index = 0;
       Unit done = Unit.INSTANCE;
       Object target = this.target;
@@ -103,14 +104,14 @@ public final class DispatchAction2 implements ValueProvider4 {
             rounded = ComposeHelpers2.roundToInt(scale.level());
          } else {
             animation.resetPosition();
-            StateSnapshot snapshot = MathUtils.currentSnapshot();
+            Snapshot snapshot = MathUtils.currentSnapshot();
             if (snapshot != null) {
-               observer = snapshot.observer();
+               observer = snapshot.getReadObserver();
             }
 
             // The level is read inside the entered snapshot, and the finally block restores the
             // previous one even if level() throws.
-            StateSnapshot previous = MathUtils.enterSnapshot(snapshot);
+            Snapshot previous = MathUtils.enterSnapshot(snapshot);
 
             float level;
             try {

@@ -52,7 +52,7 @@ public final class DispatchFunction2 implements Callback {
       case 0: {
          PressAnimationState state = (PressAnimationState)first;
          AnimationState3 animation = (AnimationState3)second;
-         DrawTarget target = (DrawTarget)arg;
+         CanvasScope target = (CanvasScope)arg;
          state.observe();
          ColorUtils.paintPressLayer(target, state, factor, animation);
          return unit;

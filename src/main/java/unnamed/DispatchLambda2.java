@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
@@ -54,7 +55,7 @@ public final class DispatchLambda2 extends r31 implements ll0 {
             case 2: {
                 hy composer = (hy) composerValue;
                 ((Number) changedValue).intValue();
-                n02[] values = (n02[]) target;
+                ProvidedValue[] values = (ProvidedValue[]) target;
                 cx content = (cx) argument;
                 // Arrays.copyOf hands tu.e a new array of the same length, so the stored target
                 // array itself is never passed on.
@@ -64,7 +65,7 @@ public final class DispatchLambda2 extends r31 implements ll0 {
             case 3: {
                 hy composer = (hy) composerValue;
                 ((Number) changedValue).intValue();
-                n02 local = (n02) target;
+                ProvidedValue local = (ProvidedValue) target;
                 cx content = (cx) argument;
                 tu.d(local, content, composer, p81.G(changedFlags | 1));
                 return unit;

@@ -39,7 +39,7 @@ public final class DrawActionLambda implements Callback {
                 }
             case 1:
                 {
-                    ValueProvider sizeState = (MutableValueProvider) payload;
+                    MutableValueProvider sizeState = (MutableValueProvider) payload;
                     CanvasBounds canvasBounds = (CanvasBounds) obj;
                     // Example: density 2, amount 8 and a state value of 4 give a radius of 4. A
                     // zero state value with a positive numerator gives Infinity, which the cap
@@ -50,7 +50,7 @@ public final class DrawActionLambda implements Callback {
                     if (cornerRadius > maxRadius) {
                         cornerRadius = maxRadius;
                     }
-                    ShapePath path = DeletedSentinel.createPath();
+                    Path2 path = PathFactory.create();
                     PathBuilder.addRoundRect(path, RoundRects.create(0.0f, 0.0f, SizeMath.width(canvasBounds.context.getSize()), SizeMath.height(canvasBounds.context.getSize()), FloatMath.cornerRadius(cornerRadius, cornerRadius)));
                     return canvasBounds.drawCommand(new PathCommand(path, (byte) 0));
                 }
@@ -59,22 +59,22 @@ public final class DrawActionLambda implements Callback {
                     BooleanFlag booleanFlag = (BooleanFlag) payload;
                     CanvasBounds canvasBounds2 = (CanvasBounds) obj;
                     ShapeOutline outline = booleanFlag.outline(canvasBounds2.context.getSize(), canvasBounds2.context.getLayoutDirection(), canvasBounds2);
-                    Color2[] fillColors = new Color2[3];
+                    Color3[] fillColors = new Color3[3];
                     long firstColor = Colors.firstColor;
                     long secondColor = Colors.secondColor;
-                    fillColors[0] = new Color2(Color2.copy(1.0f, FloatMath.blend(firstColor, secondColor, amount)));
-                    fillColors[1] = new Color2(Color2.copy(1.0f, FloatMath.blend(Colors.thirdColor, secondColor, amount)));
-                    fillColors[2] = new Color2(Color2.copy(0.92f, Colors.fourthColor));
+                    fillColors[0] = new Color3(Color2.copy(1.0f, FloatMath.blend(firstColor, secondColor, amount)));
+                    fillColors[1] = new Color3(Color2.copy(1.0f, FloatMath.blend(Colors.thirdColor, secondColor, amount)));
+                    fillColors[2] = new Color3(Color2.copy(0.92f, Colors.fourthColor));
                     Shader2 linearGradient = Defaults.linearGradient(Trace.listOf(fillColors), 0.0f, 0.0f, 14);
                     Pair[] stops = new Pair[3];
                     long baseColor = Colors.baseColor;
                     // The base color fades from alpha 0.42 to fully transparent by 52% along the
                     // gradient.
-                    stops[0] = new Pair(Float.valueOf(0.0f), new Color2(Color2.copy(0.42f, baseColor)));
-                    stops[1] = new Pair(Float.valueOf(0.4f), new Color2(Color2.copy(0.06f, baseColor)));
-                    stops[2] = new Pair(Float.valueOf(0.52f), new Color2(Color2.copy(0.0f, baseColor)));
+                    stops[0] = new Pair(Float.valueOf(0.0f), new Color3(Color2.copy(0.42f, baseColor)));
+                    stops[1] = new Pair(Float.valueOf(0.4f), new Color3(Color2.copy(0.06f, baseColor)));
+                    stops[2] = new Pair(Float.valueOf(0.52f), new Color3(Color2.copy(0.0f, baseColor)));
                     Shader2 stopGradient = Defaults.stopGradient(stops, 0.0f, 0.0f, 14);
-                    Shader2 linearGradient2 = Defaults.linearGradient(Trace.listOf(new Color2[]{new Color2(Color2.copy(0.8f, baseColor)), new Color2(Color2.copy(0.0f, baseColor))}), 0.0f, 0.0f, 14);
+                    Shader2 linearGradient2 = Defaults.linearGradient(Trace.listOf(new Color3[]{new Color3(Color2.copy(0.8f, baseColor)), new Color3(Color2.copy(0.0f, baseColor))}), 0.0f, 0.0f, 14);
                     StrokeStyle stroke = new StrokeStyle(canvasBounds2.getDensity() * 1.0f, 0.0f, 0, 0, null, 30);
                     return canvasBounds2.draw(new PaintCommand(outline, linearGradient, stopGradient, linearGradient2, stroke, (byte) 1));
                 }
@@ -109,13 +109,13 @@ public final class DrawActionLambda implements Callback {
                     float strokeWidth = canvasScope.toPx(2.0f);
                     float radius = canvasScope.toPx(16.5f);
                     long center = canvasScope.getCenter();
-                    KeysetHandle drawContext = canvasScope.getDrawContext();
+                    DrawContext drawContext = canvasScope.getDrawContext();
                     long previousSize = drawContext.getSize();
                     // The save and the finally-restore pair up, so a failure while drawing still
                     // removes the rotation.
                     drawContext.getTransform().save();
                     try {
-                        ((Bindings) drawContext.bindings).rotate(-90.0f, center);
+                        ((CanvasHolder) drawContext.bindings).rotate(-90.0f, center);
                         long color = FloatMath.toColor(Trace.scale(0.95d, arcConfig.arcProgress));
                         // The arc's bounding square has its top-left corner at center minus
                         // radius, giving a side of 33 dp.

@@ -57,13 +57,13 @@ public final class DrawFrameAction implements Callback {
                 PaintScope.drawShape(drawScope, shader2, 0L, 0L, j, null, 246);
                 // Colors are read on every draw, so animated ColorState changes appear without
                 // rebuilding this action.
-                obj2 = (Color2) fillColor.getValue();
-                PaintScope.drawFilled(drawScope, ((Color2) obj2).value, 0L, 0L, j, null, 0.0F, 246);
+                obj2 = (Color3) fillColor.getValue();
+                PaintScope.drawFilled(drawScope, ((Color3) obj2).value, 0L, 0L, j, null, 0.0F, 246);
                 // The stroke width is 1 converted to pixels, so it keeps the same size across
                 // densities.
                 PaintScope.drawShape(drawScope, shader3, 0L, 0L, j, new StrokeStyle(drawScope.toPx(1.0F), 0.0F, 0, 0, null, 30), 214);
-                obj2 = (Color2) strokeColor.getValue();
-                PaintScope.drawFilled(drawScope, ((Color2) obj2).value, 0L, 0L, j, new StrokeStyle(drawScope.toPx(1.0F), 0.0F, 0, 0, null, 30), 0.0F, 230);
+                obj2 = (Color3) strokeColor.getValue();
+                PaintScope.drawFilled(drawScope, ((Color3) obj2).value, 0L, 0L, j, new StrokeStyle(drawScope.toPx(1.0F), 0.0F, 0, 0, null, 30), 0.0F, 230);
                 return done;
 
             default:

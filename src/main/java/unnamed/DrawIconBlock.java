@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 public final class DrawIconBlock implements Callback {
    public final boolean filled;
-   public final Brush brush;
+   public final Path2 brush;
    public final boolean mirrored;
 
-   public DrawIconBlock(boolean filled, Brush brush, boolean mirrored) {
+   public DrawIconBlock(boolean filled, Path2 brush, boolean mirrored) {
       this.filled = filled;
       this.brush = brush;
       this.mirrored = mirrored;

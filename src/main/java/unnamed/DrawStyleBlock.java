@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * The kind byte decides which scope type invoke casts to. Passing the wrong scope throws
@@ -27,7 +28,7 @@ public final class DrawStyleBlock implements Callback {
                 scope2.getClass();
                 // The points are fractions of the size. For example, 100x100 gives (28,51), then
                 // (44,66), then (73,34).
-                Path path = DeletedSentinel.create();
+                Path2 path = PathFactory.create();
                 path.moveTo(Dimens.widthOf(scope2.size.getSize()) * 0.28F,
                         Dimens.heightOf(scope2.size.getSize()) * 0.51F);
                 path.lineTo(Dimens.widthOf(scope2.size.getSize()) * 0.44F,
@@ -60,14 +61,14 @@ public final class DrawStyleBlock implements Callback {
                         ((CanvasHolder) drawContext.canvas).scale(1f, topHalf / radius, Offset.create(centerX, centerY));
                         // Alpha falls from 0.3 at the center to 0.12 at 0.55 of the radius, then
                         // to transparent at the edge.
-                        ZSelector[] stops = new ZSelector[3];
+                        Pair[] stops = new Pair[3];
                         Float start = 0.0F;
                         long base = IconColors.base;
-                        stops[0] = new ZSelector(start, new Color3(Color3.withAlpha(0.3f, base)));
+                        stops[0] = new Pair(start, new Color3(Color3.withAlpha(0.3f, base)));
                         Float middle = 0.55F;
-                        stops[1] = new ZSelector(middle, new Color3(Color3.withAlpha(0.12f, base)));
+                        stops[1] = new Pair(middle, new Color3(Color3.withAlpha(0.12f, base)));
                         Float end = 1.0F;
-                        stops[2] = new ZSelector(end, new Color3(Color3.transparent));
+                        stops[2] = new Pair(end, new Color3(Color3.transparent));
                         DrawScope.drawCircleBrush(scope2, Defaults.radialGradient(radius, Offset.create(centerX, centerY), stops), radius, Offset.create(centerX, centerY), 0.0f, null, 0, 120);
                     } finally {
                         // Restored in finally, so the scale never leaks into later drawing.

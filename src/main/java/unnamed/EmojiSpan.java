@@ -77,7 +77,7 @@ public final class EmojiSpan extends ReplacementSpan {
 
       k43 rasterizer = this.rasterizer;
 
-      qr1 repo = rasterizer.b;
+      MetadataRepo repo = rasterizer.b;
 
       Typeface tf = (Typeface)repo.d;
 

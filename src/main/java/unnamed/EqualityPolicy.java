@@ -13,7 +13,7 @@ public final class EqualityPolicy implements b73,
                                        bh2,
                                        xx0,
                                        hr1,
-                                       ks2 {
+                                       ks2, Timeline {
    public static volatile x30 sharedValue;
    public static final il topLeft = new il(-1.0f, -1.0f);
    public static final il topCenter = new il(0.0f, -1.0f);
@@ -88,6 +88,12 @@ public final class EqualityPolicy implements b73,
          return existingValue == newValue;
       }
    }
+   /** Kinds 21 (never equal) and 28 (referential) are policies of the app's states: d decides. */
+   @Override
+   public boolean equivalent(Object a, Object b) {
+      return d(a, b);
+   }
+
    @Override
    public long e(){
       // two packed NaN float halves
@@ -132,8 +138,8 @@ public final class EqualityPolicy implements b73,
    }
 
    @Override
-   public d41 getLayoutDirection() {
-      return d41.Ltr;
+   public LayoutDirection getLayoutDirection() {
+      return LayoutDirection.Ltr;
    }
 
    @Override

@@ -7,6 +7,8 @@ import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
 import androidx.compose.foundation.layout.d;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -112,7 +114,7 @@ public abstract class GameIcons {
             // The fetcher is rebuilt whenever the cache flag, drawable or context changes.
             boolean zChanged = composer.changed(usesCache) | composer.changed(drawable) | composer.changedInstance(context);
             Object remembered = composer.rememberedValue();
-            if (zChanged || remembered == ComposerCompanion.empty) {
+            if (zChanged || remembered == cy.a) {
                 remembered = new IconFetcher(usesCache, drawable, context, null);
                 composer.updateRememberedValue(remembered);
             }
@@ -120,16 +122,16 @@ public abstract class GameIcons {
             composer.end(false);
             boolean zChanged2 = composer.changed(gameId) | composer.changed(strTag);
             Object remembered2 = composer.rememberedValue();
-            if (zChanged2 || remembered2 == ComposerCompanion.empty) {
+            if (zChanged2 || remembered2 == cy.a) {
                 // Reset whenever gameId or tag changes. neverEqual makes every write trigger
                 // recomposition, even when the same painter is written again.
-                remembered2 = Collections2.mutableStateOf(null, Marker.neverEqual);
+                remembered2 = Collections2.mutableStateOf(null, EqualityPolicy.neverEqual);
                 composer.updateRememberedValue(remembered2);
             }
             MutableState logoState = (MutableState) remembered2;
             boolean zChanged3 = composer.changedInstance(game) | composer.changed(drawable) | composer.changed(logoState) | composer.changedInstance(context);
             Object remembered3 = composer.rememberedValue();
-            if (zChanged3 || remembered3 == ComposerCompanion.empty) {
+            if (zChanged3 || remembered3 == cy.a) {
                 LoadStateCoroutine loadStateCoroutine = new LoadStateCoroutine(game, drawable, context, logoState, null, (byte) 0);
                 composer.updateRememberedValue(loadStateCoroutine);
                 remembered3 = loadStateCoroutine;
@@ -175,7 +177,7 @@ public abstract class GameIcons {
                     Object rememberedTypedValue = composer.rememberedValue();
                     // A single TypedValue is kept and reused, so no new one is allocated on each
                     // pass.
-                    if (rememberedTypedValue == ComposerCompanion.empty) {
+                    if (rememberedTypedValue == cy.a) {
                         rememberedTypedValue = new TypedValue();
                         composer.updateRememberedValue(rememberedTypedValue);
                     }
@@ -187,7 +189,7 @@ public abstract class GameIcons {
                     // decodes again, while the same one reuses the bitmap.
                     boolean pathChanged = composer.changed(path.toString());
                     Object rememberedPainter = composer.rememberedValue();
-                    if (pathChanged || rememberedPainter == ComposerCompanion.empty) {
+                    if (pathChanged || rememberedPainter == cy.a) {
                         Drawable iconDrawable = resourceContext.getResources().getDrawable(resourceId, null);
                         iconDrawable.getClass();
                         // Requires a bitmap resource; other drawable types throw

@@ -45,7 +45,7 @@ public final class GamePickerGrid implements BinaryFunction {
             PickerState state = this.state;
             boolean stateChanged = composer.f(state);
             Object layerBlock = composer.K();
-            SlotMarker empty = ComposerSlots.EMPTY;
+            Object empty = cy.a;
             // The layer block is built once and rebuilt only when state changes or the slot is
             // empty.
             if (stateChanged || layerBlock == empty) {

@@ -4,6 +4,9 @@ import android.view.View;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -49,7 +52,7 @@ public final class GamePickerSheet implements ComposeFunction3 {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      GradientFactory policy = GradientFactory.defaultPolicy;
+      Timeline policy = GradientFactory.defaultPolicy;
       androidx.compose.foundation.layout.c scope = (androidx.compose.foundation.layout.c) scopeArg;
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
@@ -67,7 +70,7 @@ public final class GamePickerSheet implements ComposeFunction3 {
       float height = ConstraintsUtil.maxHeight(scope.b);
       Object dragStateValue = composer.rememberedValue();
       CoroutineScope scopeRef = this.coroutineScope;
-      GradientFactory empty = EmptyMarker.EMPTY;
+      Object empty = cy.a;
       // Created once per slot and never rebuilt when coroutineScope or height changes. That is why
       // the offsets and velocity scale below are reassigned on every composition.
       if (dragStateValue == empty) {
@@ -159,7 +162,7 @@ public final class GamePickerSheet implements ComposeFunction3 {
          composer.updateRememberedValue(shownValue);
       }
 
-      SnapshotState shown = (SnapshotState) shownValue;
+      State shown = (State) shownValue;
       // Emit nothing when hidden and the derived state reads false. While it still reads true
       // after visible turns false, the sheet keeps drawing.
       if (!visible && !(Boolean) shown.getValue()) {

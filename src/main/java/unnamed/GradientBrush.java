@@ -39,7 +39,7 @@ public final class GradientBrush implements Callback {
         float e = Dimens.width(bounds2.scope.getSize());
         float b2 = Dimens.height(bounds2.scope.getSize());
         float f2 = e / 2.0f;
-        Path2 path = DeletedSentinel.newPath();
+        Path2 path = PathFactory.newPath();
         // This draws 19 lines, for i from -9 to 9. Line i runs from x = w/2 + 0.03·i·w at the top
         // to w/2 + 0.16·i·w at the bottom. With w = 100 and i = 1, that is from 53 to 66.
         for (int i = -9; i < 10; i++) {

@@ -6,8 +6,8 @@ import android.graphics.Outline;
 import android.graphics.Paint;
 import android.graphics.PorterDuffXfermode;
 import android.os.Build;
-import android.view.DisplayListCanvas;
-import android.view.RenderNode;
+import unnamed.DisplayListCanvas;
+import unnamed.RenderNode;
 import android.view.View;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -330,7 +330,7 @@ public final class GraphicsLayerV28 implements GraphicsLayerBackend {
                 paint = new Paint();
                 layerPaint = paint;
             }
-            paint.setXfermode(new PorterDuffXfermode(DeletedSentinel.toPorterDuffMode(blendMode)));
+            paint.setXfermode(new PorterDuffXfermode(PathFactory.toPorterDuffMode(blendMode)));
 
             // Any blend mode other than the initial one needs the hardware-layer strategy.
             final int compositingStrategy = this.compositingStrategy;
@@ -385,11 +385,11 @@ public final class GraphicsLayerV28 implements GraphicsLayerBackend {
     public void drawInto(CanvasSurface canvas) {
         Canvas nativeCanvas = SurfaceCanvas.defaultCanvas;
         final Canvas exlCanvas = ((PlatformCanvas) canvas).nativeCanvas;
-        ((DisplayListCanvas) exlCanvas).drawRenderNode(renderNode);
+        DisplayListCanvas.drawRenderNode(exlCanvas, renderNode);
     }
 
     @Override
-    public void record(DensityProvider layoutDirection, DirectionMode size, LayerHandle canvasDrawScope, Function1 block) {
+    public void record(DensityProvider layoutDirection, LayoutDirection size, LayerHandle canvasDrawScope, Function1 block) {
         // Each axis records at the larger of layer and outline size. Example: layer 100x40 with
         // outline 120x30 records at 120x40.
         final int scaleDensity = Math.max((int) (this.size >> 32), (int) (this.outlineSize >> 32));
@@ -408,7 +408,7 @@ public final class GraphicsLayerV28 implements GraphicsLayerBackend {
             final long parentSize = SizeConversions.toSize(this.size);
 
             final DensityProvider prevDensity = drawParams.getDensity();
-            final DirectionMode prevLayoutDirection = drawParams.getLayoutDirection();
+            final LayoutDirection prevLayoutDirection = drawParams.getLayoutDirection();
             final CanvasSurface prevCanvas = drawParams.getCanvas();
             final long prevSize = drawParams.getSize();
             final LayerHandle prevDrawScope = (LayerHandle) drawParams.layer;

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
@@ -103,10 +104,10 @@ public abstract class HazeComposables {
             // rememberedValue returns EMPTY on first composition. The slots are read in call
             // order, so adding, removing or reordering any remember below shifts every later slot.
             Object rememberedScope = composer.rememberedValue();
-            Defaults empty = Composables.EMPTY;
-            CoroutineScope configScope = ((ScopeHolder) (rememberedScope == empty
+            Object empty = cy.a;
+            CoroutineScope configScope = ((ty) (rememberedScope == empty
                     ? DimensionUtils.rememberScope(PathFactory.coroutineContext(composer), composer)
-                    : rememberedScope)).scope;
+                    : rememberedScope)).d;
 
             // Launched animations read these states to get the latest previousValue and callback
             // without being restarted.
@@ -263,7 +264,7 @@ public abstract class HazeComposables {
                 // Only then are the layer and draw lambdas rebuilt.
                 boolean changedLambda = (dirty & 112) == 32;
                 Object layerBlock = composer.rememberedValue();
-                Defaults empty = Composables.EMPTY;
+                Object empty = cy.a;
                 if (changedLambda || layerBlock == empty) {
                     layerBlock = new ModifierLambda(backgroundTint, (byte) 1);
                     composer.updateRememberedValue(layerBlock);
@@ -381,7 +382,7 @@ public abstract class HazeComposables {
                     Pair bottomStart = new Pair(startStop, new Color3(Color3.withAlpha(0.049999997f * hue + 0.11f, highlight)));
                     Float fadeStop = 0.7F;
                     Color3 fade = new Color3(fadeColor);
-                    ShaderUtil bottomGlowShader = Defaults.radialGradientStops(bottomGlowRadius, bottomGlowCenter, new Pair[]{bottomStart, new Pair(fadeStop, fade)});
+                    Shader2 bottomGlowShader = Defaults.radialGradientStops(bottomGlowRadius, bottomGlowCenter, new Pair[]{bottomStart, new Pair(fadeStop, fade)});
                     DrawScope.drawCircle(drawScope, bottomGlowShader, bottomGlowRadius, bottomGlowCenter, 0.0f, null, 0, 120);
                 } finally {
                     bottomGlowContext.canvas().restore();

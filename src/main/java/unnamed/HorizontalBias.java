@@ -1,7 +1,7 @@
 package unnamed;
 
 // Horizontal bias; computeOffset(width, direction) flips the sign for non-LTR layouts.
-public final class HorizontalBias {
+public class HorizontalBias {
     public final float bias;
 
     public HorizontalBias(float bias) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * Neutral spec: fold returns the accumulator unchanged, all holds for any predicate, and then
  * yields other.
  */
-public final class IdentityModifier implements AnimationSpec {
+public final class IdentityModifier implements EmptyModifier {
    public static final IdentityModifier INSTANCE = new IdentityModifier();
 
    @Override

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.Pair;
+import androidx.compose.runtime.State;
 
 /**
  * Draw callback that cross-fades two layers by progress, which is read as a Number and expected in
@@ -22,7 +23,7 @@ public final class IndicatorPainter implements jl0 {
     public final ValueProvider4 scaleY;
     public final ValueProvider4 rotation;
     public final ValueProvider4 endAlpha;
-    public final Brush brush;
+    public final Path2 brush;
     public final Painter iconPainter;
     public final List segments;
     public final Drawer drawer;
@@ -31,7 +32,7 @@ public final class IndicatorPainter implements jl0 {
     public final List pathsC;
     public final boolean reverse;
 
-    public IndicatorPainter(ValueProvider4 delay, StateHolder delayState, List outerItems, List innerItems, ValueProvider4 yOffset, State progress, Painter trackPainter, ValueProvider4 scaleX, ValueProvider4 scaleY, ValueProvider4 rotation, ValueProvider4 endAlpha, Brush brush, Painter iconPainter, List segments, Drawer drawer, List pathsA, List pathsB, List pathsC, boolean reverse) {
+    public IndicatorPainter(ValueProvider4 delay, ValueHolder delayState, List outerItems, List innerItems, ValueProvider4 yOffset, State progress, Painter trackPainter, ValueProvider4 scaleX, ValueProvider4 scaleY, ValueProvider4 rotation, ValueProvider4 endAlpha, Path2 brush, Painter iconPainter, List segments, Drawer drawer, List pathsA, List pathsB, List pathsC, boolean reverse) {
         this.delay = delay;
         this.delayState = delayState;
         this.outerItems = outerItems;
@@ -143,7 +144,7 @@ public final class IndicatorPainter implements jl0 {
                 // Each element must be a ColorStop holding a Brush first and a PointUtils second.
                 // Anything else throws ClassCastException.
                 Pair colorStop = (Pair) item;
-                Brush brush = (Brush) colorStop.getFirst();
+                Path2 brush = (Path2) colorStop.getFirst();
                 long center = ((PointUtils) colorStop.getSecond()).value;
                 if (((Number) this.progress.getValue()).floatValue() < 1.0f) {
                     DrawScope.A0(drawScope, (Painter) this.pathsA.get(i), 34.0f, center, (1.0f - ((Number) this.progress.getValue()).floatValue()) * fadeScale, null, 0, 112);

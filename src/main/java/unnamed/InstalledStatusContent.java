@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.VerticalAlignElement;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import java.util.Iterator;
 import java.util.List;
@@ -126,7 +128,7 @@ public final class InstalledStatusContent implements ComposeFunction3 {
                 // arrangement or that item changes.
                 boolean v7 = composer.changedRef(arrangement) | composer.changedRef(titleItem);
                 Object v8 = composer.rememberedValue();
-                if(v7 || v8 == Defaults.empty) {
+                if(v7 || v8 == cy.a) {
                     v8 = new DispatchAction2(arrangement, titleItem, (byte)1);
                     composer.updateValue(v8);
                 }

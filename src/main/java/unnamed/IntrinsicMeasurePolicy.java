@@ -57,5 +57,5 @@ public interface IntrinsicMeasurePolicy {
         return measure(flowRow, intrinsicMeasurables, constraints).getLimit();
     }
 
-    MeasureOutcome measure(ContentFactory scope, List measurables, long constraints);
+    ScreenModel measure(ContentFactory scope, List measurables, long constraints);
 }

@@ -89,7 +89,7 @@ public final class ItemListContent implements QuadFunction {
          Object callback = composer.rememberedValue();
          // The callback is rebuilt only when the state changed or nothing is remembered yet, so
          // the same instance is passed on later passes.
-         if (stateChanged != 0 || callback == CompositionEmpty.INSTANCE) {
+         if (stateChanged != 0 || callback == cy.a) {
             callback = new StateCallback(uiState, (byte) 6);
             composer.updateRememberedValue(callback);
          }

@@ -20,7 +20,7 @@ public final class KeyframeValueInterpolator extends r21 {
     public int interpolateInt(q21 keyframe, float progress) {
         Object startValue = keyframe.b;
         if (startValue != null && keyframe.c != null) {
-            jy0 callback = this.e;
+            LottieValueCallback callback = this.e;
             if (callback != null) {
                 Float endFrame = keyframe.h;
                 if (endFrame != null) {
@@ -65,7 +65,7 @@ public final class KeyframeValueInterpolator extends r21 {
                             keyframe.l = end;
                         }
                     }
-                    jy0 callback = this.e;
+                    LottieValueCallback callback = this.e;
                     Integer callbackValue;
                     if (callback != null && (callbackValue = (Integer) callback.u(keyframe.g, keyframe.h, (Integer) startValue, end, progress, d(), this.d)) != null) {
                         result = callbackValue;
@@ -87,7 +87,7 @@ public final class KeyframeValueInterpolator extends r21 {
             }
             default: {
                 Object startValue = keyframe.b;
-                jy0 callback = this.e;
+                LottieValueCallback callback = this.e;
                 d80 shape;
                 if (callback != null) {
                     float startFrame = keyframe.g;

@@ -103,8 +103,8 @@ public final class LambdaDispatcher implements Function1 {
                     // band 22: progress 0 gives start -35.2 and end -13.2, and progress 1 gives
                     // start 122.
                     float bandStart = ((PackedSize.getWidth(drawScope.getSize()) + (2.6f * bandWidth)) * floatValue) + ((-1.6f) * bandWidth);
-                    List colors = Collections3.listOf(new ColorValue[]{new ColorValue(ColorValue.TRANSPARENT), new ColorValue(ColorValue.withAlpha(0.05f, ColorValue.HIGHLIGHT)), new ColorValue(ColorValue.TRANSPARENT)});
-                    DrawScope.drawRectDefault(drawScopeWrapper, new GradientBrush(colors, null, OffsetPacking.pack(bandStart, 0.0f), OffsetPacking.pack(bandStart + bandWidth, 0.0f)), 0L, 0L, 0.0f, null, 0, 126);
+                    List colors = Collections3.listOf(new Color3[]{new Color3(Color3.TRANSPARENT), new Color3(Color3.withAlpha(0.05f, Color3.HIGHLIGHT)), new Color3(Color3.TRANSPARENT)});
+                    DrawScope.drawRectDefault(drawScopeWrapper, new LinearGradientBrush(colors, null, OffsetPacking.pack(bandStart, 0.0f), OffsetPacking.pack(bandStart + bandWidth, 0.0f)), 0L, 0L, 0.0f, null, 0, 126);
                 }
                 result = unit;
                 break;
@@ -135,7 +135,7 @@ public final class LambdaDispatcher implements Function1 {
                 break;
             case 6:
                 VisibilityState visibilityState = (VisibilityState) captured;
-                Action layerScope = (Action) arg;
+                DrawCommand layerScope = (DrawCommand) arg;
                 layerScope.getClass();
                 // Hidden means fully transparent, otherwise fully opaque.
                 layerScope.setAlpha(!visibilityState.isVisible() ? 0.0f : alpha);
@@ -143,7 +143,7 @@ public final class LambdaDispatcher implements Function1 {
                 break;
             case 7:
                 OffsetHolder offsetHolder = (OffsetHolder) captured;
-                Action action = (Action) arg;
+                DrawCommand action = (DrawCommand) arg;
                 action.getClass();
                 action.setTranslation(-offsetHolder.offset.getFloatValue());
                 result = unit;
@@ -240,7 +240,7 @@ public final class LambdaDispatcher implements Function1 {
                 DrawScope.drawRectDefault(drawScope2, textureBrush, 0L, 0L, 0.035f, null, 0, 118);
                 // The overlay uses stops halfway between the two presets.
                 ArrayList blendedStops = GradientPresets.lerpStops(firstPreset.stops, secondPreset.stops, 0.5f);
-                DrawScope.drawRectDefault(drawScope2, new GradientBrush(blendedStops, null, OffsetPacking.pack(0.0f, 0.0f), OffsetPacking.pack(0.0f, Float.POSITIVE_INFINITY)), 0L, 0L, 0.0f, null, 0, 126);
+                DrawScope.drawRectDefault(drawScope2, new LinearGradientBrush(blendedStops, null, OffsetPacking.pack(0.0f, 0.0f), OffsetPacking.pack(0.0f, Float.POSITIVE_INFINITY)), 0L, 0L, 0.0f, null, 0, 126);
                 result = unit;
                 break;
             case 13:
@@ -290,7 +290,7 @@ public final class LambdaDispatcher implements Function1 {
                 break;
             case 18:
                 AlphaSource alphaSource = (AlphaSource) captured;
-                Action alphaScope = (Action) arg;
+                DrawCommand alphaScope = (DrawCommand) arg;
                 alphaScope.getClass();
                 alphaScope.setAlpha(alphaSource.value());
                 result = unit;
@@ -353,7 +353,7 @@ public final class LambdaDispatcher implements Function1 {
                 break;
             case 23:
                 ScaleSpec scaleSpec = (ScaleSpec) captured;
-                Action scaleScope = (Action) arg;
+                DrawCommand scaleScope = (DrawCommand) arg;
                 scaleScope.getClass();
                 // A top-left origin keeps that corner fixed while scaling.
                 scaleScope.setTransformOrigin(TransformOrigins.of(0.0f, 0.0f));

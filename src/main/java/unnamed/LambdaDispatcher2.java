@@ -570,7 +570,7 @@ public final class LambdaDispatcher2 implements Callback {
                                     && Math.abs(firstRect.a - secondRect.a) <= 0.05f
                                     && Math.abs(firstRect.c - secondRect.c) <= 0.05f
                                     && Math.abs(firstRect.d - secondRect.d) <= 0.05f && secondRect.b <= firstRect.b) {
-                                ContextRestorer_Handle handle = wrapper.d.e;
+                                DrawContext handle = wrapper.d.e;
                                 // The saved state is restored in finally even if drawing throws.
                                 long saved = handle.E();
                                 handle.w().m();
@@ -641,7 +641,7 @@ public final class LambdaDispatcher2 implements Callback {
             }
             default: {
                 Options options = (Options) this.primary;
-                FillStyle fillStyle = (FillStyle) this.secondary;
+                Brush fillStyle = (Brush) this.secondary;
                 ValueState progressState = (ValueState) this.tertiary;
                 z90 drawScope = (z90) obj;
                 drawScope.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -77,7 +78,7 @@ public final class LanguageListContent implements ComposeFunction3 {
             Animation callback = this.callback;
             boolean changed = composer.changedInstance(callback);
             Object rememberedValue = composer.rememberedValue();
-            Defaults composerDefaults = Empty.value;
+            Object composerDefaults = cy.a;
             // Empty.value marks a slot with nothing remembered yet, so the action is built on
             // first composition and again only when callback changes.
             if (changed || rememberedValue == composerDefaults) {

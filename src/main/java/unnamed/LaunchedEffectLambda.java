@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LaunchedEffectLambda implements BinaryFunction {
     public final EffectContent content;
     public final float endValue;
-    public final EffectScope scope;
+    public final CoroutineScope scope;
     public final float startValue;
 
-    public LaunchedEffectLambda(EffectScope effectScope, EffectContent effectContent, float startValue, float endValue) {
+    public LaunchedEffectLambda(CoroutineScope effectScope, EffectContent effectContent, float startValue, float endValue) {
         this.scope = effectScope;
         this.content = effectContent;
         this.startValue = startValue;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-public final class LauncherRunnable extends Curves {
+public final class LauncherRunnable extends ActivityResultLauncher {
 
     public final byte kind;
     public final xw registry;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class LayoutDelegateNode extends LayoutCoordinator {
-    public static final PaintHandle BOUNDS_PAINT;
+    public static final DrawPaint BOUNDS_PAINT;
     public final TailNode tail;
     public DelegateNode delegate;
 
@@ -185,7 +185,7 @@ public final class LayoutDelegateNode extends LayoutCoordinator {
     }
 
     static {
-        PaintHandle paint = BitmapSource.newPaint();
+        DrawPaint paint = BitmapSource.newPaint();
         int flags = Color2.flags;
         paint.setColor(Color2.accent);
         paint.setStrokeWidth(1.0f);

@@ -8,5 +8,5 @@ public interface LayoutScope {
 
     long getConstraints();
 
-    d41 getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 }

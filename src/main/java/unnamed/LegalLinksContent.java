@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The actionId picks which one of six small composable bodies runs. Every body reads or writes the
@@ -21,7 +22,7 @@ public final class LegalLinksContent implements BinaryFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         byte by = this.actionId;
         Unit result = null;
-        Defaults empty = ComposerConstants.EMPTY;
+        Object empty = cy.a;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.stateHolder;
         switch (by) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Ties a back callback to a lifecycle. The callback is added on ON_START, its handle is cancelled
  * on ON_STOP, and everything is detached on ON_DESTROY or cancel().
@@ -35,8 +39,8 @@ public final class LifecycleCallbackObserver implements LifecycleEventObserver, 
    }
 
    @Override
-   public final void onStateChanged(ComponentContext source, LifecycleEvent event) {
-      if (event == LifecycleEvent.ON_START) {
+   public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+      if (event == Lifecycle.Event.ON_START) {
          BackCallback callback = this.dispatcher;
          callback.getClass();
          BackDispatcher registry = this.registry;
@@ -53,12 +57,12 @@ public final class LifecycleCallbackObserver implements LifecycleEventObserver, 
 
       // Stop cancels only the handle. The observer stays registered, so the next ON_START adds the
       // callback again.
-      if (event == LifecycleEvent.ON_STOP) {
+      if (event == Lifecycle.Event.ON_STOP) {
          BackHandle started = this.startedCallback;
          if (started != null) {
             started.cancel();
          }
-      } else if (event == LifecycleEvent.ON_DESTROY) {
+      } else if (event == Lifecycle.Event.ON_DESTROY) {
          this.cancel();
       }
    }

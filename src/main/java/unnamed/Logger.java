@@ -45,4 +45,26 @@ public final class Logger {
     public static StateFlowWrapper stateIn(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
         return new StateFlowWrapper(FlowKt.stateIn(flow, scope, started, initialValue));
     }
+
+    // Its drawing members: DrawScope.drawLayer (drawLayer and w) and the default RectangleShape.
+    public static final Shape defaultShape = RectangleShape.INSTANCE;
+
+    /** Draws the layer's recorded content on the scope's canvas. */
+    public static void drawLayer(DrawScope scope, DrawCommand layer) {
+        layer.drawInto(scope);
+    }
+
+    public static void w(DrawScope scope, DrawCommand layer) {
+        layer.drawInto(scope);
+    }
+
+    /** The end of DrawScope.withTransform: restores the canvas and the saved size. */
+    public static void restoreTransform(DrawContext context, long savedSize) {
+        DrawContexts.restore(context, savedSize);
+    }
+
+    /** protobuf's dynamicMethod for a method kind a message does not have. */
+    public static void throwUnsupported() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -13,6 +13,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draw callback: pushes every captured setting onto the shared drawable, then draws it into the
@@ -44,7 +45,7 @@ public final class LottieRenderTask extends LambdaBase implements Function1 {
   public final ScaleType scaleType;
   public final MutableState visibilityState;
 
-    public LottieRenderTask(Rect bounds, LongMerger sizeScaler, ScaleType scaleType, Matrix matrix, EmojiDrawable drawable, boolean mergePaths, boolean clipToBounds , FontAssets fontAssets, RenderMode renderMode , EmojiResult composition, Map imageAssets, boolean useCompositionFrame, boolean outlineMasks, boolean asyncUpdates, boolean maintainAspect, boolean applyOpacity, boolean enabled, Context context, Function0 progressSource , MutableState visibilityState) {
+    public LottieRenderTask(Rect bounds, LongMerger sizeScaler, ScaleType scaleType, Matrix matrix, EmojiDrawable drawable, boolean mergePaths, boolean clipToBounds , Map fontAssets, RenderMode renderMode , EmojiResult composition, Map imageAssets, boolean useCompositionFrame, boolean outlineMasks, boolean asyncUpdates, boolean maintainAspect, boolean applyOpacity, boolean enabled, Context context, Function0 progressSource , MutableState visibilityState) {
         super(1);
         this.bounds = bounds;
         this.sizeScaler = sizeScaler;
@@ -79,7 +80,7 @@ public final class LottieRenderTask extends LambdaBase implements Function1 {
             DrawScope drawScope = (DrawScope) obj;
             // Fails fast with a NullPointerException when the DrawScope is null.
             drawScope.getClass();
-            Surface2 surface = drawScope.getDrawContext().getCanvas();
+            CanvasSurface surface = drawScope.getDrawContext().getCanvas();
             Rect rect = this.bounds;
             // contentSize comes from the bounds rect. canvasSize is the DrawScope size rounded to
             // whole pixels. scaledSize truncates each axis: bounds 100x50 with scale 2x1.5 gives
@@ -259,5 +260,5 @@ public final class LottieRenderTask extends LambdaBase implements Function1 {
 
     public final boolean mergePaths;
 
-    public final FontAssets fontAssets;
+    public final Map fontAssets;
 }

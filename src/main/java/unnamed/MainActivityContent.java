@@ -5,6 +5,10 @@ import android.os.Build;
 
 import uz.tezzer.vpn.MainActivity;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.State;
 
 /**
  * Index 0 builds the main screen. Any other index wraps a new index-0 instance in appTheme, so
@@ -44,7 +48,7 @@ public final class MainActivityContent implements BinaryFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 int defaultMode = MainActivity.MAIN_DEFAULT;
-                Defaults empty = ComposerConstants.EMPTY;
+                Object empty = cy.a;
                 Unit unit = Unit.INSTANCE;
                 if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -108,7 +112,7 @@ public final class MainActivityContent implements BinaryFunction {
                     boolean screenFallback = false;
                     if (fullnessValue == empty) {
                         if (!ComposeHelpers.lowEndDevice) {
-                            ProvidableLocal fullnessLocal = FullnessLocals.LOCAL;
+                            ProvidableCompositionLocal fullnessLocal = FullnessLocals.LOCAL;
                             // If the service is missing or has another type, the device counts as
                             // not low-RAM and the memory class is taken as 128. That fails the 384
                             // threshold and gives REDUCED.
@@ -158,7 +162,7 @@ public final class MainActivityContent implements BinaryFunction {
                     }
                     Effects.launchedEffect(composer, (BinaryFunction) updateEffect, versionCode);
                     ProvidedValue fullnessProvided = FullnessLocals.LOCAL.provides(fullness);
-                    ProvidableLocal promoLocal = PromoLocals.LOCAL;
+                    ProvidableCompositionLocal promoLocal = PromoLocals.LOCAL;
                     PromoViewModel promoVm = mainActivity.promoVm;
                     if (promoVm == null) {
                         KotlinHelpers.throwUninitialized("promoVm");
@@ -170,10 +174,10 @@ public final class MainActivityContent implements BinaryFunction {
                     // loading to be false, and PRIMARY_IDLE and SECONDARY_IDLE each need their own
                     // busy flag to be false.
                     ProvidedValue screenIdle = ScreenLocals.SCREEN_IDLE.provides(mainActivity.getScreenState() != null && !(Boolean) mainActivity.loading.getValue());
-                    ProvidableLocal primaryIdleLocal = ScreenLocals.PRIMARY_IDLE;
+                    ProvidableCompositionLocal primaryIdleLocal = ScreenLocals.PRIMARY_IDLE;
                     ScreenState screenState = mainActivity.getScreenState();
                     ProvidedValue primaryIdle = primaryIdleLocal.provides(screenState != null && !(Boolean) screenState.primaryBusy.getValue());
-                    ProvidableLocal secondaryIdleLocal = ScreenLocals.SECONDARY_IDLE;
+                    ProvidableCompositionLocal secondaryIdleLocal = ScreenLocals.SECONDARY_IDLE;
                     ScreenState secondaryScreenState = mainActivity.getScreenState();
                     // screenFallback stays false, so SCREEN_AVAILABLE has the same value as
                     // SCREEN_PRESENT.

@@ -190,7 +190,7 @@ public final class MainScreenContent implements ComposeFunction3 {
       boolean loading = this.isLoading;
       boolean expanded = this.isExpanded;
       MutableValue scrim = this.scrimVisible;
-      GradientFactory empty = Remembered.EMPTY;
+      Object empty = cy.a;
       BaseModifier baseModifier = BaseModifier.INSTANCE;
       Modifier2 gestureModifier;
       // The gesture modifier is attached only while loading, expanded or the scrim is up. Both

@@ -53,13 +53,13 @@ public final class MotionController {
             if (this.aiProcessing) {
                 float fE = Dimens.width(cacheDrawScope.size());
                 float fB = Dimens.height(cacheDrawScope.size());
-                ScopeHolder size = cacheDrawScope.drawContext;
+                DrawContext size = cacheDrawScope.drawContext;
                 long jE = size.getSize();
                 // Restoring in finally removes the clip even though the try block returns.
                 size.getCanvas().save();
                 try {
                     // Clip to the scope bounds before drawing.
-                    ((DrawTransform) size.transform).clipRect(0.0f, 0.0f, fE, fB, 1);
+                    ((CanvasHolder) size.transform).clipRect(0.0f, 0.0f, fE, fB, 1);
                     DrawScopes.drawCircle(drawScopeWithContext, jB, alpha, 0L, 0.0f, null, 124);
                     return;
                 } finally {

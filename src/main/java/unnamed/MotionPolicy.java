@@ -9,6 +9,8 @@ import android.os.SystemClock;
 import android.view.Choreographer;
 import android.view.View;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Objects;
@@ -25,7 +27,7 @@ public abstract class MotionPolicy {
     static {
         // The default value comes from DefaultValueFactory; renderMotionContent reads this local
         // as a Boolean.
-        defaultOwner = new CompositionLocal(new DefaultValueFactory((byte) 24), (byte) 0);
+        defaultOwner = new StaticProvidableCompositionLocal(new DefaultValueFactory((byte) 24));
     }
 
     /**
@@ -53,7 +55,7 @@ public abstract class MotionPolicy {
             // rebuilds the runner.
             boolean restarting = (v6 & 896) == 256 | composer.changedRef(presenter);
             Object rememberedValue = composer.rememberedValue();
-            if(restarting || rememberedValue == Defaults.empty) {
+            if(restarting || rememberedValue == cy.a) {
                 rememberedValue = new MotionRunner(presenter, frameClock, content);
                 composer.updateValue(rememberedValue);
             }
@@ -62,7 +64,7 @@ public abstract class MotionPolicy {
             boolean booleanValue = (Boolean)composer.consume(MotionPolicy.defaultOwner);
             boolean detectorChanged = composer.changed(runLoop) | composer.changed(booleanValue);
             Object rememberedValue8 = composer.rememberedValue();
-            if(detectorChanged || rememberedValue8 == Defaults.empty) {
+            if(detectorChanged || rememberedValue8 == cy.a) {
                 rememberedValue8 = new DeferredAction2(runLoop, booleanValue, (byte)2);
                 composer.updateValue(rememberedValue8);
             }
@@ -72,7 +74,7 @@ public abstract class MotionPolicy {
             // rebuilt with the new value.
             boolean v11 = composer.changed(localContext) | composer.changed(runLoop) | ((v6 & 112) == 32) | composer.changed(presenter);
             Object rememberedValue7 = composer.rememberedValue();
-            if(v11 || rememberedValue7 == Defaults.empty) {
+            if(v11 || rememberedValue7 == cy.a) {
                 rememberedValue7 = new WindowEffect((byte)3, localContext, runLoop, presenter, profileLoaded);
                 composer.updateValue(rememberedValue7);
             }
@@ -93,7 +95,7 @@ public abstract class MotionPolicy {
      * with a remembered frame clock.
      */
     public static final void loadGpuProfile(SpinWheelPresenter presenter, boolean profileLoaded, Composer composer, int flags) {
-        EmptyMarker v0 = Defaults.empty;
+        Object v0 = cy.a;
         presenter.getClass();
         composer.startRestartGroup(-119462946);
         int v1 = (composer.changed(presenter) ? 4 : 2) | flags;

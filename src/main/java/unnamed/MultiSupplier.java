@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.compose.runtime.State;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -328,7 +329,7 @@ public final class MultiSupplier extends LambdaBase implements ValueProvider4 {
                 return new BaseInputConnection(view, false);
             }
             case 19:
-                return ((Number) ((ObservableValue) this.target).getValue()).floatValue();
+                return ((Number) ((State) this.target).getValue()).floatValue();
             case 20: {
                 // insertedItems/insertedKeys and removedNodes/removedKeys are parallel vectors
                 // read by the same index. Each pair must therefore stay the same length.

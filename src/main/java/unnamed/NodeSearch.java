@@ -11,4 +11,18 @@ public final class NodeSearch {
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return Logger.launch(scope, context, block, mask);
     }
+
+    // Its drawing members: RectangleShape, drawing a recorded layer, and a paint over the bounds.
+    public static final Shape defaultShape = RectangleShape.INSTANCE;
+
+    /** DrawScope.drawLayer: draws the layer's recorded content on the scope. */
+    public static void finish(DrawScope scope, DrawCommand layer) {
+        layer.drawInto(scope);
+    }
+
+    /** Draws the scope's bounds with the graphics paint. */
+    public static void drawPathWrapper(DrawScope scope, DrawPaint paint) {
+        long size = scope.getSize();
+        scope.getDrawContext().getCanvas().nativeCanvas.drawRect(0.0f, 0.0f, Packing.x(size), Packing.y(size), paint.nativePaint);
+    }
 }

@@ -26,4 +26,16 @@ public final class ObjectUtils {
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /**
+     * AndroidX core's ContextCompat.checkSelfPermission for POST_NOTIFICATIONS (0 granted, -1
+     * denied); before API 33 it answers whether notifications are enabled.
+     */
+    public static int permissionStatus(android.content.Context context) {
+        if (android.os.Build.VERSION.SDK_INT < 33) {
+            android.app.NotificationManager manager = (android.app.NotificationManager) context.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+            return manager != null && manager.areNotificationsEnabled() ? 0 : -1;
+        }
+        return context.checkSelfPermission("android.permission.POST_NOTIFICATIONS");
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.Triple;
@@ -40,7 +41,7 @@ public final class OptionSelectorContent implements Function2 {
 			UiModifier boxModifier = ComposeHelpers.wrapContent(fillMaxSize, 0, 3);
 			IntrinsicMeasurePolicy boxPolicy = BoxLayout.measurePolicy(topLeft, false);
 			int keyHash = composer.compoundKeyHash;
-			LocalValueMap locals = composer.currentLocals();
+			CompositionLocalMap locals = composer.currentLocals();
 			UiModifier boxMaterialized = EmptyArrays.materialize(composer, boxModifier);
 			ComposeNodeFactory factory = ComposeNodes.factory;
 			// Each node must be created on the first composition and reused after that, or later
@@ -72,7 +73,7 @@ public final class OptionSelectorContent implements Function2 {
 			int index = this.index;
 			boolean changed = presenterChanged | composer.changed(index);
 			Object remembered = composer.rememberedValue();
-			Defaults empty = ComposerConstants.EMPTY;
+			Object empty = cy.a;
 			// The select callback is rebuilt only when the presenter or index changes, so an
 			// unchanged wheel keeps the same modifier instance.
 			if (changed || remembered == empty) {
@@ -105,7 +106,7 @@ public final class OptionSelectorContent implements Function2 {
 			UiModifier rowModifier = androidx.compose.foundation.layout.a.e(fillMaxSize, 4.0F);
 			RowColumnPolicy rowPolicy = RowColumnHelpers.rowMeasurePolicy(new RowColumnSettings(3.0F, true, ColorSpec.arrangementAlignment), EqualityPolicy.startFraction, composer, 6);
 			int rowKeyHash = composer.compoundKeyHash;
-			LocalValueMap rowLocals = composer.currentLocals();
+			CompositionLocalMap rowLocals = composer.currentLocals();
 			UiModifier rowMaterialized = EmptyArrays.materialize(composer, rowModifier);
 			composer.startNode();
 			if (composer.inserting) {
@@ -174,7 +175,7 @@ public final class OptionSelectorContent implements Function2 {
 				UiModifier clickableModifier = ComposeHelpers.clickable(2, composer, (ValueProvider4) rememberedClick, optionSize, null, enabled);
 				RowColumnPolicy optionPolicy = RowColumnHelpers.rowMeasurePolicy(new RowColumnSettings(6.0F, true, new FlagDefault(2, (byte) 5)), EqualityPolicy.centerFraction, composer, 54);
 				int optionKeyHash = composer.compoundKeyHash;
-				LocalValueMap optionLocals = composer.currentLocals();
+				CompositionLocalMap optionLocals = composer.currentLocals();
 				UiModifier optionMaterialized = EmptyArrays.materialize(composer, clickableModifier);
 				ComposeNodeFactory optionFactory = ComposeNodes.factory;
 				composer.startNode();
@@ -239,7 +240,7 @@ public final class OptionSelectorContent implements Function2 {
 					composer.startReplaceGroup(53215351);
 					IntrinsicMeasurePolicy labelPolicy = BoxLayout.measurePolicy(topLeft, false);
 					int labelKeyHash = composer.compoundKeyHash;
-					LocalValueMap labelLocals = composer.currentLocals();
+					CompositionLocalMap labelLocals = composer.currentLocals();
 					UiModifier labelMaterialized = EmptyArrays.materialize(composer, emptyModifier);
 					composer.startNode();
 					if (composer.inserting) {

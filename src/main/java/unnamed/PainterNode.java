@@ -62,10 +62,10 @@ public final class PainterNode extends Node implements DrawModifier, Refreshable
                 long color = this.color;
                 FillStyle style = FillStyle.DEFAULT;
                 if (outline instanceof RectangleOutline) {
-                    RectBounds rect = ((RectangleOutline) outline).rect;
+                    RectF2 rect = ((RectangleOutline) outline).rect;
                     r.drawRect(color, Offsets.of(rect.left, rect.top), ItemUtils.size(rect.getWidth(), rect.getHeight()), 1.0F, style, 3);
                 } else {
-                    DrawPath path;
+                    Path2 path;
                     if (outline instanceof RoundedOutline) {
                         RoundedOutline rounded = (RoundedOutline) outline;
                         path = rounded.path;

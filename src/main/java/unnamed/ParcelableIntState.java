@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableIntState extends SnapshotStateObject implements Parcelable, TimelineState, ValueProvider, MutableValueProvider {
+public final class ParcelableIntState extends SnapshotStateObject implements Parcelable, TimelineState, ValueHolder, MutableValueProvider {
     public static final Parcelable.Creator<ParcelableIntState> CREATOR = new ParcelCreator((byte) 8);
     public IntStateRecord state;
 

@@ -84,15 +84,15 @@ public final class ParcelableState extends StateObject implements Parcelable, St
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         parcel.writeValue(getValue());
-        EqualityPolicy first = EqualityPolicy.typeTwentyOne;
+        EqualityPolicy first = EqualityPolicy.neverEqual;
         Timeline timeline = this.policy;
         int policyType;
         if (timeline.equals(first)) {
             policyType = 0;
-        } else if (timeline.equals(GradientFactory.referential)) {
+        } else if (timeline.equals(b82.n)) {
             policyType = 1;
         } else {
-            if (!timeline.equals(EqualityPolicy.typeTwentyEight)) {
+            if (!timeline.equals(EqualityPolicy.referential)) {
                 Intrinsics.throwIllegalState("Only known types of MutableState's SnapshotMutationPolicy are supported");
                 return;
             }

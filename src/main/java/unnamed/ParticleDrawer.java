@@ -164,7 +164,7 @@ public final class ParticleDrawer implements Callback {
                     ValueHolder offsetHolder = (ValueHolder) this.arg2;
                     ValueProvider4 onDraw = (ValueProvider4) this.arg3;
                     CanvasBounds rememberDrawWithCache = (CanvasBounds) obj;
-                    Path2 contourPath = DeletedSentinel.newPath();
+                    Path2 contourPath = PathFactory.newPath();
                     float boundsWidth = Dimens.width(rememberDrawWithCache.bounds.size());
                     float boundsHeight = Dimens.height(rememberDrawWithCache.bounds.size());
                     // The corner radius shrinks as zoom grows and is capped at half the larger

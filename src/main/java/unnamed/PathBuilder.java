@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Header layout helpers. The style and sizes are fixed when the class loads.
@@ -46,7 +48,7 @@ public abstract class PathBuilder {
             Object objRememberedValue = composer.rememberedValue();
             // The state is created once, seeded with str or "" when str is null. After that it
             // changes only through the StateUpdater effect below.
-            if (objRememberedValue == Empty.value) {
+            if (objRememberedValue == cy.a) {
                 if (str == null) {
                     content = "";
                 } else {
@@ -65,7 +67,7 @@ public abstract class PathBuilder {
                 // that the effect carries the new string.
                 boolean z = (iChanged & 896) == 256;
                 Object objRememberedValue2 = composer.rememberedValue();
-                if (z || objRememberedValue2 == Empty.value) {
+                if (z || objRememberedValue2 == cy.a) {
                     objRememberedValue2 = new StateUpdater(str, mutableState, (byte) 5);
                     composer.updateRemembered(objRememberedValue2);
                 }
@@ -132,7 +134,7 @@ public abstract class PathBuilder {
             String string = StringResources.getString(2131820803, composer);
             Modifier2 modifier2J = PathFactory.clip(androidx.compose.foundation.layout.d.j(emptyModifier, 38.0f), Shape.DEFAULT);
             Object objRememberedValue3 = composer.rememberedValue();
-            if (objRememberedValue3 == Empty.value) {
+            if (objRememberedValue3 == cy.a) {
                 objRememberedValue3 = ComposeSupport.rememberInteractionSource(composer);
             }
             Rect rect = new Rect(0);
@@ -140,7 +142,7 @@ public abstract class PathBuilder {
             // so it never calls a stale callback.
             boolean z3 = (iChanged & 112) == 32;
             Object objRememberedValue5 = composer.rememberedValue();
-            if (z3 || objRememberedValue5 == Empty.value) {
+            if (z3 || objRememberedValue5 == cy.a) {
                 objRememberedValue5 = new Marker(function0);
                 composer.updateRemembered(objRememberedValue5);
             }
@@ -148,7 +150,7 @@ public abstract class PathBuilder {
             // The semantics lambda is rebuilt whenever the resolved string changes.
             boolean zChanged = composer.changed(string);
             Object objRememberedValue4 = composer.rememberedValue();
-            if (zChanged || objRememberedValue4 == Empty.value) {
+            if (zChanged || objRememberedValue4 == cy.a) {
                 objRememberedValue4 = new TextLayoutInput(string, (byte) 1);
                 composer.updateRemembered(objRememberedValue4);
             }
@@ -173,13 +175,13 @@ public abstract class PathBuilder {
         if (i == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ColorSpec2 painterResource = CompositionLoader.rememberComposition(new ViewActionBlockResource(2131755030), composer);
+            StateHolder3 painterResource = CompositionLoader.rememberComposition(new ViewActionBlockResource(2131755030), composer);
             DensityCompat density = (DensityCompat) composer.consume(UiLocals.density);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 modifier2A = androidx.compose.ui.platform.a.a(emptyModifier, "header-no-ban");
             Object objRememberedValue = composer.rememberedValue();
             // The measure policy is stored once and reused across recompositions.
-            if (objRememberedValue == Empty.value) {
+            if (objRememberedValue == cy.a) {
                 objRememberedValue = UtilsHolder.defaultMeasure;
                 composer.updateRemembered(objRememberedValue);
             }
@@ -223,7 +225,7 @@ public abstract class PathBuilder {
             ResultUtil.update(composer, colorSpec34, modifier2F2);
             IconPainter iconPainter = (IconPainter) painterResource.getValue();
             Object objRememberedValue2 = composer.rememberedValue();
-            if (objRememberedValue2 == Empty.value) {
+            if (objRememberedValue2 == cy.a) {
                 objRememberedValue2 = new Function0Holder((byte) 28);
                 composer.updateRemembered(objRememberedValue2);
             }
@@ -264,7 +266,7 @@ public abstract class PathBuilder {
             composer.skipToGroupEnd();
         } else {
             Object objRememberedValue = composer.rememberedValue();
-            if (objRememberedValue == Empty.value) {
+            if (objRememberedValue == cy.a) {
                 objRememberedValue = new SwitchFunction((byte) 3);
                 composer.updateRemembered(objRememberedValue);
             }
@@ -274,5 +276,10 @@ public abstract class PathBuilder {
         if (recomposeScopeEndRestartGroup != null) {
             recomposeScopeEndRestartGroup.block = new BackgroundCallback(modifier2, i, (byte) 0);
         }
+    }
+
+    /** Path.addRoundRect: adds the rounded rect to the path. */
+    public static void addRoundRect(Path2 path, RoundRectBounds roundRect) {
+        path.path.addPath(roundRect.toPath());
     }
 }

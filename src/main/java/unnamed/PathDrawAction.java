@@ -53,11 +53,11 @@ public final class PathDrawAction implements Callback {
             // Shifts by -inset to draw the layer, and the finally block shifts back even if
             // drawing throws. For example, an inset of 8 moves -8 and then +8.
             float offset = -((float) this.inset);
-            ((Bindings) drawScope.drawContext().holder).translate(offset, offset);
+            ((CanvasHolder) drawScope.drawContext().holder).translate(offset, offset);
             try {
                 Logger.drawLayer(drawScope, layer);
             } finally {
-                Bindings bindings = (Bindings) drawScope.drawContext().holder;
+                CanvasHolder bindings = (CanvasHolder) drawScope.drawContext().holder;
                 float restore = -offset;
                 bindings.translate(restore, restore);
             }

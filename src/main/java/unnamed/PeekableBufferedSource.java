@@ -11,9 +11,9 @@ import java.nio.ByteBuffer;
 public final class PeekableBufferedSource implements ByteSource {
     public boolean closed;
     public final Buffer buffer = new Buffer();
-    public final Source source;
+    public final OkioSource source;
 
-    public PeekableBufferedSource(Source source) {
+    public PeekableBufferedSource(OkioSource source) {
         this.source = source;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A zero-argument action chosen by actionId. Most ids set stateHolder to TRUE, FALSE or null;

@@ -88,7 +88,7 @@ public final class PressAnimationState {
     public float labelScale;
 
     public PressAnimationState() {
-        Defaults policy = Defaults.policy;
+        Timeline policy = Defaults.policy;
         this.renderModeState = StateFactory.create(RenderMode.Lite, policy);
         this.overrideState = StateFactory.create(null, policy);
         DetailLevel full = DetailLevel.Full;

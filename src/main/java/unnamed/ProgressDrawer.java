@@ -39,7 +39,7 @@ public final class ProgressDrawer implements Callback {
                     scope.drawContent();
                     return Unit.INSTANCE;
                 }
-                DrawFrame drawFrame = scope.frame;
+                DrawScopeWrapper drawFrame = scope.frame;
                 CanvasSurface canvasSurface = drawFrame.canvasSource.getSurface();
                 HudRenderer replayRecorder = gameEngine.replayRecorder;
                 if (replayRecorder != null) {
@@ -94,7 +94,7 @@ public final class ProgressDrawer implements Callback {
                 return Unit.INSTANCE;
             }
             default: {
-                DrawTarget target = (DrawTarget) o;
+                CanvasScope target = (CanvasScope) o;
                 target.getClass();
                 SpinWheelPresenter spinWheelPresenter3 = this.owner;
                 if (spinWheelPresenter3 != null) {

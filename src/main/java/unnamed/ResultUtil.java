@@ -1,6 +1,13 @@
 package unnamed;
 
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import uz.tezzer.vpn.R;
+
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
@@ -33,5 +40,49 @@ public final class ResultUtil {
     /** kotlinx's Job(). */
     public static CompletableJob createParentJob() {
         return JobKt.Job(null);
+    }
+
+    /** AndroidX lifecycle's ViewTreeLifecycleOwner.get: the owner tagged on the view tree. */
+    public static LifecycleOwner lifecycleOwnerOf(View view) {
+        return (LifecycleOwner) ViewTreeOwners.find(view, R.id.view_tree_lifecycle_owner);
+    }
+
+    /** Compose's Updater.set: writes value to the node with setter on insertion or when it changed. */
+    public static void set(hy composer, NodeSetter setter, Object value) {
+        UiNodeSetter.set(composer, value, setter);
+    }
+
+    /** Updater.set with the value before the setter, as some files call it. */
+    public static void set(hy composer, Object value, NodeSetter setter) {
+        UiNodeSetter.set(composer, value, setter);
+    }
+
+    /** Updater.set under the name update. */
+    public static void update(hy composer, NodeSetter setter, Object value) {
+        UiNodeSetter.set(composer, value, setter);
+    }
+
+    /** Updater.set under the name updateNode. */
+    public static void updateNode(hy composer, NodeSetter setter, Object value) {
+        UiNodeSetter.set(composer, value, setter);
+    }
+
+    /** Updater.set under its obfuscated name. */
+    public static void z(hy composer, NodeSetter setter, Object value) {
+        UiNodeSetter.set(composer, value, setter);
+    }
+
+    /** Lottie's LottieAnimation composable (see LottieCompositions.animation); the other settings keep their defaults. */
+    public static void animatedIcon(IconPainter composition, kotlin.jvm.functions.Function0 progress,
+            Modifier modifier, boolean outlineMasksAndMattes, boolean applyOpacityToLayers, boolean enableMergePaths,
+            boolean applyShadows, Object renderMode, boolean maintainOriginalImageBounds, Object dynamicProperties,
+            Object alignment, boolean clipToCompositionBounds, boolean clipTextToBoundingBox, Object fontMap,
+            Object asyncUpdates, boolean safeMode, hy composer, int changed, int changed1, int defaults) {
+        LottieCompositions.animation(composition, progress, modifier, composer);
+    }
+
+    /** DisposableEffect(key, effect) (see Effects); changed is the compiler's flags. */
+    public static void observe(Object key, Function1 effect, hy composer, int changed) {
+        Effects.disposableEffect(key, effect, composer);
     }
 }

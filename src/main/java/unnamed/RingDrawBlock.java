@@ -44,9 +44,9 @@ public final class RingDrawBlock implements Callback {
                 }
                 // Ring thickness in pixels, equal to scale divided by secondary.
                 float scale = (bounds.scale() * 1.0f) / f3;
-                Path outer = PathFactory.create();
+                Path2 outer = PathFactory.create();
                 PathOps.addPath(outer, UiUtils.roundRect(0.0f, 0.0f, Dimens.width(bounds.size.packedSize()), Dimens.height(bounds.size.packedSize()), KeyUtil.radii(radius, radius)));
-                Path inner = PathFactory.create();
+                Path2 inner = PathFactory.create();
                 // The inner rectangle is inset by the thickness on every side.
                 float width = Dimens.width(bounds.size.packedSize()) - scale;
                 float height = Dimens.height(bounds.size.packedSize()) - scale;

@@ -33,11 +33,11 @@ public final class RoundRectClipStep implements Callback {
         Paint paint = this.paint;
         DrawScope drawScope = (DrawScope) obj;
         if (this.clip && Build.VERSION.SDK_INT >= 28) {
-            DrawingContext drawContext = drawScope.getDrawContext();
+            DrawContext drawContext = drawScope.getDrawContext();
             long savedSize = drawContext.getSize();
             drawContext.getCanvas().save();
             try {
-                ((Bindings) drawContext.transform).clipPath(this.clipShape, 0);
+                ((CanvasHolder) drawContext.transform).clipPath(this.clipShape, 0);
                 SurfaceCanvas.wrap(drawScope.getDrawContext().getCanvas()).drawRoundRect(rectF, f, f, paint);
             } finally {
                 Concat.restore(drawContext, savedSize);

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -67,7 +68,7 @@ public final class ScaffoldContent implements Lambda2 {
             // This hash is written to the node only when inserting or when it differs from the
             // remembered one.
             int compoundKeyHash = c.compoundKeyHash;
-            LocalsMap currentCompositionLocalMap = c.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = c.currentCompositionLocalMap();
             UiModifier modifier = ModifierMaterializer.materialize(c, fillElement);
 
             UiNodeFactory.Companion.getClass();

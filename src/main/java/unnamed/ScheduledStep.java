@@ -30,7 +30,7 @@ public final class ScheduledStep implements DeferredTask {
                     // no painter yet: retry once it is available
                     owner.pending.add(new ScheduledStep(owner, fraction, (byte) 0));
                 } else {
-                    AnimatedValue value = owner.value;
+                    ProgressProvider value = owner.value;
                     float end = LerpUtils.lerp(painter.startValue, painter.endValue, fraction);
                     // The current target stays as it is; only the end point moves, to the
                     // painter's range sampled at fraction.

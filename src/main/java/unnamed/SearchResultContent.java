@@ -65,7 +65,7 @@ public final class SearchResultContent implements QuadFunction {
                 composer, 3456);
         Triple icon = this.icon;
         ParcelableIntState value = this.loadState;
-        Defaults defaultsService = ComposerMarkers.EMPTY;
+        Object defaultsService = cy.a;
         // The paid card appears only when collapsed and progress has reached or passed the goal.
         if (!this.expanded && this.header != null && this.header.progress >= this.header.goal) {
             composer.V(-1336330511);

@@ -4,12 +4,13 @@ import android.graphics.Shader;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
+import androidx.compose.runtime.State;
 import kotlin.Lazy;
 
 // Span that applies a shader to the text paint
 public final class ShaderTextSpan extends CharacterStyle implements UpdateAppearance {
     public final float width;
-    public final Lazy shader;
+    public final State shader;
     public final ParcelableState gradientStart;
     public final SpanData span;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.view.RenderNode;
+import unnamed.RenderNode;
 
 /**
  * Thin wrappers over RenderNode's shadow colour accessors, which take ARGB ints; RenderNode

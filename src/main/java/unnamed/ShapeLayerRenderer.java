@@ -135,19 +135,19 @@ public final class ShapeLayerRenderer implements jl0 {
                     // Alpha ramps down over the last 0.35 clock units before expiry, e.g. 0.175
                     // left gives 0.5; past expiry it clamps to 0.
                     float alpha = v71.l((particle.expiresAt - clock[0]) / 0.35f, 0.0f, 1.0f);
-                    xh context = drawScope.K();
+                    DrawContext context = drawScope.K();
                     long previousSize = context.E();
                     // Each save here is paired with the restore in the finally block, so a
                     // throwing draw does not leave the transform applied to later particles.
                     context.w().m();
                     try {
-                        wl1 transform = (wl1) context.b;
+                        CanvasHolder transform = (CanvasHolder) context.b;
                         transform.M(ln1.d(origin) + particle.x, ln1.e(origin) + particle.y);
                         // 57.2958 converts the particle's radian rotation to degrees.
                         transform.J(particle.rotation * 57.2958f, 0L);
                         if (particle.star) {
                             float outerRadius = width * 0.9f;
-                            xa path = o40.s();
+                            Path2 path = PathFactory.create();
                             // Eight vertices 45 degrees apart, alternating outer radius and 0.35
                             // of it, make a four-pointed star; even indices sit on the outer
                             // radius.
@@ -167,11 +167,11 @@ public final class ShapeLayerRenderer implements jl0 {
                             path.e();
                             z90.H(drawScope, path, particle.color, alpha, null, 56);
                         } else {
-                            xh innerContext = drawScope.K();
+                            DrawContext innerContext = drawScope.K();
                             long innerPreviousSize = innerContext.E();
                             innerContext.w().m();
                             try {
-                                ((wl1) innerContext.b).K(1.0f, (float) Math.cos(particle.tilt), 0L);
+                                ((CanvasHolder) innerContext.b).K(1.0f, (float) Math.cos(particle.tilt), 0L);
                                 // The rectangle is centred on the particle origin by offsetting
                                 // half its width and height.
                                 z90.U(drawScope, particle.color, qa1.a((-width) / 2.0f, (-height) / 2.0f), of1.g(width, height), alpha, 0, 112);
@@ -195,7 +195,7 @@ public final class ShapeLayerRenderer implements jl0 {
                 // The vignette is skipped entirely when strength is 0 or less, the flag is
                 // disabled, or DeviceCheck is active.
                 if (vignette.strength > 0.0d && !FeatureFlags.isDisabled("vignette") && !DeviceCheck.isActive()) {
-                    oq surface = drawScope.K().w();
+                    CanvasSurface surface = drawScope.K().w();
                     ScreenBounds screenBounds = (ScreenBounds) this.holder;
                     float offsetX = screenBounds != null ? screenBounds.offsetX.i() : 0.0f;
                     float offsetY = screenBounds != null ? screenBounds.offsetY.i() : 0.0f;
@@ -257,7 +257,7 @@ public final class ShapeLayerRenderer implements jl0 {
                 // The counter is advanced on every call, including when flamyFrameCache is null
                 // and nothing is drawn.
                 spinWheelPresenter.updateCounter.a();
-                oq surface = drawScope.K().w();
+                CanvasSurface surface = drawScope.K().w();
                 if (flamyFrameCache != null) {
                     Canvas wrap = g7.b(surface);
                     wrap.save();

@@ -10,7 +10,7 @@ public abstract class ShapePathParser {
      * A "k" entry wins: its path is returned even when x or y were read. Without it, x and y go
      * into SplitPathValue and either may stay null.
      */
-    public static AnimatedValue parse(JsonTokenReader reader, AnimationDocument document) {
+    public static AnimatableValue parse(JsonTokenReader reader, AnimationDocument document) {
         reader.beginObject();
 
         PathValue pathValue = null;

@@ -40,7 +40,7 @@ public final class SlotContentLambda extends LambdaBase implements Lambda2 {
             Object remembered = c.rememberedValue();
             Lambda1 factory = this.factory;
             Argument argument = this.argument;
-            Defaults empty = Sentinels.EMPTY;
+            Object empty = cy.a;
             // The store is built once, on first composition; after that the remembered instance is
             // reused.
             if (remembered == empty) {

@@ -96,7 +96,7 @@ public final class SpinWheelPresenter {
     this.touchCount = new ParcelableIntState(0);
     this.secondaryTouchCount = new ParcelableIntState(1);
     Boolean off = Boolean.FALSE;
-    StatePolicy policy = StatePolicy.policy;
+    Timeline policy = b82.n;
     this.autoEnabled = StateFactory.createState(off, policy);
     // NaN marks "not set yet" here and in the other time fields below.
     this.lastTime = Double.NaN;

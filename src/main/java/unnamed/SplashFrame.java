@@ -40,7 +40,7 @@ public final class SplashFrame implements Function1 {
                 SpinWheelPresenter splashController = this.presenter;
                 SplashState splashScene = this.state;
                 float frameScale = this.scale;
-                DrawCommand draw = (DrawCommand) p;
+                DrawScope draw = (DrawScope) p;
                 // The result is unused; both branches make this call before doing their work.
                 splashController.frameClock.read();
                 CanvasSurface layer = draw.getDrawContext().getCanvas();

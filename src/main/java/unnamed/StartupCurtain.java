@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.os.Build;
 import android.os.SystemClock;
 import android.view.Choreographer;
@@ -70,7 +71,7 @@ public final class StartupCurtain implements Initializable {
         // Without a background view there is nothing to fade out.
         this.fadeStarted = sdkInt < 31;
         Boolean initialValue = Boolean.FALSE;
-        StatePolicy policy = StatePolicy.DEFAULT;
+        Timeline policy = b82.n;
         this.visibilityState = StateFactory.create(initialValue, policy);
         this.loadingState = StateFactory.create(initialValue, policy);
         // When this is null, every playback path falls back to animationView.
@@ -351,7 +352,7 @@ public final class StartupCurtain implements Initializable {
      * completion, and an activity at least STARTED.
      */
     public final void tryPlayAnimation() {
-        if (this.playbackStarted || this.completed || !this.compositionReady || !this.visible || !this.fadeStarted || this.activity.lifecycleRegistry.currentState.compareTo(LifecycleState.STARTED) < 0) {
+        if (this.playbackStarted || this.completed || !this.compositionReady || !this.visible || !this.fadeStarted || this.activity.lifecycleRegistry.currentState.compareTo(Lifecycle.State.STARTED) < 0) {
             return;
         }
         this.playbackStarted = true;

@@ -15,7 +15,7 @@ public final class StateHolder3 implements ValueSource {
       StateList list = new StateList(true);
       list.setValue(null);
       this.listState = list;
-      EqualityPolicy policy = Defaults.policy;
+      Timeline policy = Defaults.policy;
       this.valueState = Collections2.createState(null, policy);
       this.pendingState = Collections2.createState(null, policy);
       // Four callbacks share this holder. The kind byte, 0 to 3, tells them apart.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class StateHolderViewModel extends ViewModel {
+public final class StateHolderViewModel extends ViewModelBase {
     public final ViewModelScope scope;
     public final StateFlowHolder state;
     public final StateFlowWrapper uiState;

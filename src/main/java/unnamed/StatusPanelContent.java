@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -108,7 +109,7 @@ public final class StatusPanelContent implements Function3 {
         boolean enabled = this.enabled;
         PanelState pageState = this.pageState;
         Lambda0 fallback = this.fallback;
-        EmptyMarker empty = ComposerConsts.EMPTY;
+        Object empty = cy.a;
         UiModifier gesture;
         // With a backdrop, gestures go through it and dismissal uses a DismissAction keyed on
         // pageState; otherwise the sheet drag gets fallback. Distinct group keys keep the two
@@ -144,7 +145,7 @@ public final class StatusPanelContent implements Function3 {
                 28.0F, ColorValues.fromLong(4278979348L)).then(modifier), Defaults.spring(0.85F, 380.0F, null, 4));
         BoxPolicy boxPolicy = BoxLayout.policy(Singletons.alignTopStart, false);
         int keyHash = composer.compoundKeyHash;
-        LocalsMap locals = composer.currentLocals();
+        CompositionLocalMap locals = composer.currentLocals();
         UiModifier materialized = SharedHelpers.materialize(composer, panelModifier);
         NodeFactory nodeFactory = UiNodeSetters.nodeFactory;
         composer.startReusableNode();
@@ -189,7 +190,7 @@ public final class StatusPanelContent implements Function3 {
                     new GraphicsBlock(3, (byte) 3));
             BoxPolicy bottomPolicy = BoxLayout.policy(Singletons.alignBottomCenter, false);
             int footerKeyHash = composer.compoundKeyHash;
-            LocalsMap footerLocals = composer.currentLocals();
+            CompositionLocalMap footerLocals = composer.currentLocals();
             UiModifier footerMaterialized = SharedHelpers.materialize(composer, footerModifier);
             composer.startReusableNode();
             if (composer.inserting) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 public final class SubscriptionPillContent implements ml0 {
     public final qr2 $animationState;
     public final hx2 $pillContent;
@@ -21,7 +23,7 @@ public final class SubscriptionPillContent implements ml0 {
         ih1 padded = androidx.compose.foundation.layout.a.g(gd3.o(1.0f, gd3.d(1198450346), androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.m(androidx.compose.ui.platform.a.a(fh1.a, "subscription-active-pill"), this.$pillOffset + 35.0f), this.$pillSpacing), gd3.d(527361706), y52.b(8.0f)), y52.b(8.0f)), 9.0f, 0.0f, 2);
         g62 measurePolicy = e62.a(new qi(5.0f, true, new hb2(2, (byte) 5)), l6.o, composer, 54);
         int hash = composer.P;
-        mu1 locals = composer.m();
+        CompositionLocalMap locals = composer.m();
         ih1 materialized = h02.F(composer, padded);
         yx.b.getClass();
         ry factory = xx.b;

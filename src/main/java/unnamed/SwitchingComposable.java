@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
@@ -26,7 +27,7 @@ public final class SwitchingComposable implements ComposeFunction3 {
         float ratio = 1.0F;
         IdentityModifier identity = IdentityModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        Defaults empty = EmptyValues.EMPTY;
+        Object empty = cy.a;
         // Bisection step counter, used only by the default branch.
         int i = 0;
         Object second = this.secondArg;
@@ -460,7 +461,7 @@ public final class SwitchingComposable implements ComposeFunction3 {
                         }
                         float floatValue = ((Number) cached).floatValue();
                         // Font size is 14 times the scale; for example, 0.65 gives 9.1.
-                        PulseRenderer.annotatedText(SpanUtils.scaled(text, floatValue), null, ((Color2) color.getValue()).value, 0L, null, 0L, null, 0L, 0, false, 1,
+                        PulseRenderer.annotatedText(SpanUtils.scaled(text, floatValue), null, ((Color3) color.getValue()).value, 0L, null, 0L, null, 0L, 0, false, 1,
                                 0, null, null,
                                 TextLayoutInput.copy(style, 0L, 0L, null, null, 0L, null, null, KeyMaker.packUnit(floatValue * 14.0F, 4294967296L),
                                 null, null, 16646143), composer, 0, 3456, 118778);

@@ -8,13 +8,13 @@ public final class TabPrepareAction implements Callback {
 
     public final boolean animated;
     public final boolean tracing;
-    public final TabState callback;
+    public final DrawCommand callback;
     public final boolean[] flags;
     public final View view;
     public final Matrix matrix;
     public final ValueHolder done;
 
-    public TabPrepareAction(boolean animated, boolean tracing, TabState tabState, boolean[] flags, View view, Matrix matrix, ValueHolder done) {
+    public TabPrepareAction(boolean animated, boolean tracing, DrawCommand tabState, boolean[] flags, View view, Matrix matrix, ValueHolder done) {
         this.animated = animated;
         this.tracing = tracing;
         this.callback = tabState;
@@ -33,7 +33,7 @@ public final class TabPrepareAction implements Callback {
             if (traced) {
                 Trace.beginSection("Quill.tab.prepare");
             }
-            TabState tabState = callback;
+            DrawCommand tabState = callback;
             if (tabState != null) {
                 z90.z0(drawScopeWrapper, tabState, new ActionRunner2(drawScopeWrapper, matrix, (byte) 27));
                 NodeSearch.finish(drawScopeWrapper, tabState);

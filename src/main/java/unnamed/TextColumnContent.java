@@ -56,7 +56,7 @@ public final class TextColumnContent implements Function3 {
          // change. Integer.MAX_VALUE is a constant and never counts as a change.
          boolean invalid = composer.changed(maxWidth) | labelsChanged | composer.changed(measurer) | composer.changed(style) | composer.changed(Integer.MAX_VALUE);
          Object remembered = composer.rememberedValue();
-         if (invalid || remembered == ComposerEmpty.value) {
+         if (invalid || remembered == cy.a) {
             Iterator<String> iterator = labels.iterator();
             // The labels list must not be empty. If it is, Assertions.fail runs and this returns
             // null instead of Unit.

@@ -28,7 +28,7 @@ public final class ThemedContentLambda extends LambdaBase implements BinaryFunct
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    ComposerHandle composer = (ComposerHandle) p1;
+    Composer composer = (Composer) p1;
     ((Number) p2).intValue();
     int changed = KeyMaker.changedFlags(805306375);
     EmptyArrays.themedContent(modifier, alignment, enabled, colors, content, shape, style, composer, changed);

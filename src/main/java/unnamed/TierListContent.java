@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Configuration;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
@@ -40,7 +41,7 @@ public final class TierListContent implements ll0 {
             String label = this.label;
             boolean shouldRecompute = composer.f(label);
             Object semantics = composer.K();
-            b82 empty = cy.a;
+            Object empty = cy.a;
             // The semantics lambda is rebuilt only when the label changed or nothing is cached
             // yet, so an unchanged label reuses the same instance.
             if (shouldRecompute || semantics == empty) {
@@ -66,7 +67,7 @@ public final class TierListContent implements ll0 {
             // after all children.
             cg1 boxMeasurePolicy = un.d(alignment, false);
             int id = composer.P;
-            mu1 compositionLocalMap = composer.m();
+            CompositionLocalMap compositionLocalMap = composer.m();
             ih1 materialized = h02.F(composer, shadowed);
             ry factory = xx.b;
             composer.Z();
@@ -132,7 +133,7 @@ public final class TierListContent implements ll0 {
                 float size = n != 0 ? n != 2 ? 8.0F : 6.0F : 9.0F;
                 g62 rowMeasurePolicy = e62.a(new qi(size, true, new FlagDefault(2, (byte) 5)), l6.o, composer, 48);
                 int id2 = composer.P;
-                mu1 compositionLocalMap2 = composer.m();
+                CompositionLocalMap compositionLocalMap2 = composer.m();
                 ih1 materialized2 = h02.F(composer, modifier2);
                 ry factory2 = xx.b;
                 composer.Z();
@@ -167,7 +168,7 @@ public final class TierListContent implements ll0 {
                         // with q(true) followed by q(false).
                         cg1 boxMeasurePolicy2 = un.d(alignment, false);
                         int id3 = composer.P;
-                        mu1 compositionLocalMap3 = composer.m();
+                        CompositionLocalMap compositionLocalMap3 = composer.m();
                         ih1 materialized3 = h02.F(composer, badge);
                         composer.Z();
                         if (composer.O) {

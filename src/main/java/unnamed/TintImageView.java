@@ -25,20 +25,22 @@ public abstract class TintImageView extends ImageView {
     public boolean levelOverridden = false;
 
     public TintImageView(MainActivity activity) {
+        // The ImageView constructor runs first: Java 17 allows no statement before it.
+        super(activity, null, 0);
         // Left over from context wrapping; the activity is passed on unchanged.
         Object lock = TintContextCache.LOCK;
         if (!(activity.getResources() instanceof TintedResources)) {
             activity.getResources();
             int vectorFlag = VectorTintResources.flag;
         }
-        super(activity, null, 0);
+        // (AppCompat passes the wrapped context to the ImageView constructor above.)
         ThemeChecker.checkTheme(this, getContext());
         BackgroundTintHelper bgHelper = new BackgroundTintHelper(this);
         this.backgroundHelper = bgHelper;
         bgHelper.loadAttributes(null, 0);
         // The cast requires every subclass to be a TintImageViewHost, otherwise construction
         // throws ClassCastException.
-        TintImageViewHost hostView = (TintImageViewHost) this;
+        AnimationView hostView = (AnimationView) this;
         ImageTintHelper helper = new ImageTintHelper();
         helper.level = 0;
         helper.view = hostView;
@@ -47,7 +49,7 @@ public abstract class TintImageView extends ImageView {
         int[] attrs = ViewStyleable.IMAGE_VIEW;
         // With a null AttributeSet and no default style, only theme values reach this TypedArray.
         TypedArray styledAttrs = context.obtainStyledAttributes(null, attrs, 0, 0);
-        ViewAttributes.saveAttributeData(this, getContext(), attrs, null, styledAttrs, 0);
+        ViewTintUtils.saveAttributeData(this, getContext(), attrs, null, styledAttrs, 0);
         try {
             Drawable drawable = getDrawable();
             // A resource image from index 1 is loaded only when no drawable is set yet. -1 means
@@ -143,7 +145,7 @@ public abstract class TintImageView extends ImageView {
     public final boolean hasOverlappingRendering() {
         ImageTintHelper imgHelper = this.imageHelper;
         // A RippleDrawable background turns off overlapping rendering.
-        return !(((TintImageViewHost) imgHelper.view).getBackground() instanceof RippleDrawable) && super.hasOverlappingRendering();
+        return !(((AnimationView) imgHelper.view).getBackground() instanceof RippleDrawable) && super.hasOverlappingRendering();
     }
 
     @Override
@@ -202,7 +204,7 @@ public abstract class TintImageView extends ImageView {
         if (imgHelper != null) {
             imgHelper.applyImageTint();
             if (!this.levelOverridden) {
-                ImageView hostView = (TintImageViewHost) imgHelper.view;
+                ImageView hostView = (AnimationView) imgHelper.view;
                 if (hostView.getDrawable() != null) {
                     hostView.getDrawable().setLevel(imgHelper.level);
                 }
@@ -223,7 +225,7 @@ public abstract class TintImageView extends ImageView {
         // handling and tinting apply there, and 0 clears the image.
         ImageTintHelper imgHelper = this.imageHelper;
         if (imgHelper != null) {
-            TintImageViewHost hostView = (TintImageViewHost) imgHelper.view;
+            AnimationView hostView = (AnimationView) imgHelper.view;
             if (drawableId != 0) {
                 Drawable drawable = DrawableTintUtils.get().getDrawable(hostView.getContext(), drawableId);
                 if (drawable != null) {

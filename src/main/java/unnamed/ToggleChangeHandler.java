@@ -37,7 +37,7 @@ public final class ToggleChangeHandler implements Function3 {
         boolean toggleChanged = composer.changed(this.enabled) | composer.changed(this.on_true);
 
         Object toggleValue = composer.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = cy.a;
 
         if (toggleChanged || toggleValue == empty)
         {

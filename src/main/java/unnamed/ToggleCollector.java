@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 
 /**
@@ -9,11 +10,11 @@ import kotlin.Unit;
 public final class ToggleCollector implements Callback {
     public final byte kind;
     public final Callback collector;
-    public final StateValue flag;
+    public final State flag;
     public final ValueHolder selected;
     public final ValueHolder enabled;
 
-    public ToggleCollector(Callback callback, StateValue flag, ValueHolder selected, ValueHolder enabled, byte b) {
+    public ToggleCollector(Callback callback, State flag, ValueHolder selected, ValueHolder enabled, byte b) {
         this.kind = b;
         this.collector = callback;
         this.flag = flag;

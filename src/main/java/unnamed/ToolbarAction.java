@@ -19,7 +19,7 @@ public final class ToolbarAction extends LambdaBase implements BinaryFunction {
 
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHost composer = (ComposerHost) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is forced on in the changed flags before recomposing with the captured arguments.
         // The incoming int is not used.

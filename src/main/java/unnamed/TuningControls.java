@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 import java.util.Set;
@@ -269,9 +271,9 @@ final public class TuningControls implements Function2 {
          ResultUtil.updateNode(composer, setModifier, weightNodeModifier);
          String mode = this.mode;
          boolean active = this.isActive;
-         ValueState tezzerValue = this.tezzerValue;
+         MutableState tezzerValue = this.tezzerValue;
          MutableState tezzerSet = this.tezzerSet;
-         Sentinel empty = Sentinels.EMPTY;
+         Object empty = cy.a;
          if (config != null) {
             composer.startReplaceGroup(1771344017);
             // The offset slot starts at -1 until the curve value below is written.
@@ -369,8 +371,8 @@ final public class TuningControls implements Function2 {
 
             boolean optimizeShown = (Boolean)optimizeOn.getValue();
             NavTab optimizeTab = NavTab.OPTIMIZE;
-            ValueState optimizeState = this.optimizeState;
-            ValueState tabValue = this.tabValue;
+            MutableState optimizeState = this.optimizeState;
+            MutableState tabValue = this.tabValue;
             // The optimize button is composed only if optimize is on, the current tab is OPTIMIZE,
             // or the tab set contains OPTIMIZE. Otherwise an empty group keeps the group structure
             // in place.
@@ -635,7 +637,7 @@ final public class TuningControls implements Function2 {
 
          ScopeKey settings = this.settings;
          Function2 spinCallback = this.spinCallback;
-         ValueState spinning;
+         MutableState spinning;
          // The spin button is composed only when there is a callback, the spinning state exists,
          // and that state holds true.
          if (spinCallback != null && (spinning = this.spinning) != null && (Boolean)spinning.getValue()) {
@@ -772,7 +774,7 @@ final public class TuningControls implements Function2 {
             boolean toggleChanged = composer.changed(rotation) | composer.changed(offset);
             Object onOffsetToggle = composer.rememberedValue();
             if (toggleChanged || onOffsetToggle == empty) {
-               onOffsetToggle = new ToggleAction2(rotation, offset, (byte)1);
+               onOffsetToggle = new ToggleAction2((ValueHolder)rotation, (ValueHolder)offset, (byte)1);
                composer.updateRememberedValue(onOffsetToggle);
             }
 

@@ -48,7 +48,7 @@ public final class TypefaceLoaderAction extends LambdaBase implements QuadFuncti
             default: {
                 ComposableContent content = (ComposableContent) obj;
                 ((Number) obj2).intValue();
-                ComposerHost composer = (ComposerHost) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue = ((Number) obj4).intValue();
                 // If bits 1 and 2 are both clear, this records whether content changed: 4 for
                 // changed, 2 for unchanged.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface ValueHolder extends ValueSource {
+import androidx.compose.runtime.MutableState;
+
+public interface ValueHolder extends ValueSource, MutableState {
 
 	/**
 	 * Adds a setter to what ValueSource declares.

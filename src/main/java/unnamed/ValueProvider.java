@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * kind 0–4 return the ColorValue held by a StateValue unchanged. Any other kind reads a color from
  * a TextLayoutInput.
@@ -19,34 +21,34 @@ public final class ValueProvider implements ValueSupplier {
         Object obj = this.source;
         switch (b) {
             case 0: {
-                ColorValue value = (ColorValue) ((StateValue) obj).getValue();
+                Color3 value = (Color3) ((State) obj).getValue();
                 long packed = value.packed;
                 return value;
             }
             case 1: {
-                ColorValue value = (ColorValue) ((StateValue) obj).getValue();
+                Color3 value = (Color3) ((State) obj).getValue();
                 long packed = value.packed;
                 return value;
             }
             case 2: {
-                ColorValue value = (ColorValue) ((StateValue) obj).getValue();
+                Color3 value = (Color3) ((State) obj).getValue();
                 long packed = value.packed;
                 return value;
             }
             case 3: {
-                ColorValue value = (ColorValue) ((StateValue) obj).getValue();
+                Color3 value = (Color3) ((State) obj).getValue();
                 long packed = value.packed;
                 return value;
             }
             case 4: {
-                ColorValue value = (ColorValue) ((StateValue) obj).getValue();
+                Color3 value = (Color3) ((State) obj).getValue();
                 long packed = value.packed;
                 return value;
             }
             default: {
                 // Wraps the color in a new ColorValue on every call.
                 long color = ((TextLayoutInput) obj).color();
-                return new ColorValue(color);
+                return new Color3(color);
             }
         }
     }

@@ -14,11 +14,11 @@ public final class VariantFactory extends ik {
     public final ok a() {
         switch (this.variant) {
             case 0:
-                return new cv((List) this.e, (byte) 0);
+                return new KeyframeValueInterpolator((List) this.e, (byte) 0);
             case 1:
                 return new so0((List) this.e, (byte) 0);
             case 2:
-                return new cv((List) this.e, (byte) 1);
+                return new KeyframeValueInterpolator((List) this.e, (byte) 1);
             case 3:
                 return new so0((List) this.e, (byte) 1);
             case 4:
@@ -26,7 +26,7 @@ public final class VariantFactory extends ik {
             case 5:
                 return new zd2((List) this.e);
             default:
-                return new cv((List) this.e, (byte) 2);
+                return new KeyframeValueInterpolator((List) this.e, (byte) 2);
         }
     }
 }

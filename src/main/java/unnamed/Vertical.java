@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value holder for a bias; equality and hashing go through the float's bit-level comparison.
  */
-public final class Vertical {
+public class Vertical {
     public final float bias;
 
     public Vertical(float bias) {

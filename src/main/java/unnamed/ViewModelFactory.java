@@ -10,19 +10,19 @@ public final class ViewModelFactory implements Factory {
     }
 
     @Override
-    public final c93 createWithKey(CreationKey key, gi1 creationExtras) {
+    public final ViewModelBase createWithKey(CreationKey key, CreationExtras creationExtras) {
         Class clazz = key.clazz;
         clazz.getClass();
         return createWithExtras(clazz, creationExtras);
     };
 
     @Override
-    public final c93 createWithExtras(Class modelClass, gi1 creationExtras) {
+    public final ViewModelBase createWithExtras(Class modelClass, CreationExtras creationExtras) {
         return create(modelClass);
     }
 
     @Override
-    public final c93 create(Class modelClass) {
+    public final ViewModelBase create(Class modelClass) {
         if (modelClass.equals(PreferencesViewModel.class)) {
             return new PreferencesViewModel(dependencies.preferences);
         } else if (modelClass.equals(NetworkViewModel.class)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
@@ -44,13 +45,13 @@ public final class ViewModelFactoryProvider extends LambdaBase implements Functi
                     // failure returns.
                     if (this.entry.isAdded) {
                         Registry registry = this.entry.lifecycle;
-                        if (registry.state != Callbacks.DESTROYED) {
+                        if (registry.state != Lifecycle.State.DESTROYED) {
                             NavSavedState savedState = new NavSavedState();
                             // Backed by the owner's saved-state registry and the entry's own
                             // lifecycle.
                             savedState.store = (SavedStateStore) this.entry.owner.registry;
                             savedState.lifecycle = registry;
-                            Bindings provider = new Bindings(this.entry, savedState);
+                            ViewModelProvider provider = new ViewModelProvider(this.entry, savedState);
 
                             NavViewModel viewModel = (NavViewModel) provider.get(ClassRefs.of(NavViewModel.class));
                             value = viewModel.savedStateHandle;

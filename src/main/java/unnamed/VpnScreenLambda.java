@@ -67,7 +67,7 @@ public final class VpnScreenLambda implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte id = this.id;
-        Object empty = ComposerEmpty.INSTANCE;
+        Object empty = cy.a;
         Unit unit = Unit.INSTANCE;
         // Every case takes the same pair of arguments: the composer and an int of change flags.
         switch (id) {

@@ -89,7 +89,7 @@ public final class WindowEffect implements jl0 {
                         float radius = ContextRestorer.r(current, 0.85F, 0.25F, mf2.d(scope.e()));
                         long color = as1.p;
                         float remaining = 1.0F - current;
-                        z90.y0(scope, zu.b(remaining * 0.5F, color), radius, center, 0.0F, new zr2(scope.E(2.0F) * remaining * 3.0F, 0.0F, 1, 0, null, 26),
+                        z90.y0(scope, zu.b(remaining * 0.5F, color), radius, center, 0.0F, new Stroke(scope.E(2.0F) * remaining * 3.0F, 0.0F, 1, 0, null, 26),
                                 104);
                         z90.y0(scope, zu.b(remaining * 0.18F, as1.o), radius * 0.7F, center, 0.0F, null, 120);
                     }
@@ -144,21 +144,21 @@ public final class WindowEffect implements jl0 {
                 {
                     se2 source = (se2) window;
                     do0 anchor = (do0) config;
-                    xa path = (xa) region;
+                    Path2 path = (Path2) region;
                     z90 scope = (z90) o;
                     c41 sourceCoordinates = source.d;
                     c41 anchorCoordinates = anchor.a;
                     if (sourceCoordinates != null && anchorCoordinates != null && sourceCoordinates.z() && anchorCoordinates.z()
                             && d2.G(sourceCoordinates) == d2.G(anchorCoordinates)) {
                         long offset = sourceCoordinates.w(anchorCoordinates, 0L);
-                        xh drawContext = scope.K();
+                        DrawContext drawContext = scope.K();
                         long size = drawContext.E();
                         drawContext.w().m();
                         try {
-                            ((wl1) drawContext.b).a(path, 1);
+                            ((CanvasHolder) drawContext.b).a(path, 1);
                             float dx = -ln1.d(offset);
                             float dy = -ln1.e(offset);
-                            ((wl1) scope.K().b).M(dx, dy);
+                            ((CanvasHolder) scope.K().b).M(dx, dy);
                             try {
                                 fp0 layer;
                                 if (enabled) {
@@ -169,7 +169,7 @@ public final class WindowEffect implements jl0 {
                                 layer.getClass();
                                 uz0.w(scope, layer);
                             } finally {
-                                ((wl1) scope.K().b).M(-dx, -dy);
+                                ((CanvasHolder) scope.K().b).M(-dx, -dy);
                             }
                         } finally {
                             ContextRestorer.n(drawContext, size);
@@ -180,7 +180,7 @@ public final class WindowEffect implements jl0 {
         }
     }
 
-    public WindowEffect(se2 window, do0 config, xa region, boolean enabled) {
+    public WindowEffect(se2 window, do0 config, Path2 region, boolean enabled) {
         this.extra = 4;
         this.window = window;
         this.config = config;

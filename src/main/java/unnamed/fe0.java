@@ -28,7 +28,7 @@ public final class fe0 implements ha3 {
     }
 
     @Override
-    public final int c(h60 density, d41 direction) {
+    public final int c(h60 density, LayoutDirection direction) {
         int difference = this.a.c(density, direction) - this.b.c(density, direction);
         if (difference < 0) {
             return 0;
@@ -37,7 +37,7 @@ public final class fe0 implements ha3 {
     }
 
     @Override
-    public final int d(h60 density, d41 direction) {
+    public final int d(h60 density, LayoutDirection direction) {
         int difference = this.a.d(density, direction) - this.b.d(density, direction);
         if (difference < 0) {
             return 0;

@@ -10,4 +10,34 @@ public final class ga1 {
     public static Object B(long timeMillis, Function2 block, Continuation continuation) {
         return TimeoutKt.withTimeoutOrNull(timeMillis, block, continuation);
     }
+
+    /** protobuf's TextFormatEscaper.escapeBytes: the bytes as a C-style escaped string. */
+    public static String l(pp bytes) {
+        StringBuilder out = new StringBuilder(bytes.size());
+        for (int i = 0; i < bytes.size(); i++) {
+            byte b = bytes.getByte(i);
+            switch (b) {
+                case 0x07: out.append("\\a"); break;
+                case '\b': out.append("\\b"); break;
+                case '\f': out.append("\\f"); break;
+                case '\n': out.append("\\n"); break;
+                case '\r': out.append("\\r"); break;
+                case '\t': out.append("\\t"); break;
+                case 0x0b: out.append("\\v"); break;
+                case '\\': out.append("\\\\"); break;
+                case '\'': out.append("\\'"); break;
+                case '"': out.append("\\\""); break;
+                default:
+                    if (b >= 0x20 && b <= 0x7e) {
+                        out.append((char) b);
+                    } else {
+                        out.append('\\');
+                        out.append((char) ('0' + ((b >>> 6) & 3)));
+                        out.append((char) ('0' + ((b >>> 3) & 7)));
+                        out.append((char) ('0' + (b & 7)));
+                    }
+            }
+        }
+        return out.toString();
+    }
 }

@@ -22,7 +22,7 @@ import unnamed.ArrayIterator;
 import unnamed.BarStyle;
 import unnamed.BaseActivity;
 import unnamed.BillingRepository;
-import unnamed.Bindings;
+import unnamed.ViewModelProvider;
 import unnamed.Callback3;
 import unnamed.CategoryViewModel;
 import unnamed.ClassRefs;
@@ -72,6 +72,7 @@ import unnamed.StateHolderViewModel;
 import unnamed.StoreOwners;
 import unnamed.SystemBarDefaults;
 import unnamed.TezzerActions;
+import unnamed.Timeline;
 import unnamed.TouchTracker;
 import unnamed.ViewModelFactory;
 import unnamed.WindowAttributesUpdater;
@@ -105,7 +106,7 @@ public final class MainActivity extends BaseActivity {
      */
     public MainActivity() {
         super();
-        Defaults policy = Defaults.structural;
+        Timeline policy = Defaults.structural;
         this.screenState = Collections2.stateOf(null, policy);
         this.retryAction = new ActionHandler5(this, (byte) 5);
         this.loading = Collections2.stateOf(Boolean.FALSE, policy);
@@ -275,7 +276,7 @@ public final class MainActivity extends BaseActivity {
         inset.onWindowAttached(this.getWindow());
         AppServices appServices = this.getAppState();
         ViewModelFactory factory = new ViewModelFactory(appServices);
-        Bindings bindings = new Bindings(this, factory);
+        ViewModelProvider bindings = new ViewModelProvider(this, factory);
         this.licenseVm = (LicenseViewModel) bindings.get(ClassRefs.of(LicenseViewModel.class));
         this.connectionVm = (ConnectionViewModel) bindings.get(ClassRefs.of(ConnectionViewModel.class));
         MainViewModel model2 = (MainViewModel) bindings.get(ClassRefs.of(MainViewModel.class));

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * AndroidX lifecycle's LifecycleOwner under the name these files give it: the component (the
+ * activity) whose Lifecycle the observers watch. BaseActivity is one.
+ */
+public interface ComponentContext extends LifecycleOwner {
+}

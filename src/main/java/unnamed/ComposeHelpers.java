@@ -1,0 +1,43 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+/** R8-merged static bag (CommonBase under the name some files use); these are its Compose runtime members. */
+public final class ComposeHelpers {
+    /** collectAsState() of a StateFlow (see SnapshotStates). */
+    public static ParcelableState rememberCollectedState(StateFlow flow, hy composer) {
+        return SnapshotStates.collectAsState(flow, composer);
+    }
+
+    /** The start arrangement of a row (Compose's Arrangement.Start). */
+    public static final BasicArrangement ARRANGEMENT_START = BasicArrangement.START;
+
+    /** Compose's ComposedModifierKt.materialize. */
+    public static AnyModifier materializeModifier(hy composer, Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    /** wrapContentSize(align, unbounded) with Kotlin's default mask (bit 0 centre, bit 1 bounded). */
+    public static AnyModifier wrapContent(Modifier modifier, int unbounded, int defaults) {
+        return modifier.then(new ModifierElements.WrapContent(2, (defaults & 2) == 0 && unbounded != 0, BiasAlignments.Center));
+    }
+
+    /** Lottie's GammaEvaluator.evaluate: two ARGB colors blended in linear light (see CommonBase.lerpColor). */
+    public static int blendColors(float fraction, int startColor, int endColor) {
+        return CommonBase.lerpColor(fraction, startColor, endColor);
+    }
+
+    /** Tink's Bytes.concat (see CommonBase.concatBytes). */
+    public static byte[] concatBytes(byte[]... arrays) {
+        return CommonBase.concatBytes(arrays);
+    }
+
+    /** Tink's empty output prefix (CommonBase.EMPTY_BYTES). */
+    public static final byte[] EMPTY_BYTES = CommonBase.EMPTY_BYTES;
+
+    /** Lottie's animateLottieCompositionAsState (see LottieCompositions.animateComposition). */
+    public static TextMeasure measureItem(IconPainter composition, boolean isPlaying, boolean restartOnPlay, float speed,
+            int iterations, hy composer, int changed) {
+        return LottieCompositions.animateComposition(composition, isPlaying, restartOnPlay, speed, iterations, composer);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** protobuf's ExtensionRegistryLite under the name the key format takes. */
+public class ExtensionRegistry extends ExtensionRegistryLite {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The runtime's State under the name some files use: getValue reads it. */
+public interface FlagHolder extends androidx.compose.runtime.State {
+}

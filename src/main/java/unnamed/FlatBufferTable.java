@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+
+/**
+ * A FlatBuffers table as emoji2's metadata reads it (MetadataItem): the table at offset in
+ * buffer; getVtableShort gives a field's offset from the table, 0 when the field is absent.
+ */
+public class FlatBufferTable {
+    public final ByteBuffer buffer;
+    public final int offset;
+
+    public FlatBufferTable(ByteBuffer buffer, int offset) {
+        this.buffer = buffer;
+        this.offset = offset;
+    }
+
+    public final int getVtableShort(int vtableOffset) {
+        int vtable = offset - buffer.getInt(offset);
+        return vtableOffset < buffer.getShort(vtable) ? buffer.getShort(vtable + vtableOffset) : 0;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The key format's builder. */
+public final class KeyFormatBuilder extends MessageBuilder {
+    public KeyFormatBuilder(KeyFormat defaultInstance) {
+        super(defaultInstance);
+    }
+}

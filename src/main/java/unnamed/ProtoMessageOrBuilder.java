@@ -1,0 +1,6 @@
+package unnamed;
+
+/** protobuf's MessageLiteOrBuilder: getDefaultInstanceForType. */
+public interface ProtoMessageOrBuilder {
+    ProtoMessage getDefaultInstanceForType();
+}

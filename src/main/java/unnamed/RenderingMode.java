@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Lottie's RenderMode: draw with or without hardware acceleration, or choose automatically. */
+public enum RenderingMode {
+    AUTOMATIC,
+    HARDWARE,
+    SOFTWARE
+}

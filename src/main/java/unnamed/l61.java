@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/** R8-merged static bag under its obfuscated name; these are its Compose runtime members. */
+public final class l61 {
+    /** rememberCoroutineScope's remember: the scope's holder, stored in the current slot. */
+    public static ty l(CoroutineScope scope, hy composer) {
+        ty holder = new ty(scope);
+        composer.e0(holder);
+        return holder;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.graphics.Canvas;
+
+/**
+ * Part of an R8-merged static bag: the android.graphics.Canvas under a graphics Canvas.
+ */
+public final class CanvasUtils {
+    private CanvasUtils() {
+    }
+
+    public static Canvas nativeCanvas(CanvasSurface canvas) {
+        return ((PlatformCanvas) canvas).nativeCanvas;
+    }
+}

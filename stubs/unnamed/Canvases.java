@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.graphics.Canvas;
+
+/**
+ * Part of an R8-merged static bag: the android.graphics.Canvas under a graphics Canvas.
+ */
+public final class Canvases {
+    private Canvases() {
+    }
+
+    public static Canvas b(CanvasSurface canvas) {
+        return ((PlatformCanvas) canvas).nativeCanvas;
+    }
+
+    public static Canvas nativeCanvas(CanvasSurface canvas) {
+        return ((PlatformCanvas) canvas).nativeCanvas;
+    }
+}

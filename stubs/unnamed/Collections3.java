@@ -1,0 +1,94 @@
+package unnamed;
+
+import androidx.compose.runtime.ProvidedValue;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Part of an R8-merged static bag: here its colour and packing helpers (ARGB ints from an alpha
+ * and channels, packed IntSize longs) and the CAM16 viewing-condition constants (the D65 white
+ * point, the XYZ-to-cone matrix, and Y at L* 50).
+ */
+public final class Collections3 {
+    public static final float[] c = {95.047f, 100.0f, 108.883f};
+    public static final float[][] coneMatrix = {
+            {0.401288f, 0.650173f, -0.051461f},
+            {-0.250268f, 1.204414f, 0.045854f},
+            {-0.002079f, 0.048952f, 0.953127f}};
+
+    private Collections3() {
+    }
+
+    /** An ARGB int: rgb with the alpha fraction. */
+    public static int withAlpha(double alpha, int rgb) {
+        return alphaByte(alpha) << 24 | (rgb & 0xffffff);
+    }
+
+    public static int alphaColor(double alpha, int rgb) {
+        return withAlpha(alpha, rgb);
+    }
+
+    public static int W(double alpha, int rgb) {
+        return withAlpha(alpha, rgb);
+    }
+
+    public static int toAlphaInt(double alpha, int rgb) {
+        return withAlpha(alpha, rgb);
+    }
+
+    /** An ARGB int from the alpha fraction and 0-255 channels. */
+    public static int argb(double alpha, int red, int green, int blue) {
+        return alphaByte(alpha) << 24 | (red & 255) << 16 | (green & 255) << 8 | (blue & 255);
+    }
+
+    public static int rgbaColor(double alpha, int red, int green, int blue) {
+        return argb(alpha, red, green, blue);
+    }
+
+    public static int colorOf(double alpha, int red, int green, int blue) {
+        return argb(alpha, red, green, blue);
+    }
+
+    public static int X(double alpha, int red, int green, int blue) {
+        return argb(alpha, red, green, blue);
+    }
+
+    public static int alphaRgb(double alpha, int red, int green, int blue) {
+        return argb(alpha, red, green, blue);
+    }
+
+    public static int colorWithAlpha(double alpha, int red, int green, int blue) {
+        return argb(alpha, red, green, blue);
+    }
+
+    /** IntSize(width, height) packed. */
+    public static long packSize(int width, int height) {
+        return Packing.packInts(width, height);
+    }
+
+    public static long packInts(int width, int height) {
+        return Packing.packInts(width, height);
+    }
+
+    public static long j(int width, int height) {
+        return Packing.packInts(width, height);
+    }
+
+    /** The relative luminance Y (0-100) of L* 50. */
+    public static float j0() {
+        return 18.418652f;
+    }
+
+    private static int alphaByte(double alpha) {
+        return (int) Math.round(Math.max(0.0, Math.min(1.0, alpha)) * 255.0);
+    }
+
+    /** CompositionLocalProvider(value, content) (see LocalProviders). */
+    public static void provideLocals(ProvidedValue value, Function2 content, hy composer, int changed) {
+        LocalProviders.provide(value, content, composer, changed);
+    }
+
+    /** CompositionLocalProvider(values, content) (see LocalProviders). */
+    public static void CompositionLocalProvider(ProvidedValue[] values, Function2 content, hy composer, int changed) {
+        LocalProviders.provide(values, content, composer, changed);
+    }
+}

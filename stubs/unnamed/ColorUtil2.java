@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Part of an R8-merged static bag: here its ARGB-int colour helpers and packed IntSize.
+ */
+public final class ColorUtil2 {
+    private ColorUtil2() {
+    }
+
+    /** An ARGB int: rgb with the alpha fraction. */
+    public static int alphaColor(double alpha, int rgb) {
+        return Collections3.withAlpha(alpha, rgb);
+    }
+
+    public static int colorFromHex(double alpha, int rgb) {
+        return Collections3.withAlpha(alpha, rgb);
+    }
+
+    /** An ARGB int from the alpha fraction and 0-255 channels. */
+    public static int mixColor(double alpha, int red, int green, int blue) {
+        return Collections3.argb(alpha, red, green, blue);
+    }
+
+    public static int colorFromRgb(double alpha, int red, int green, int blue) {
+        return Collections3.argb(alpha, red, green, blue);
+    }
+
+    /** IntSize(width, height) packed. */
+    public static long intSizeOf(int width, int height) {
+        return Packing.packInts(width, height);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's ComposeUiNode.Companion: the constructor and setters of a layout node.
+ * The other names the code gives this holder (xx, NodeSetters, ComposeNodes...) point at these.
+ */
+public final class ComposeUiNodeSetters {
+    public static final UiNodeFactory constructor = UiNodeFactory.INSTANCE;
+    public static final UiNodeSetter setMeasurePolicy = UiNodeSetter.SET_MEASURE_POLICY;
+    public static final UiNodeSetter setLocalMap = UiNodeSetter.SET_COMPOSITION_LOCALS;
+    public static final UiNodeSetter setCompositeKeyHash = UiNodeSetter.SET_COMPOSITE_KEY_HASH;
+    public static final UiNodeSetter setModifier = UiNodeSetter.SET_MODIFIER;
+
+    private ComposeUiNodeSetters() {
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Part of an R8-merged static bag: the composer's compound-key-hash setters (applyKeyHash,
+ * setCompoundKey, updateNode), float-and-char appenders, and the end of
+ * DrawScope.withTransform (restore and restoreState), which restores the canvas and puts the
+ * saved size back.
+ */
+public final class Concat {
+    private Concat() {
+    }
+
+    public static void applyKeyHash(int keyHash, hy composer, int key, Function2 setter) {
+        UiNodeSetter.setKeyHash(key, composer, setter);
+    }
+
+    public static void setCompoundKey(int keyHash, hy composer, int key, Function2 setter) {
+        UiNodeSetter.setKeyHash(key, composer, setter);
+    }
+
+    public static void updateNode(int keyHash, hy composer, int key, Function2 setter) {
+        UiNodeSetter.setKeyHash(key, composer, setter);
+    }
+
+    public static String append(StringBuilder builder, float value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    public static String appendFloat(StringBuilder builder, float value, char end) {
+        return append(builder, value, end);
+    }
+
+    public static void restore(DrawContext context, long savedSize) {
+        DrawContexts.restore(context, savedSize);
+    }
+
+    public static void restoreState(DrawContext context, long savedSize) {
+        DrawContexts.restore(context, savedSize);
+    }
+
+    /** Lottie's merged enum ordinal helper: the ordinal of a stroke's cap or join type. */
+    public static int ordinalOf(Enum value) {
+        return value.ordinal();
+    }
+
+    /** protobuf's MethodToInvoke ordinal of a generated message's dynamicMethod argument (kinds are passed as 0..6). */
+    public static int toMethodKind(int method) {
+        return method;
+    }
+
+    /** toMethodKind under the name the key format uses. */
+    public static int normalize(int method) {
+        return method;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's DraggableKt under the name DragSupport: draggable keeps the state and
+ * its callbacks as an element (the stand-in does not drag).
+ */
+public final class DragSupport {
+    private DragSupport() {
+    }
+
+    /** draggable(state, orientation, enabled..., onDragStarted, onDragStopped) with Kotlin's default mask. */
+    public static AnyModifier draggable(Modifier modifier, Object state, boolean enabled, Object onDragStarted,
+            Object onDragStopped, int defaults) {
+        return modifier.then(new ModifierElements.Gesture("draggable", state, enabled, onDragStarted, onDragStopped));
+    }
+}

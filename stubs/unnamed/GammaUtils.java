@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Part of Oklab's conversion: the cube that undoes its cube-root step.
+ */
+public final class GammaUtils {
+    private GammaUtils() {
+    }
+
+    public static float gammaEncode(float value) {
+        return value * value * value;
+    }
+}

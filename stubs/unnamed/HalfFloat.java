@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Part of Compose's Float16 decoding: the bias subtracted from a denormal half float built on
+ * exponent 126 (2^-1), leaving mantissa * 2^-24.
+ */
+public final class HalfFloat {
+    public static final float denormalBias = 0.5f;
+
+    private HalfFloat() {
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import java.util.Locale;
+
+/**
+ * Part of an R8-merged static bag: here its colour, lerp, luminance and packed-float helpers.
+ */
+public final class KeyUtil {
+    private KeyUtil() {
+    }
+
+    /** Color(argb long). */
+    public static long color(long argb) {
+        return ColorBits.fromArgb(argb);
+    }
+
+    public static long toColor(long argb) {
+        return ColorBits.fromArgb(argb);
+    }
+
+    public static long colorFromLong(long argb) {
+        return ColorBits.fromArgb(argb);
+    }
+
+    public static long colorOf(long argb) {
+        return ColorBits.fromArgb(argb);
+    }
+
+    public static long fromArgbLong(long argb) {
+        return ColorBits.fromArgb(argb);
+    }
+
+    public static long solidColor(long argb) {
+        return ColorBits.fromArgb(argb);
+    }
+
+    /** Color(argb int). */
+    public static long colorFromInt(int argb) {
+        return ColorBits.fromArgb(argb);
+    }
+
+    public static long fromArgb(int argb) {
+        return ColorBits.fromArgb(argb);
+    }
+
+    /** Color(red, green, blue, alpha, colorSpace). */
+    public static long color(float red, float green, float blue, float alpha, ColorSpace2 colorSpace) {
+        return ColorFactory.color(red, green, blue, alpha, colorSpace);
+    }
+
+    public static int toArgb(long color) {
+        return ColorBits.toArgb(color);
+    }
+
+    /** lerp(start, stop, fraction) between two colours. */
+    public static long y(long start, long stop, float fraction) {
+        return ColorBits.lerp(start, stop, fraction);
+    }
+
+    /** Relative luminance of the colour (0 black, 1 white). */
+    public static float luminanceOf(long color) {
+        int argb = ColorBits.toArgb(color);
+        double r = linear(((argb >> 16) & 255) / 255.0);
+        double g = linear(((argb >> 8) & 255) / 255.0);
+        double b = linear((argb & 255) / 255.0);
+        return (float) Math.max(0.0, Math.min(1.0, 0.2126 * r + 0.7152 * g + 0.0722 * b));
+    }
+
+    /** CornerRadius(x, y). */
+    public static long cornerRadius(float x, float y) {
+        return Packing.pack(x, y);
+    }
+
+    public static long radii(float x, float y) {
+        return Packing.pack(x, y);
+    }
+
+    /** Two floats packed like Offset and Size. */
+    public static long packFloats(float first, float second) {
+        return Packing.pack(first, second);
+    }
+
+    public static long sizeOf(float width, float height) {
+        return Packing.pack(width, height);
+    }
+
+    /** The float with one decimal, as Compose's geometry toString prints it. */
+    public static String formatFloat(float value) {
+        if (Float.isNaN(value) || Float.isInfinite(value)) {
+            return String.valueOf(value);
+        }
+        return String.format(Locale.ROOT, "%.1f", value);
+    }
+
+    private static double linear(double c) {
+        return c <= 0.04045 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4);
+    }
+
+    /** Compose's Canvas(modifier, onDraw): a spacer that runs onDraw behind its content. */
+    public static void emitNode(int changed, hy composer, kotlin.jvm.functions.Function1 onDraw, Modifier modifier) {
+        UiLayout.canvas(modifier, onDraw, composer);
+    }
+
+    /** Compose's Canvas(modifier, onDraw): a spacer that runs onDraw behind its content. */
+    public static void b(int changed, hy composer, kotlin.jvm.functions.Function1 onDraw, Modifier modifier) {
+        UiLayout.canvas(modifier, onDraw, composer);
+    }
+}

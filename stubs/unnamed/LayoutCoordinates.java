@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's LayoutCoordinates: a laid-out node's size (an IntSize: width in the high
+ * and height in the low 32 bits) and its offsets (packed float pairs, x high) mapped to the root
+ * and the window. The names the code gives it (c41, NodeCoordinates...) extend this interface.
+ */
+public interface LayoutCoordinates {
+    long getSize();
+
+    boolean isAttached();
+
+    /** offset in this node mapped to the root's box. */
+    long localToRoot(long offset);
+
+    /** offset in this node mapped to the window. */
+    long localToWindow(long offset);
+
+    /** offset in source mapped to this node. */
+    default long localPositionOf(LayoutCoordinates source, long offset) {
+        long inRoot = source.localToRoot(offset);
+        long origin = localToRoot(0L);
+        return pack(x(inRoot) - x(origin), y(inRoot) - y(origin));
+    }
+
+    static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    static float x(long offset) {
+        return Float.intBitsToFloat((int) (offset >> 32));
+    }
+
+    static float y(long offset) {
+        return Float.intBitsToFloat((int) offset);
+    }
+}

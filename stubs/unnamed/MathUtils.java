@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.graphics.Path;
+import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Part of an R8-merged static bag: here its drawing members, an SVG path-data parser and two
+ * floats packed like Offset (a ScaleFactor).
+ */
+public final class MathUtils {
+    private MathUtils() {
+    }
+
+    public static Path parsePath(String pathData) {
+        return SvgPathData.parse(pathData);
+    }
+
+    public static long pack(float first, float second) {
+        return Packing.pack(first, second);
+    }
+
+    /** The runtime's snapshot entered on this thread, or null (Snapshot.withoutReadObservation's first step). */
+    public static Snapshot currentSnapshot() {
+        return Snapshot.Companion.getCurrentThreadSnapshot();
+    }
+
+    /** Enters a snapshot that records no reads; returns the snapshot it replaces. */
+    public static Snapshot enterSnapshot(Snapshot snapshot) {
+        return Snapshot.Companion.makeCurrentNonObservable(snapshot);
+    }
+
+    /** Leaves the snapshot entered by enterSnapshot, restoring the previous one and its read observer. */
+    public static void exitSnapshot(Snapshot snapshot, Snapshot previous, Function1 observer) {
+        Snapshot.Companion.restoreNonObservable(snapshot, previous, observer);
+    }
+}

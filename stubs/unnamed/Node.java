@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's Modifier.Node: node is the node itself, kindSet its kinds,
+ * aggregateChildKindSet those of the nodes after it, parent and child its neighbours in the chain,
+ * isAttached whether it is attached. The stand-in keeps modifier data in elements and makes no
+ * nodes, so these stay at their defaults.
+ */
+public abstract class Node {
+    public Node node = this;
+    public int kindSet;
+    public int aggregateChildKindSet = -1;
+    public Node parent;
+    public Node child;
+    public boolean isAttached;
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Part of an R8-merged static bag: Offset(x, y) and IntSize(width, height).
+ */
+public final class OffsetPacking {
+    private OffsetPacking() {
+    }
+
+    /** Offset(x, y). */
+    public static long pack(float x, float y) {
+        return Packing.pack(x, y);
+    }
+
+    public static long packInts(int x, int y) {
+        return Packing.packInts(x, y);
+    }
+}

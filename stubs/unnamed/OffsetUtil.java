@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Part of an R8-merged static bag: Offset.isUnspecified.
+ */
+public final class OffsetUtil {
+    private OffsetUtil() {
+    }
+
+    public static boolean isUnspecified(long packed) {
+        return Packing.isUnspecified(packed);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Part of an R8-merged static bag: the first (x) float of a packed pair.
+ */
+public final class PackedFloats {
+    private PackedFloats() {
+    }
+
+    public static float first(long packed) {
+        return Packing.x(packed);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Part of an R8-merged static bag: a long read as unsigned, to double.
+ */
+public final class PaintBox {
+    private PaintBox() {
+    }
+
+    public static double unsignedToDouble(long value) {
+        double d = (double) (value >>> 11) * 2048.0;
+        return d + (double) (value & 2047L);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.graphics.Path;
+
+/**
+ * Part of an R8-merged static bag: Compose's Path.addRoundRect (also addPath) and addOval.
+ */
+public final class PathOps {
+    private PathOps() {
+    }
+
+    public static void addRoundRect(Path2 path, RoundRectBounds roundRect) {
+        path.path.addPath(roundRect.toPath());
+    }
+
+    public static void addPath(Path2 path, RoundRectBounds roundRect) {
+        path.path.addPath(roundRect.toPath());
+    }
+
+    public static void addOval(Path2 path, RectF2 oval) {
+        path.path.addOval(oval.left, oval.top, oval.right, oval.bottom, Path.Direction.CCW);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Part of an R8-merged static bag: TransformOrigin(pivotFractionX, pivotFractionY).
+ */
+public final class PivotUtils {
+    private PivotUtils() {
+    }
+
+    public static long f(float x, float y) {
+        return Packing.pack(x, y);
+    }
+}

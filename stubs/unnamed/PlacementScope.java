@@ -1,0 +1,33 @@
+package unnamed;
+
+/** Stand-in for Compose's Placeable.PlacementScope: places measured children. */
+public class PlacementScope {
+    public final int parentWidth;
+    public final LayoutDirection layoutDirection;
+
+    public PlacementScope(int parentWidth, LayoutDirection layoutDirection) {
+        this.parentWidth = parentWidth;
+        this.layoutDirection = layoutDirection;
+    }
+
+    public void place(Placeable placeable, int x, int y) {
+        placeable.placeAt(x, y);
+    }
+
+    public void place(Placeable placeable, long position) {
+        placeable.placeAt((int) (position >> 32), (int) position);
+    }
+
+    /** Like place, mirrored in a right-to-left layout. */
+    public void placeRelative(Placeable placeable, int x, int y) {
+        if (layoutDirection == LayoutDirection.Rtl) {
+            placeable.placeAt(parentWidth - placeable.width - x, y);
+        } else {
+            placeable.placeAt(x, y);
+        }
+    }
+
+    public void placeRelative(Placeable placeable, long position) {
+        placeRelative(placeable, (int) (position >> 32), (int) position);
+    }
+}

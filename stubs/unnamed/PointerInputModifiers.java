@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Stand-in for Compose's SuspendingPointerInputFilterKt under the name PointerInputModifiers: a pointerInput(key), b pointerInput(key1, key2). */
+public final class PointerInputModifiers {
+    private PointerInputModifiers() {
+    }
+
+    /** pointerInput(key, block). */
+    public static AnyModifier a(Modifier modifier, Object key, Object block) {
+        return modifier.then(new ModifierElements.PointerInput(key, null, block));
+    }
+
+    /** pointerInput(key1, key2, block). */
+    public static AnyModifier b(Modifier modifier, Object key1, Object key2, Object block) {
+        return modifier.then(new ModifierElements.PointerInput(key1, key2, block));
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The name some callers give Compose's RoundedCornerShape.
+ */
+public final class RoundedShape extends RoundedCornerShape {
+    public RoundedShape(q10 all) {
+        super(all);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for Compose's RowScope weight under the name RowContentScope. */
+public final class RowContentScope {
+    private RowContentScope() {
+    }
+
+    /** RowScope/ColumnScope weight(weight), filling its share. */
+    public static AnyModifier weight(Modifier modifier, float weight) {
+        return RowColumnScopes.weight(modifier, weight, true);
+    }
+}

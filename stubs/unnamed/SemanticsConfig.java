@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's SemanticsConfiguration (the receiver of a semantics block): the
+ * properties the container lists (test tag, text, content description) and the click action.
+ */
+public class SemanticsConfig {
+    public String testTag;
+    public String text;
+    public String contentDescription;
+    public Object role;
+    public kotlin.jvm.functions.Function0 onClick;
+
+    public void setTestTag(String value) {
+        testTag = value;
+    }
+
+    public void setText(String value) {
+        text = value;
+    }
+
+    public void setContentDescription(String value) {
+        contentDescription = value;
+    }
+}

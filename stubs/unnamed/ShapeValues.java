@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Part of an R8-merged static bag: RoundedCornerShape(dp) and CircleShape.
+ */
+public final class ShapeValues {
+    public static final RoundedShape circle = new RoundedShape(new iu1(50.0f));
+
+    private ShapeValues() {
+    }
+
+    public static RoundedShape rounded(float dp) {
+        return new RoundedShape(new DpCornerSize(dp));
+    }
+}

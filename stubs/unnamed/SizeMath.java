@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Part of an R8-merged static bag: Size getters and shorter side.
+ */
+public final class SizeMath {
+    private SizeMath() {
+    }
+
+    public static float width(long packed) {
+        return Packing.x(packed);
+    }
+
+    public static float height(long packed) {
+        return Packing.y(packed);
+    }
+
+    public static float minDimension(long packed) {
+        return Packing.minDimension(packed);
+    }
+}

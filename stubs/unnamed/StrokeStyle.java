@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The name some callers give Compose's Stroke draw style.
+ */
+public final class StrokeStyle extends Stroke {
+    public StrokeStyle(float width, float miter, int cap, int join, PathEffectHolder pathEffect, int mask) {
+        super(width, miter, cap, join, pathEffect, mask);
+    }
+}

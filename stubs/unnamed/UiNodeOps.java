@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Stand-in for Compose's ComposeUiNode.Companion setters under the name UiNodeOps (see {@link ComposeUiNodeSetters}). */
+public final class UiNodeOps {
+    public static final UiNodeFactory CONSTRUCTOR = UiNodeFactory.INSTANCE;
+    public static final UiNodeSetter SET_MEASURE_POLICY = UiNodeSetter.SET_MEASURE_POLICY;
+    public static final UiNodeSetter SET_LOCAL_MAP = UiNodeSetter.SET_COMPOSITION_LOCALS;
+    public static final UiNodeSetter SET_KEY_HASH = UiNodeSetter.SET_COMPOSITE_KEY_HASH;
+    public static final UiNodeSetter SET_MODIFIER = UiNodeSetter.SET_MODIFIER;
+    public static final UiNodeFactory b = UiNodeFactory.INSTANCE;
+    public static final UiNodeSetter e = UiNodeSetter.SET_MEASURE_POLICY;
+    public static final UiNodeSetter c = UiNodeSetter.SET_MODIFIER;
+    public static final UiNodeSetter d = UiNodeSetter.SET_COMPOSITION_LOCALS;
+    public static final UiNodeSetter f = UiNodeSetter.SET_COMPOSITE_KEY_HASH;
+
+    private UiNodeOps() {
+    }
+}

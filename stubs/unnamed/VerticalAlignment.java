@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's 1D alignment (Alignment.Horizontal or .Vertical) under the name VerticalAlignment. */
+public interface VerticalAlignment {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Colour constants under an obfuscated name: l, o and p are white.
+ */
+public final class as1 {
+    public static final long l = ColorBits.fromArgb(0xffffffff);
+    public static final long o = ColorBits.fromArgb(0xffffffff);
+    public static final long p = ColorBits.fromArgb(0xffffffff);
+
+    private as1() {
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * R8-merged static bag under its obfuscated name: here its Compose layout members (F is modifier
+ * materialize, b_2 the column's top arrangement, r Modifier.layout).
+ */
+public final class h02 {
+    public static final BasicArrangement b_2 = BasicArrangement.START;
+
+    private h02() {
+    }
+
+    public static AnyModifier F(hy composer, Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    /** Modifier.layout(measure). */
+    public static AnyModifier r(Modifier modifier, Object measure) {
+        return modifier.then(new ModifierElements.CustomLayout(measure));
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Stand-in for emoji2's EmojiCompat (R8-renamed): a() is EmojiCompat.get(). The stand-in has no
+ * emoji font and replaces nothing, so it needs no loading; the one instance is always there.
+ */
+public final class hc0 {
+    private static final hc0 INSTANCE = new hc0();
+
+    private hc0() {
+    }
+
+    public static hc0 a() {
+        return INSTANCE;
+    }
+}

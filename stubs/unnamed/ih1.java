@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Compose's Modifier under its obfuscated name; k is then. */
+public interface ih1 extends Modifier {
+    default AnyModifier k(Modifier other) {
+        return then(other);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Compose's CornerSize under an obfuscated name: a corner radius in pixels for a shape size.
+ */
+public interface q10 {
+    float a(long shapeSize, DensityProvider density);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Compose's ContentDrawScope under its obfuscated name; a() draws the content.
+ */
+public interface r41 extends DrawScope {
+    default void a() {
+        drawContent();
+    }
+}

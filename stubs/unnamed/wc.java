@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for the merged Function2 lambda class (the ComposeUiNode setters and others) under the name wc. */
+public interface wc extends NodeSetter {
+    /** The spacedBy alignment lambda (center). */
+    wc o = SpacedAlignment.CENTER;
+}

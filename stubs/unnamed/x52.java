@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Compose's RoundedCornerShape under an obfuscated name.
+ */
+public final class x52 extends RoundedCornerShape {
+    public x52(q10 all) {
+        super(all);
+    }
+}
