@@ -34,4 +34,9 @@ public final class MathUtils {
     public static void exitSnapshot(Snapshot snapshot, Snapshot previous, Function1 observer) {
         Snapshot.Companion.restoreNonObservable(snapshot, previous, observer);
     }
+
+    /** Its kotlin-stdlib member: the range start until end (end excluded). */
+    public static kotlin.ranges.IntRange rangeOf(int start, int end) {
+        return kotlin.ranges.RangesKt.until(start, end);
+    }
 }

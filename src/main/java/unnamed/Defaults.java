@@ -2,6 +2,9 @@ package unnamed;
 
 /** R8-merged static bag; these are its Compose runtime members: the structural equality policy under its names. */
 public final class Defaults {
+    /** Its kotlin-stdlib member: the marker a lazy value holds until it is first computed. */
+    public static final Defaults UNINITIALIZED = new Defaults();
+
     public static final Timeline STRUCTURAL = b82.n;
     public static final Timeline structural = b82.n;
     public static final Timeline structuralEquality = b82.n;

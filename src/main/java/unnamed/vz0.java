@@ -8,6 +8,11 @@ public final class vz0 {
     private vz0() {
     }
 
+    /** Intrinsics.areEqual. */
+    public static boolean k(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
     /** AppCompatResources.getColorStateList. */
     public static ColorStateList loadColorStateList(Context context, int resId) {
         return ColorResources.getColorStateList(context, resId);

@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * R8-merged static bag; these are its hash-combining members, the step of a Kotlin data class's
+ * hashCode: (accumulated + the value's hash) * multiplier.
+ */
+public final class EasingUtils {
+    private EasingUtils() {
+    }
+
+    public static int combine(int accumulated, int multiplier, Object value) {
+        return (accumulated + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int combine(int accumulated, int multiplier, boolean value) {
+        return (accumulated + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int combine(int accumulated, int multiplier, int value) {
+        return (accumulated + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int combine(int accumulated, int multiplier, long value) {
+        return (accumulated + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int combine(int accumulated, int multiplier, float value) {
+        return (accumulated + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int combineHash(int accumulated, int multiplier, Object value) {
+        return combine(accumulated, multiplier, value);
+    }
+
+    public static int combineHash(int accumulated, int multiplier, boolean value) {
+        return combine(accumulated, multiplier, value);
+    }
+
+    public static int combineHash(int accumulated, int multiplier, int value) {
+        return combine(accumulated, multiplier, value);
+    }
+
+    public static int combineHash(int accumulated, int multiplier, long value) {
+        return combine(accumulated, multiplier, value);
+    }
+
+    public static int combineHash(int accumulated, int multiplier, float value) {
+        return combine(accumulated, multiplier, value);
+    }
+}
