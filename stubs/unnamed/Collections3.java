@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.ProvidedValue;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -90,5 +94,10 @@ public final class Collections3 {
     /** CompositionLocalProvider(values, content) (see LocalProviders). */
     public static void CompositionLocalProvider(ProvidedValue[] values, Function2 content, hy composer, int changed) {
         LocalProviders.provide(values, content, composer, changed);
+    }
+
+    /** Kotlin's listOf(vararg elements). */
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
     }
 }

@@ -436,4 +436,11 @@ public class ComposeContainer extends ViewGroup {
         up.recycle();
         return true;
     }
+
+    /** Owner.screenToLocal: a position on the screen (packed) as a position in this view. */
+    public long mapToLocal(long positionOnScreen) {
+        int[] location = new int[2];
+        getLocationOnScreen(location);
+        return Packing.pack(Packing.x(positionOnScreen) - location[0], Packing.y(positionOnScreen) - location[1]);
+    }
 }

@@ -105,4 +105,9 @@ public final class KeyUtil {
     public static void b(int changed, hy composer, kotlin.jvm.functions.Function1 onDraw, Modifier modifier) {
         UiLayout.canvas(modifier, onDraw, composer);
     }
+
+    /** Compose's Key(nativeKeyCode). */
+    public static long keyFromCode(int nativeKeyCode) {
+        return KeyFactory.keyOf(nativeKeyCode);
+    }
 }

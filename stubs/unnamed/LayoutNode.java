@@ -98,6 +98,11 @@ public class LayoutNode extends p41 implements MeasurableNode {
         return parent;
     }
 
+    @Override
+    public int t() {
+        return parent == null ? 0 : parent.children.indexOf(this);
+    }
+
     // ---- the ComposeUiNode setters ----
 
     public void setMeasurePolicy(Object policy) {
@@ -119,6 +124,7 @@ public class LayoutNode extends p41 implements MeasurableNode {
 
     public void setCompositionLocals(Object locals) {
         compositionLocals = locals;
+        super.x = locals;
     }
 
     public void setCompositeKeyHash(int hash) {
@@ -378,6 +384,25 @@ public class LayoutNode extends p41 implements MeasurableNode {
             }
         }
         return true;
+    }
+
+    /**
+     * Compose's LayoutNode.hitTest(pointerPosition, hitTestResult, isTouchEvent, isInLayer) under
+     * the name the hit-test sources call: the nodes under the position (in the parent's content
+     * box) go into the result, outermost first.
+     */
+    public void apply(long position, Paint2 result, boolean isTouchEvent, boolean isInLayer) {
+        List<LayoutNode> path = new ArrayList<>();
+        if (hitTest(Packing.x(position), Packing.y(position), path)) {
+            for (LayoutNode node : path) {
+                result.hit(node, isInLayer);
+            }
+        }
+    }
+
+    /** Whether the node is in a container's tree (it has an owner). */
+    public boolean isAttached() {
+        return f != null;
     }
 
     /** This node's test tags (from testTag and semantics elements). */

@@ -54,6 +54,11 @@ public final class RectF2 {
         return height();
     }
 
+    /** topLeft under its obfuscated name: the packed Offset of the left and top edges. */
+    public final long a() {
+        return OffsetPacking.pack(left, top);
+    }
+
     /** True when the rect has no area. */
     public final boolean e() {
         return left >= right || top >= bottom;

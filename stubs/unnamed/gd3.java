@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+
 /**
  * Part of an R8-merged static bag under an obfuscated name: here Color(long) as e, Color(int) as
  * d and colour lerp as y.
@@ -31,5 +34,10 @@ public final class gd3 {
         layer.alpha = alpha;
         layer.clip = alpha < 1.0f;
         return modifier.then(new ModifierElements.GraphicsLayer(null, layer));
+    }
+
+    /** The runtime's CompositionLocalMap.read: the value of local in locals. */
+    public static Object B(CompositionLocalMap locals, CompositionLocal local) {
+        return locals.get(local);
     }
 }

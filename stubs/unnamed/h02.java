@@ -18,4 +18,9 @@ public final class h02 {
     public static AnyModifier r(Modifier modifier, Object measure) {
         return modifier.then(new ModifierElements.CustomLayout(measure));
     }
+
+    /** Compose's requireTransactionManager: the focus transaction manager of node's owner. */
+    public static aj0 N(yi0 node) {
+        return ((androidx.compose.ui.focus.b) ((c8) uz0.W(node)).getFocusOwner()).h;
+    }
 }

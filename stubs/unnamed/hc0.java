@@ -13,4 +13,14 @@ public final class hc0 {
     public static hc0 a() {
         return INSTANCE;
     }
+
+    /** getLoadState(): always 1, LOAD_STATE_SUCCEEDED, as the stand-in has nothing to load. */
+    public int getState() {
+        return 1;
+    }
+
+    /** registerInitCallback: the stand-in is always initialized, so the callback is told at once. */
+    public void addCallback(FontLoadCallback callback) {
+        callback.onInitialized();
+    }
 }

@@ -2,22 +2,20 @@ package unnamed;
 
 /**
  * Stand-in for Compose's LayoutNode under its obfuscated name, the part the focus code reads: f
- * is the owner (the container, once attached), s() the parent, z the modifier node chain (its
- * head f), A the node's state (b: whether it is placed). {@link LayoutNode} is the one
- * implementation; the stand-in makes no modifier nodes, so the chain's head is an empty node.
+ * is the owner (the container, once attached), s() the parent, t() the place order (the index
+ * among the parent's children), x the composition locals (LayoutNode's own x is its position),
+ * z the modifier node chain, A the node's state (b: whether it is placed). {@link LayoutNode} is
+ * the one implementation; the stand-in makes no modifier nodes, so the chain is its tail alone.
  */
 public abstract class p41 {
     public Object f;
-    public final NodeChain z = new NodeChain();
+    public Object x;
+    public final ly z = new ly();
     public final NodeState A = new NodeState();
 
     public abstract p41 s();
 
-    /** Stand-in for Compose's NodeChain: f is the head node. */
-    public static final class NodeChain {
-        public final hh1 f = new hh1() {
-        };
-    }
+    public abstract int t();
 
     /** Stand-in for the layout node's state flags: b is whether it is placed. */
     public static final class NodeState {

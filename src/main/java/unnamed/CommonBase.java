@@ -29,6 +29,18 @@ import java.util.List;
 import kotlin.Result;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.ThreadContextElement;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.internal.Symbol;
 
 public abstract class CommonBase {
    public static final b82 DEFAULT_TOKEN = new b82((byte)19);
@@ -46,7 +58,7 @@ public abstract class CommonBase {
    public static final Spark[] darkPalette;
    public static final Spark[] warmPalette;
    public static final Spark[] dimPalette;
-   public static final a5 NO_THREAD_ELEMENTS;
+   public static final Symbol NO_THREAD_ELEMENTS;
    public static final nv0 lookupKey;
    public static final nv0 ignoredKey;
    public static final nv0 wrapperKey;
@@ -75,7 +87,7 @@ public abstract class CommonBase {
    public void onWindowAttached(Window window) {
    }
 
-   public abstract void applyWindowState(nt2 topStyle, nt2 bottomStyle, Window window, View view, boolean darkTop, boolean darkBottom);
+   public abstract void applyWindowState(BarStyle topStyle, BarStyle bottomStyle, Window window, View view, boolean darkTop, boolean darkBottom);
 
    /**
     * The caller has already consumed the tag of the first element, so the first message is parsed
@@ -291,10 +303,10 @@ public abstract class CommonBase {
             g61.t();
             return;
          }
-         x00[] elements = ((p13) state).b;
+         ThreadContextElement[] elements = ((p13) state).b;
          int last = elements.length - 1;
          if (last >= 0) {
-            x00 element = elements[last];
+            ThreadContextElement element = elements[last];
             throw null;
          }
       }
@@ -346,7 +358,7 @@ public abstract class CommonBase {
       Object empty = cy.a;
       // The interaction source is created on first composition and read back from the slot after
       // that.
-      li1 interactionSource = (li1) (cached == empty ? ze.f(composer) : cached);
+      InteractionSource interactionSource = (InteractionSource) (cached == empty ? ze.f(composer) : cached);
       float targetScale;
       if (((Boolean) ba1.k(interactionSource, composer).getValue()).booleanValue() && enabled) {
          targetScale = 0.97F;
@@ -365,7 +377,7 @@ public abstract class CommonBase {
          layerBlock = block;
       }
 
-      return androidx.compose.foundation.a.c(androidx.compose.ui.graphics.a.a(modifier, (jl0) layerBlock), interactionSource, null, enabled, clickLabel, new r52(0), onClick);
+      return androidx.compose.foundation.a.c(androidx.compose.ui.graphics.a.a(modifier, (jl0) layerBlock), interactionSource, null, enabled, clickLabel, new SemanticRole(0), onClick);
    }
 
    /**
@@ -650,21 +662,21 @@ public abstract class CommonBase {
       int color = (defaults & 2) != 0 ? tu.W(0.1, 16777215) : strokeColor;
       modifier.getClass();
       return gradientSurface(modifier, 999.0F,
-              tu.Q(new m30[]{new m30(0, new xl((byte) 26), 1), new m30(tu.X(0.62, 17, 18, 28), null, 2)}),
-              tu.Q(new n30[]{new n30(1.0F, 0.0F, 0.0F, tu.W(0.08, 16777215), true),
-                      new n30(14.0F, 32.0F, -18.0F, tu.W(0.9, 0), false)}), 1.0F, color);
+              tu.Q(new ShaderStop[]{new ShaderStop(0, new ComposeLambda2((byte) 26), 1), new ShaderStop(tu.X(0.62, 17, 18, 28), null, 2)}),
+              tu.Q(new ShadowLayer[]{new ShadowLayer(1.0F, 0.0F, 0.0F, tu.W(0.08, 16777215), true),
+                      new ShadowLayer(14.0F, 32.0F, -18.0F, tu.W(0.9, 0), false)}), 1.0F, color);
    }
 
    /**
     * Only ordinals 1 and 3 are switched to Active. ga1.v with bj0 runs first in every case.
     */
    public static final void activateFocusNode(yi0 node) {
-      ga1.v(node, new bj0(node, (byte) 0));
+      ga1.v(node, new OwnerAction(node, (byte) 0));
       int ordinal = node.R0().ordinal();
       if (ordinal != 1 && ordinal != 3) {
          return;
       }
-      node.V0(xi0.Active);
+      node.V0(FocusState.Active);
    }
 
    /**
@@ -993,7 +1005,7 @@ public abstract class CommonBase {
                if (ancestor != null) {
                   // The ancestor's state is read before the request, so vz0.O on the ancestor runs
                   // only when its state actually changed.
-                  xi0 previousState = ancestor.R0();
+                  FocusState previousState = ancestor.R0();
                   granted = requestChildFocus(ancestor, target);
                   if (granted && previousState != ancestor.R0()) {
                      vz0.O(ancestor);
@@ -1030,7 +1042,7 @@ public abstract class CommonBase {
     */
    public static final Boolean requestFocusInDirection(yi0 node, int direction) {
       aj0 tracker = h02.N(node);
-      bj0 onCancel = new bj0(node, (byte) 1);
+      OwnerAction onCancel = new OwnerAction(node, (byte) 1);
       Boolean result;
       try {
          if (tracker.b) {
@@ -1045,7 +1057,7 @@ public abstract class CommonBase {
                   return Boolean.TRUE;
                }
                if (outcome != 3) {
-                  throw new mw();
+                  throw new NoWhenBranchMatchedException();
                }
             }
             result = null;
@@ -1130,7 +1142,7 @@ public abstract class CommonBase {
          // can hand focus to child.
          if (vz0.k(found, parent)) {
             int ordinal = parent.R0().ordinal();
-            xi0 activeParent = xi0.ActiveParent;
+            FocusState activeParent = FocusState.ActiveParent;
             if (ordinal != 0) {
                if (ordinal != 1) {
                   if (ordinal != 2) {
@@ -1259,7 +1271,7 @@ public abstract class CommonBase {
     */
    public static final boolean deactivateFocusNode(yi0 node, boolean forced) {
       int ordinal = node.R0().ordinal();
-      xi0 inactive = xi0.Inactive;
+      FocusState inactive = FocusState.Inactive;
       if (ordinal != 0) {
          if (ordinal != 1) {
             if (ordinal != 2) {
@@ -1461,7 +1473,7 @@ public abstract class CommonBase {
    /**
     * Math.round rounds halves up, so 10.5 becomes 11 and -10.5 becomes -10.
     */
-   public static final gz0 toIntRect(t12 rect) {
+   public static final gz0 toIntRect(RectF2 rect) {
       return new gz0(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d));
    }
 
@@ -1608,7 +1620,7 @@ public abstract class CommonBase {
       }
       g12 restartScope = composer.t();
       if (restartScope != null) {
-         restartScope.d = new qf((byte) 4, changed, state, content);
+         restartScope.d = new DispatchLambda2((byte) 4, changed, state, content);
       }
    }
 
@@ -1703,16 +1715,16 @@ public abstract class CommonBase {
          indexState.j(index);
          ProvidableCompositionLocal parentLocal = lv1.a;
          u61 parentItem = (u61) composer.k(parentLocal);
-         og2 snapshot = v71.x();
-         jl0 observer;
+         Snapshot snapshot = v71.x();
+         Function1 observer;
          if (snapshot != null) {
-            observer = snapshot.f();
+            observer = snapshot.getReadObserver();
          } else {
             observer = null;
          }
          // The parent bookkeeping runs with the snapshot from v71.A installed. v71.H in finally
          // restores the previous one even if an exception escapes.
-         og2 previous = v71.A(snapshot);
+         Snapshot previous = v71.A(snapshot);
          try {
             // When the parent item changes while item.d.i() is above 0, b() is called on the old
             // handle before a() is called on the new parent, and the new parent becomes the
@@ -1774,7 +1786,7 @@ public abstract class CommonBase {
       return Bitmap.Config.ARGB_8888;
    }
 
-   public static final void resourceImage(int resId, float width, float height, ih1 modifier, n30 shadow, float scale, float alpha, gm2 tint, hy composer, int changed,
+   public static final void resourceImage(int resId, float width, float height, ih1 modifier, ShadowLayer shadow, float scale, float alpha, SlotHandler tint, hy composer, int changed,
            int defaults) {
       composer.X(-1457238546);
       int dirty = (composer.d(resId) ? 4 : 2) | changed;
@@ -1795,7 +1807,7 @@ public abstract class CommonBase {
          withModifier = dirty | (composer.f(modifier) ? 2048 : 1024);
       }
       int shadowDefault = defaults & 0x10;
-      n30 usedShadow;
+      ShadowLayer usedShadow;
       if (shadowDefault != 0) {
          withModifier |= 0x6000;
          usedShadow = shadow;
@@ -1821,7 +1833,7 @@ public abstract class CommonBase {
       }
       int tintDefault = defaults & 0x80;
       int flags = tintDefault != 0 ? withAlpha | 0xc00000 : withAlpha | (composer.f(tint) ? 8388608 : 4194304);
-      gm2 finalTint;
+      SlotHandler finalTint;
       // With eight parameters, the all-unchanged pattern is 2 << 3k summed for k = 0 to 7, which
       // is 0x492492 = 4793490.
       if ((flags & 0x492493) == 4793490 && composer.z()) {
@@ -1840,7 +1852,7 @@ public abstract class CommonBase {
          if (alphaDefault != 0) {
             alpha = 1.0F;
          }
-         gm2 currentTint;
+         SlotHandler currentTint;
          if (tintDefault != 0) {
             currentTint = null;
          } else {
@@ -1860,7 +1872,7 @@ public abstract class CommonBase {
             int tintChanged = (flags & 0x1c00000) != 8388608 ? 0 : 1;
             Object cached = composer.K();
             if (tintChanged != 0 || cached == empty) {
-               cached = ch2.b(new qh(currentTint, (byte) 2));
+               cached = DerivedStates.derivedStateOf(new DeferredValue(currentTint, (byte) 2));
                composer.e0(cached);
             }
             tintState = (yq2) cached;
@@ -1874,7 +1886,7 @@ public abstract class CommonBase {
                  | (flags & 0x380000) == 1048576 | composer.f(tintState) | (flags & 0x70000) == 131072;
          Object drawBlock = composer.K();
          float drawnScale;
-         n30 drawnShadow;
+         ShadowLayer drawnShadow;
          if (!drawChanged && drawBlock != empty) {
             drawnScale = scale;
             finalTint = currentTint;
@@ -1932,9 +1944,9 @@ public abstract class CommonBase {
          if (itemsChanged || cached == empty) {
             ArrayList built = new ArrayList<>(tu.w(items, 10));
             cached = built;
-            for (it2 item : (List<it2>) items) {
+            for (LabeledFloats item : (List<LabeledFloats>) items) {
                jy0 builder = new jy0((byte) 17);
-               builder.z(item.a);
+               builder.z(item.label);
                built.add(jy0.C(builder));
             }
             composer.e0(cached);
@@ -1972,7 +1984,7 @@ public abstract class CommonBase {
       z3.j("both minLines ", minLines, " and maxLines ", maxLines, " must be greater than zero");
    }
 
-   public static final xb1 animateComposition(kc1 composition, boolean isPlaying, boolean restartOnPlay, float speed, int iterations, hy composer, int defaults) {
+   public static final TextMeasure animateComposition(IconPainter composition, boolean isPlaying, boolean restartOnPlay, float speed, int iterations, hy composer, int defaults) {
       composer.W(683659508);
       if ((defaults & 2) != 0) {
          isPlaying = true;
@@ -1989,10 +2001,10 @@ public abstract class CommonBase {
             Object remembered = composer.K();
             Object empty = cy.a;
             if (remembered == empty) {
-               remembered = new xb1();
+               remembered = new TextMeasure();
                composer.e0(remembered);
             }
-            xb1 state = (xb1) remembered;
+            TextMeasure state = (TextMeasure) remembered;
             composer.q(false);
             composer.q(false);
             composer.W(-180606964);
@@ -2031,14 +2043,14 @@ public abstract class CommonBase {
    /**
     * A null image fails the instanceof test too and throws UnsupportedOperationException.
     */
-   public static final Bitmap asBitmap(ga image) {
-      if (!(image instanceof ga)) {
+   public static final Bitmap asBitmap(ImageSource image) {
+      if (!(image instanceof ImageSource)) {
          throw new UnsupportedOperationException("Unable to obtain android.graphics.Bitmap");
       }
-      return image.a;
+      return image.bitmap;
    }
 
-   public static final ih1 layeredShadow(ih1 modifier, float blur, float spread, hm1 shape) {
+   public static final ih1 layeredShadow(ih1 modifier, float blur, float spread, Shape shape) {
       int mode;
       boolean clip;
       if (shape != null) {
@@ -2078,16 +2090,16 @@ public abstract class CommonBase {
                previous = next;
             }
          } else {
-            deltas = bd0.d;
+            deltas = EmptyList.INSTANCE;
          }
          long total;
          if (deltas.size() == 1) {
-            total = ((ln1) su.p0(deltas)).a;
+            total = ((ln1) CollectionsKt.first(deltas)).a;
          } else {
             if (deltas.isEmpty()) {
                throw new UnsupportedOperationException("Empty collection can't be reduced.");
             }
-            Object sum = su.p0(deltas);
+            Object sum = CollectionsKt.first(deltas);
             int last = deltas.size() - 1;
             if (1 <= last) {
                int index = 1;
@@ -2116,8 +2128,8 @@ public abstract class CommonBase {
     * maximum along its own axis. Vertical checks the height, and every other orientation checks
     * the width.
     */
-   public static final void checkScrollableConstraints(long constraints, xq1 orientation) {
-      if (orientation == xq1.Vertical) {
+   public static final void checkScrollableConstraints(long constraints, Orientation orientation) {
+      if (orientation == Orientation.Vertical) {
          if (nz.g(constraints) == Integer.MAX_VALUE) {
             z3.q("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There are could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
             return;
@@ -2133,16 +2145,16 @@ public abstract class CommonBase {
     * ma1.a, the state STARTED and context zc0.d. The collector is rebuilt when flow, lifecycle or
     * context changes.
     */
-   public static final hj1 collectLifecycleState(zq2 flow, hy composer) {
+   public static final hj1 collectLifecycleState(StateFlow flow, hy composer) {
       Object[] keys = new Object[4];
       keys[0] = flow;
-      o81 owner = (o81) composer.k(ma1.a);
+      LifecycleOwner owner = (LifecycleOwner) composer.k(ma1.a);
       Object initial = flow.getValue();
-      r81 lifecycle = owner.f();
+      Lifecycle lifecycle = owner.getLifecycle();
       keys[1] = lifecycle;
-      f81 minState = f81.STARTED;
+      Lifecycle.State minState = Lifecycle.State.STARTED;
       keys[2] = minState;
-      zc0 context = zc0.d;
+      EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
       keys[3] = context;
       boolean changed = composer.h(lifecycle) | composer.f(minState) | composer.h(context) | composer.h(flow);
       Object block = composer.K();
@@ -2184,7 +2196,7 @@ public abstract class CommonBase {
     * an empty list, an empty list, 0 and 0.
     */
    public static ih1 gradientSurfaceDefault(ih1 modifier, float cornerRadius, List fills, List shadows, float strokeWidth, int strokeColor, int defaults) {
-      bd0 emptyList = bd0.d;
+      EmptyList emptyList = EmptyList.INSTANCE;
       return gradientSurface(modifier, cornerRadius, (defaults & 2) != 0 ? emptyList : fills, (defaults & 4) != 0 ? emptyList : shadows,
               (defaults & 8) != 0 ? 0.0F : strokeWidth, (defaults & 0x10) != 0 ? 0 : strokeColor);
    }
@@ -2197,7 +2209,7 @@ public abstract class CommonBase {
    public static final void drawLayers(List shadows, float width, float height, float radius, float density, List fills, ArrayList shaders,
            ArrayList insetPaths, float inset, float innerRadius, Path border, int borderColor, Canvas canvas) {
       // outer shadows first
-      for (n30 shadow : (List<n30>) shadows) {
+      for (ShadowLayer shadow : (List<ShadowLayer>) shadows) {
          if (!shadow.e) {
             w20 drawer = z20.a;
             // Only shadows with e false are drawn here; the ones with e true are drawn after the
@@ -2211,7 +2223,7 @@ public abstract class CommonBase {
       if (index >= 0) {
          while (true) {
             int next = index - 1;
-            m30 fill = (m30) fills.get(index);
+            ShaderStop fill = (ShaderStop) fills.get(index);
             w20 drawer = z20.a;
             z20.e(canvas, 0.0F, 0.0F, width, height, radius, fill.a, (Shader) shaders.get(index));
             if (next < 0) {
@@ -2223,7 +2235,7 @@ public abstract class CommonBase {
       // inner shadows
       int size = shadows.size();
       for (int position = 0; position < size; position++) {
-         n30 shadow = (n30) shadows.get(position);
+         ShadowLayer shadow = (ShadowLayer) shadows.get(position);
          if (shadow.e) {
             x20 clip = (x20) insetPaths.get(position);
             if (clip != null) {
@@ -2293,7 +2305,7 @@ public abstract class CommonBase {
     * Works only while the node is attached. Otherwise w8.X reports the error and the method does
     * not return normally.
     */
-   public static final Object readCompositionLocal(oy node, k02 local) {
+   public static final Object readCompositionLocal(oy node, CompositionLocal local) {
       if (!((hh1) node).d.p) {
          w8.X("Cannot read CompositionLocal because the Modifier node is not currently attached.");
          throw null;
@@ -2304,13 +2316,13 @@ public abstract class CommonBase {
    }
 
    static {
-      xl smallContent = new xl((byte)12);
+      ComposeLambda2 smallContent = new ComposeLambda2((byte)12);
       cx smallLambda = new cx(1561334639, false, smallContent);
       SMALL_ELEVATION = smallLambda;
-      xl mediumContent = new xl((byte)13);
+      ComposeLambda2 mediumContent = new ComposeLambda2((byte)13);
       cx mediumLambda = new cx(-634896914, false, mediumContent);
       MEDIUM_ELEVATION = mediumLambda;
-      xl largeContent = new xl((byte)14);
+      ComposeLambda2 largeContent = new ComposeLambda2((byte)14);
       cx largeLambda = new cx(856819298, false, largeContent);
       LARGE_ELEVATION = largeLambda;
       EMPTY_BYTES = new byte[0];
@@ -2326,7 +2338,7 @@ public abstract class CommonBase {
       warmPalette = palette;
       palette = new Spark[]{new Spark(0.777F, 17.1F, 0.93F, 9.0F, 20.4F, 13.3F, 16763213), new Spark(0.759F, 15.9F, 0.69F, -13.0F, 21.4F, 19.3F, 16777215), new Spark(0.262F, 10.5F, 0.79F, 4.0F, 17.7F, 4.4F, 14068479), new Spark(0.201F, 18.5F, 0.9F, -2.0F, 17.1F, 2.7F, 16763213), new Spark(0.61F, 19.4F, 0.64F, -14.0F, 14.4F, 14.0F, 16777215), new Spark(0.933F, 9.1F, 0.66F, -9.0F, 20.7F, 6.0F, 14068479), new Spark(0.667F, 21.5F, 0.67F, 8.0F, 18.4F, 3.6F, 16763213), new Spark(0.05F, 21.5F, 0.75F, -10.0F, 16.8F, 4.4F, 16777215), new Spark(0.581F, 13.3F, 0.81F, 8.0F, 21.2F, 7.2F, 14068479), new Spark(0.482F, 13.0F, 0.71F, 1.0F, 21.2F, 10.0F, 16763213), new Spark(0.913F, 11.3F, 0.93F, -3.0F, 15.6F, 13.2F, 16777215), new Spark(0.374F, 9.2F, 0.8F, -14.0F, 20.9F, 9.5F, 14068479), new Spark(0.927F, 18.2F, 0.64F, -7.0F, 19.2F, 17.8F, 16763213), new Spark(0.364F, 21.2F, 0.78F, 10.0F, 16.4F, 7.6F, 16777215), new Spark(0.375F, 16.7F, 0.7F, -1.0F, 20.8F, 19.7F, 14068479), new Spark(0.604F, 10.2F, 0.92F, -4.0F, 16.4F, 4.5F, 16763213), new Spark(0.675F, 18.1F, 0.71F, 11.0F, 13.9F, 1.1F, 16777215), new Spark(0.967F, 10.9F, 0.66F, -13.0F, 19.9F, 1.6F, 14068479), new Spark(0.06F, 16.8F, 0.86F, -3.0F, 22.2F, 18.3F, 16763213), new Spark(0.082F, 14.9F, 0.92F, -13.0F, 17.2F, 13.8F, 16777215), new Spark(0.952F, 13.3F, 0.8F, -10.0F, 15.1F, 9.5F, 14068479), new Spark(0.438F, 19.2F, 0.65F, 13.0F, 14.1F, 5.9F, 16763213), new Spark(0.613F, 10.8F, 0.66F, 2.0F, 22.2F, 10.1F, 16777215), new Spark(0.48F, 15.3F, 0.7F, -2.0F, 20.3F, 18.3F, 14068479), new Spark(0.53F, 10.5F, 0.66F, 1.0F, 21.2F, 18.4F, 16763213), new Spark(0.514F, 11.3F, 0.79F, 2.0F, 17.9F, 6.5F, 16777215)};
       dimPalette = palette;
-      NO_THREAD_ELEMENTS = new a5("NO_THREAD_ELEMENTS", (byte)4);
+      NO_THREAD_ELEMENTS = new Symbol("NO_THREAD_ELEMENTS");
       lookupKey = new nv0((byte)18);
       ignoredKey = new nv0((byte)19);
       wrapperKey = new nv0((byte)20);

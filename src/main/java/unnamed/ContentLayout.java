@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.view.KeyEvent;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
@@ -89,5 +90,10 @@ public final class ContentLayout {
 
     /** Tink's keyset monitoring annotations hook for a keyset handle; nothing is monitored here. */
     public static void register(KeysetHandle handle) {
+    }
+
+    /** Compose's KeyEvent.key: the event's Android key code as a Key. */
+    public static long keyOf(KeyEvent event) {
+        return KeyFactory.keyOf(event.getKeyCode());
     }
 }

@@ -32,15 +32,24 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.collection.LongSparseArray;
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterMapKt;
+import androidx.compose.runtime.State;
+
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Result;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Dispatchers;
 
 /**
  * The type byte picks what target holds, and every method casts target to one fixed class, so a
  * method called on a handle of another type throws ClassCastException.
  */
-public class ControllerHandle implements EventSink, SnapListener, Config, RequestHandler, ItemSource {
+public class ControllerHandle implements EnginePolicy, SnapListener, RangeListener, RequestHandler, ItemSource {
    public final byte type;
    public Object target;
    public static final ControllerHandle DEFAULT = new ControllerHandle(
@@ -64,8 +73,8 @@ public class ControllerHandle implements EventSink, SnapListener, Config, Reques
             }
             break;
          case 8:
-            ThreadSafetyMode strategy = ThreadSafetyMode.NONE;
-            ObjectUtils.E(strategy, ComposeNodeFactory.INITIALIZER);
+            LazyThreadSafetyMode strategy = LazyThreadSafetyMode.NONE;
+            LazyKt.lazy(strategy, LinkedHashMap::new);
             NodeComparator composerKt = new NodeComparator((byte)6);
             this.target = new SortedNodeSet(composerKt);
             break;
@@ -77,10 +86,10 @@ public class ControllerHandle implements EventSink, SnapListener, Config, Reques
             this.target = new HashSet();
             break;
          case 18:
-            this.target = new LongSparseMap(null);
+            this.target = new LongSparseArray();
             break;
          case 21:
-            long[] emptyGroup = MapConstants.EMPTY_GROUP;
+            long[] emptyGroup = ScatterMapKt.EmptyGroup;
             this.target = new ObjectMap2();
             break;
          default:
@@ -135,7 +144,7 @@ public class ControllerHandle implements EventSink, SnapListener, Config, Reques
       output.writer = this;
    }
 
-   public ControllerHandle(InputSource snap) {
+   public ControllerHandle(Density snap) {
       this.type = 10;
       this.target = new LottieValueCallback(snap);
    }
@@ -281,7 +290,7 @@ public class ControllerHandle implements EventSink, SnapListener, Config, Reques
          }
       }
 
-      return Texts.concat("lottie_cache_", filename, extension);
+      return "lottie_cache_" + filename + extension;
    }
 
    /**
@@ -324,7 +333,7 @@ public class ControllerHandle implements EventSink, SnapListener, Config, Reques
    }
 
    public File getNetworkCacheDir() {
-      Context appContext = (Context)((ActionCallback)this.target).context;
+      Context appContext = (Context)((NetworkCacheProvider)this.target).context;
       File cacheDir = new File(appContext.getCacheDir(), "lottie_network_cache");
       // A plain file with the directory's name is deleted first, because otherwise mkdirs could
       // not create the directory.
@@ -348,16 +357,16 @@ public class ControllerHandle implements EventSink, SnapListener, Config, Reques
 
    @Override
    public Object lookup(String name) {
-      return ((KeyEventMapper)this.target).find(name, null);
+      return ((KeyEventMapper)this.target).createCrypto(name, null);
    }
 
    /**
     * The active map is changed in place and keeps pointer state from one call to the next; the
     * result holds one entry per pointer in valueCallback.e.
     */
-   public PointerEventBatch mergeEntries(LottieValueCallback valueCallback, ScrollableView usScrollDelta) {
-      LongSparseMap active = (LongSparseMap)this.target;
-      LongSparseMap next = new LongSparseMap(valueCallback.e.size());
+   public InternalPointerEvent mergeEntries(PointerInputEvent valueCallback, ComposeContainer usScrollDelta) {
+      LongSparseArray active = (LongSparseArray)this.target;
+      LongSparseArray next = new LongSparseArray(valueCallback.e.size());
 
       for (int i = 0; i < valueCallback.e.size(); i++) {
          PointerData model = (PointerData)valueCallback.e.get(i);
@@ -393,12 +402,12 @@ public class ControllerHandle implements EventSink, SnapListener, Config, Reques
          }
       }
 
-      return new PointerEventBatch(next, valueCallback);
+      return new InternalPointerEvent(next, valueCallback);
    }
 
    @Override
-   public ItemState get(int index) {
-      return (ItemState)this.target;
+   public Object get(int index) {
+      return (Object)this.target;
    }
 
    /**
@@ -440,20 +449,20 @@ public class ControllerHandle implements EventSink, SnapListener, Config, Reques
     * A state of 1 gives a result that is already true; otherwise it returns a state that starts
     * false, with a callback registered on the check.
     */
-   public ResultState awaitResult() {
-      FeatureCheck check = FeatureCheck.getInstance();
+   public State awaitResult() {
+      hc0 check = hc0.a();
       if (check.getState() == 1) {
          return new ImmediateResult(true);
       } else {
          ParcelableState dialogState = Collections2.D(false, Defaults.EQUALITY);
-         StateCallback callback = new StateCallback(dialogState, this);
+         FontLoadCallback callback = new FontLoadCallback(dialogState, this);
          check.addCallback(callback);
          return dialogState;
       }
    }
 
    @Override
-   public TaskHandle createHandle(long time, TaskOptions options, CoroutineContext context) {
+   public DisposableHandle createHandle(long time, Runnable options, CoroutineContext context) {
       return new SimpleTaskHandle((TaskSource)this.target);
    }
 
@@ -532,21 +541,21 @@ public class ControllerHandle implements EventSink, SnapListener, Config, Reques
       }
    }
 
-   public DrawContext getHandle() {
+   public TinkKeysetHandle getHandle() {
       synchronized (this) {
-         return DrawContext.u((KeysetProto)((KeysetBuilder)this.target).build());
+         return TinkKeysetHandle.fromKeyset((KeysetProto)((KeysetBuilder)this.target).build());
       }
    }
 
    public void flush() {
-      ConnectionHolder realWebSocket = (ConnectionHolder)this.target;
-      realWebSocket.connection.stream.sink.buffer.flush();
+      EngineHandle realWebSocket = (EngineHandle)this.target;
+      realWebSocket.engine.session.feedback.delegate.flush();
    }
 
    /**
     * The node must be attached; otherwise fail is called and the method never returns normally.
     */
-   public void addNode(Canvas2 node) {
+   public void addNode(LayoutNode node) {
       if (!node.isAttached()) {
          VibrationPatterns.fail("DepthSortedSet.add called on an unattached node");
          throw null;
@@ -556,7 +565,7 @@ public class ControllerHandle implements EventSink, SnapListener, Config, Reques
       }
    }
 
-   public boolean removeNode(Canvas2 node) {
+   public boolean removeNode(LayoutNode node) {
       if (!node.isAttached()) {
          VibrationPatterns.fail("DepthSortedSet.remove called on an unattached node");
          throw null;
@@ -572,15 +581,15 @@ public class ControllerHandle implements EventSink, SnapListener, Config, Reques
     */
    public void putValue(Object key, Object value) {
       ObjectMap2 intObjectMap = (ObjectMap2)this.target;
-      int index = intObjectMap.findIndex(key);
+      int index = intObjectMap.findOrInsertIndex(key);
       boolean absent = index < 0;
       Object prevValue = absent ? null : intObjectMap.values[index];
       if (prevValue != null) {
-         if (prevValue instanceof ValueSet) {
-            ((ValueSet)prevValue).add(value);
+         if (prevValue instanceof MutableScatterSet) {
+            ((MutableScatterSet)prevValue).add(value);
             value = prevValue;
          } else if (prevValue != value) {
-            ValueSet newSet = new ValueSet();
+            MutableScatterSet newSet = new MutableScatterSet();
             newSet.add(prevValue);
             newSet.add(value);
             value = newSet;
@@ -599,27 +608,27 @@ public class ControllerHandle implements EventSink, SnapListener, Config, Reques
 
    @Override
    public void scrollToIndex(int index, boolean animate) {
-      FeedbackDispatcher.scheduleEvent(((ServiceEngine)this.target).session.handle, 24, 0.0, index, animate ? 1 : 0, 38);
+      FeedbackDispatcher.scheduleEvent(((ServiceEngine)this.target).session.feedback, 24, 0.0, index, animate ? 1 : 0, 38);
    }
 
    @Override
    public void setEnabled(boolean isEnabled) {
-      FeedbackDispatcher.scheduleEvent(((ServiceEngine)this.target).session.handle, 25, 0.0, isEnabled ? 1 : 0, 0, 54);
+      FeedbackDispatcher.scheduleEvent(((ServiceEngine)this.target).session.feedback, 25, 0.0, isEnabled ? 1 : 0, 0, 54);
    }
 
    @Override
    public void reset() {
-      FeedbackDispatcher.scheduleEvent(((ServiceEngine)this.target).session.handle, 14, 0.0, 0, 0, 30);
+      FeedbackDispatcher.scheduleEvent(((ServiceEngine)this.target).session.feedback, 14, 0.0, 0, 0, 30);
    }
 
    @Override
    public void release() {
-      FeedbackDispatcher.scheduleEvent(((ServiceEngine)this.target).session.handle, 23, 0.0, 0, 0, 62);
+      FeedbackDispatcher.scheduleEvent(((ServiceEngine)this.target).session.feedback, 23, 0.0, 0, 0, 62);
    }
 
    @Override
    public void finish() {
-      FeedbackDispatcher.scheduleEvent(((ServiceEngine)this.target).session.handle, 21, 0.0, 0, 0, 62);
+      FeedbackDispatcher.scheduleEvent(((ServiceEngine)this.target).session.feedback, 21, 0.0, 0, 0, 62);
    }
 
    /**
@@ -677,10 +686,10 @@ public class ControllerHandle implements EventSink, SnapListener, Config, Reques
     */
    public boolean removeValue(Object key, Object value) {
       ObjectMap2 intObjectMap = (ObjectMap2)this.target;
-      Object prevValue = intObjectMap.get(key);
+      Object prevValue = intObjectMap.getValue(key);
       if (prevValue != null) {
-         if (prevValue instanceof ValueSet) {
-            ValueSet set = (ValueSet)prevValue;
+         if (prevValue instanceof MutableScatterSet) {
+            MutableScatterSet set = (MutableScatterSet)prevValue;
             boolean removed = set.remove(value);
             if (removed && set.isEmpty()) {
                intObjectMap.remove(key);
@@ -704,7 +713,7 @@ public class ControllerHandle implements EventSink, SnapListener, Config, Reques
     */
    public void removeFromAll(Object valueToRemove) {
       ObjectMap2 intObjectMap = (ObjectMap2)this.target;
-      long[] map = intObjectMap.metadata;
+      long[] map = intObjectMap.controlBytes;
       int lastIndex = map.length - 2;
       // With fewer than two metadata words there is nothing to scan.
       if (lastIndex >= 0) {
@@ -728,8 +737,8 @@ public class ControllerHandle implements EventSink, SnapListener, Config, Reques
                      Object key = intObjectMap.keys[index];
                      Object storedValue = intObjectMap.values[index];
                      boolean shouldRemove;
-                     if (storedValue instanceof ValueSet) {
-                        ValueSet set = (ValueSet)storedValue;
+                     if (storedValue instanceof MutableScatterSet) {
+                        MutableScatterSet set = (MutableScatterSet)storedValue;
                         set.remove(valueToRemove);
                         shouldRemove = set.isEmpty();
                      } else {
@@ -737,7 +746,7 @@ public class ControllerHandle implements EventSink, SnapListener, Config, Reques
                      }
 
                      if (shouldRemove) {
-                        intObjectMap.removeValueAt(index);
+                        intObjectMap.removeAt(index);
                      }
                   }
 
@@ -891,10 +900,10 @@ public class ControllerHandle implements EventSink, SnapListener, Config, Reques
             lastClean, lastFreed, remaining, lifetime, months, profiles, pinned, ready, boot, elapsed, lastRam, lastProcesses, 4096
          );
       } catch (Throwable e) {
-         newVal = new ErrorBox(e);
+         newVal = new Result.Failure(e);
       }
 
-      Throwable throwable = Results.errorOf(newVal);
+      Throwable throwable = newVal instanceof Result.Failure ? ((Result.Failure)newVal).exception : null;
       return (MaintenanceHistory)(throwable != null
          ? new MaintenanceHistory(0L, 0.0F, null, null, null, null, null, null, 0, 0L, 0.0F, 0, 8191)
          : newVal);
@@ -922,14 +931,14 @@ public class ControllerHandle implements EventSink, SnapListener, Config, Reques
 
    public void writeLongValue(long value) {
       // Writes the unit type as a byte, then the value when a unit is set.
-      long type = TextUnit.b(value);
-      boolean unspecified = UnitTypes.matches(type, 0L);
+      long type = TextUnit.unitOf(value);
+      boolean unspecified = TextUnitType.isSame(type, 0L);
       int typeCode = unspecified
          ? 0
-         : (UnitTypes.matches(TextUnit.b(value), 4294967296L) ? 1 : (UnitTypes.matches(TextUnit.b(value), 8589934592L) ? 2 : 0));
+         : (TextUnitType.isSame(TextUnit.unitOf(value), 4294967296L) ? 1 : (TextUnitType.isSame(TextUnit.unitOf(value), 8589934592L) ? 2 : 0));
       this.writeByteValue((byte)typeCode);
-      if (!UnitTypes.matches(TextUnit.b(value), 0L)) {
-         this.writeFloatValue(TextUnit.c(value));
+      if (!TextUnitType.isSame(TextUnit.unitOf(value), 0L)) {
+         this.writeFloatValue(TextUnit.valueOf(value));
       }
    }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 public abstract class DefaultSpecs {
-    public static final Bindings defaultRegistry;
+    public static final DefaultKeyMapping defaultRegistry;
 
     static {
-        int size = KeyState.COUNT;
-        defaultRegistry = new Bindings(new KeyEventMapper((byte) 21));
+        int size = KeyCodes.MARKER;
+        defaultRegistry = new DefaultKeyMapping(new KeyEventMapper((byte) 21));
     }
 }

@@ -215,6 +215,19 @@ public final class EqualityPolicy implements b73,
    public static double roundHalfUp(double x) {
       return Math.floor(x + 0.5);
    }
+   /** The names other files use for cubicBezier, ease and roundHalfUp. */
+   public static double bezier(double t, double x1, double y1, double x2, double y2) {
+      return cubicBezier(t, x1, y1, x2, y2);
+   }
+   public static double easeInOut(double t, double x1, double y1, double x2, double y2) {
+      return cubicBezier(t, x1, y1, x2, y2);
+   }
+   public static double easeOut(double t) {
+      return ease(t);
+   }
+   public static double round(double x) {
+      return roundHalfUp(x);
+   }
    public static Bitmap trimTransparent(Bitmap bitmap) {
       int minX = bitmap.getWidth();
       int minY = bitmap.getHeight();

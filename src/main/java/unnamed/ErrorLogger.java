@@ -13,6 +13,10 @@ public final class ErrorLogger {
         Log.w("LOTTIE", message);
     }
 
+    public void warning(String message, Throwable error) {
+        Log.w("LOTTIE", message, error);
+    }
+
     public void error(String message, Throwable error) {
         Log.e("LOTTIE", message, error);
     }

@@ -50,7 +50,7 @@ public final class HttpErrorReader implements Closeable {
          errorMessage.append(response.toString());
          return errorMessage.toString();
       } catch (IOException error) {
-         za1.c("get error failed ", error);
+         Logger2.warning("get error failed ", error);
          return error.getMessage();
       }
    }

@@ -33,4 +33,33 @@ public abstract class KeyCodes {
     public static final long keyCode277 = KeyFactory.keyOf(277);
     public static final long keyCode278 = KeyFactory.keyOf(278);
     public static final long keyCode61 = KeyFactory.keyOf(61);
+
+    /** Read before the keys are matched, so that this class is loaded first. */
+    public static final int MARKER = 0;
+
+    /** The same keys under the names of Compose's Key constants. */
+    public static final long KEY_A = keyCode29;
+    public static final long KEY_C = keyCode31;
+    public static final long KEY_H = keyCode36;
+    public static final long KEY_V = keyCode50;
+    public static final long KEY_Y = keyCode53;
+    public static final long KEY_X = keyCode52;
+    public static final long KEY_Z = keyCode54;
+    public static final long BACKSLASH = keyCode73;
+    public static final long DIRECTION_LEFT = keyCode21;
+    public static final long DIRECTION_RIGHT = keyCode22;
+    public static final long DIRECTION_UP = keyCode19;
+    public static final long DIRECTION_DOWN = keyCode20;
+    public static final long PAGE_UP = keyCode92;
+    public static final long PAGE_DOWN = keyCode93;
+    public static final long MOVE_HOME = keyCode122;
+    public static final long MOVE_END = keyCode123;
+    public static final long INSERT = keyCode124;
+    public static final long ENTER = keyCode66;
+    public static final long BACKSPACE = keyCode67;
+    public static final long DELETE = keyCode112;
+    public static final long PASTE = keyCode279;
+    public static final long CUT = keyCode277;
+    public static final long COPY = keyCode278;
+    public static final long TAB = keyCode61;
 }

@@ -5,6 +5,9 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.lifecycle.Lifecycle;
+
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -74,17 +77,17 @@ public class KeyEventMapper implements LongMerger, Scaler, Prioritized {
     }
 
     @Override
-    public boolean canHandle(Canvas2 painter) {
+    public boolean canHandle(LayoutNode painter) {
         // Accepts every painter, whatever the kind.
         return true;
     }
 
     @Override
-    public void dispatch(Canvas2 painter, long centroid, Paint2 paint, boolean enabled, boolean hasOverride) {
+    public void dispatch(LayoutNode painter, long centroid, Paint2 paint, boolean enabled, boolean hasOverride) {
         painter.apply(centroid, paint, enabled, hasOverride);
     }
 
-    public static Session2 newSession(Context context, ListElement listener, Bundle state, Callbacks transport, ik1 coroutineScope) {
+    public static Session2 newSession(Context context, ListElement listener, Bundle state, Lifecycle.State transport, NavControllerViewModel coroutineScope) {
         // Every session gets a new random UUID as its id. The getClass calls throw
         // NullPointerException for a null listener or transport before the session is built.
         // Context, state and coroutineScope are passed on unchecked.
@@ -170,7 +173,7 @@ public class KeyEventMapper implements LongMerger, Scaler, Prioritized {
         // currentNode, and further matches go on a stack created only when a second match turns
         // up. Focusable nodes are invalidated but not descended into. The method always returns
         // false.
-        mj1 stack = null;
+        MutableVector stack = null;
         Node currentNode = node;
         while (true) {
             int index = 0;
@@ -181,9 +184,9 @@ public class KeyEventMapper implements LongMerger, Scaler, Prioritized {
                 ((Focusable) currentNode).invalidate();
             } else if ((currentNode.kindSet & 16) != 0
                     && (currentNode instanceof PainterNodeBase)) {
-                for (Node child = ((PainterNodeBase) currentNode).firstDelegate;
+                for (Node child = ((PainterNodeBase) currentNode).delegate;
                      child != null;
-                     child = child.next) {
+                     child = child.child) {
                     if ((child.kindSet & 16) != 0) {
                         index++;
                         // With a single match the walk moves straight to it and never allocates
@@ -192,16 +195,16 @@ public class KeyEventMapper implements LongMerger, Scaler, Prioritized {
                             currentNode = child;
                         } else {
                             if (stack == null) {
-                                stack = new mj1(new Node[16]);
+                                stack = new MutableVector(new Node[16], 0);
                             }
                             // At the second match the pending first match is pushed and cleared.
                             // The third and later matches are then pushed alone, and the first is
                             // not pushed twice.
                             if (currentNode != null) {
-                                stack.b(currentNode);
+                                stack.add(currentNode);
                                 currentNode = null;
                             }
-                            stack.b(child);
+                            stack.add(child);
                         }
                     }
                 }
@@ -226,7 +229,7 @@ public class KeyEventMapper implements LongMerger, Scaler, Prioritized {
 
         switch (kind) {
             case 21: {
-                int marker = KeyMappingDefaults.MARKER;
+                int marker = KeyCodes.MARKER;
                 // Ctrl together with Shift maps only Z, to 47, the same code as Ctrl+Y. Every
                 // other Ctrl+Shift key gives 0.
                 if (!event.isCtrlPressed() || !event.isShiftPressed()) {
@@ -380,7 +383,7 @@ public class KeyEventMapper implements LongMerger, Scaler, Prioritized {
                     code = 0;
                 }
                 if (code == 0) {
-                    ValueHolder keyCon = DefaultSpecs.defaultRegistry;
+                    DefaultKeyMapping keyCon = DefaultSpecs.defaultRegistry;
                     keyCon.getClass();
                     // Every branch below assigns result except Ctrl+H, which keeps this 20, the
                     // code Backspace gets in the base mapping.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -66,5 +68,13 @@ public final class Logger {
     /** protobuf's dynamicMethod for a method kind a message does not have. */
     public static void throwUnsupported() {
         throw new UnsupportedOperationException();
+    }
+
+    /** Compose's MutableVector.pop for a stack made on demand: the last element, or null when the stack is null or empty. */
+    public static Node popOrNull(MutableVector stack) {
+        if (stack == null || stack.getSize() == 0) {
+            return null;
+        }
+        return (Node) stack.removeAt(stack.getSize() - 1);
     }
 }

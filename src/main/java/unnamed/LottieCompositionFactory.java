@@ -8,6 +8,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.concurrent.Callable;
+import java.util.zip.GZIPInputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
@@ -82,15 +83,24 @@ public final class LottieCompositionFactory {
         }
     }
 
-    /** Loads an animation by URL: the cache, the disk cache, then the network. */
-    public static LottieFetchResult loadSync(Context context, String cacheKey, String url) {
+    /**
+     * Lottie's fromAssetSync (what LottieFetchCallable's other kind runs): an asset by file name,
+     * from the cache when cacheKey is there; .zip and .lottie are zips, .gz is gzipped JSON.
+     */
+    public static LottieFetchResult loadSync(Context context, String fileName, String cacheKey) {
         IconPainter cached = LottieCacheLookup.instance.get(cacheKey);
         if (cached != null) {
             return new LottieFetchResult(cached);
         }
         try {
-            return (LottieFetchResult) new LottieFetchCallable(context, cacheKey, url, (byte) 0).call();
-        } catch (Exception e) {
+            if (fileName.endsWith(".zip") || fileName.endsWith(".lottie")) {
+                return parseZip(context, new ZipInputStream(context.getAssets().open(fileName)), cacheKey);
+            }
+            if (fileName.endsWith(".gz")) {
+                return parseJson(new GZIPInputStream(context.getAssets().open(fileName)), cacheKey);
+            }
+            return parseJson(context.getAssets().open(fileName), cacheKey);
+        } catch (IOException e) {
             return new LottieFetchResult(e);
         }
     }

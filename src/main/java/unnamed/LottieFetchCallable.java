@@ -38,28 +38,28 @@ public final class LottieFetchCallable implements Callable {
                 Context context = this.context;
                 String cacheKey = this.cacheKey;
                 String url = this.url;
-                Bindings bindings = DeletedSentinel.bindings;
+                NetworkFetcher bindings = LottieNetwork.bindings;
                 // Double-checked lazy creation of the shared Bindings and its store. The store is
                 // built from the application Context, never the caller's.
                 if (bindings == null) {
-                    synchronized (Bindings.class) {
-                        bindings = DeletedSentinel.bindings;
+                    synchronized (NetworkFetcher.class) {
+                        bindings = LottieNetwork.bindings;
                         if (bindings == null) {
                             Context applicationContext = context.getApplicationContext();
-                            TypedHolder holder = DeletedSentinel.holder;
+                            ControllerHandle holder = LottieNetwork.holder;
                             if (holder == null) {
-                                synchronized (TypedHolder.class) {
-                                    holder = DeletedSentinel.holder;
+                                synchronized (ControllerHandle.class) {
+                                    holder = LottieNetwork.holder;
                                     if (holder == null) {
-                                        holder = new TypedHolder(new ActionCallback(applicationContext), (byte) 0);
-                                        DeletedSentinel.holder = holder;
+                                        holder = new ControllerHandle(new NetworkCacheProvider(applicationContext), (byte) 0);
+                                        LottieNetwork.holder = holder;
                                     }
                                 }
                             }
                             new KeyEventMapper((byte) 5);
-                            bindings = new Bindings();
+                            bindings = new NetworkFetcher();
                             bindings.store = holder;
-                            DeletedSentinel.bindings = bindings;
+                            LottieNetwork.bindings = bindings;
                         }
                     }
                 }
@@ -67,7 +67,7 @@ public final class LottieFetchCallable implements Callable {
                 // The disk cache is only consulted when url is non-null, even though files are
                 // looked up by cacheKey.
                 if (url != null) {
-                    TypedHolder holder = (TypedHolder) bindings.store;
+                    ControllerHandle holder = (ControllerHandle) bindings.store;
                     Pair pair = null;
                     File file = null;
                     try {

@@ -557,4 +557,9 @@ public final class ObjectMap2 {
         this.keys = new Object[newMask];
         this.values = new Object[newMask];
     }
+
+    /** Removes the mapping for key and returns its value, or null; the same as get here. */
+    public final Object remove(Object key) {
+        return get(key);
+    }
 }

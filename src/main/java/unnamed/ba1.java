@@ -1,6 +1,8 @@
 package unnamed;
 
-/** R8-merged static bag under its obfuscated name; these are its Compose runtime members (see SnapshotStates). */
+import androidx.compose.runtime.State;
+
+/** R8-merged static bag under its obfuscated name: its Compose runtime members (see SnapshotStates), and foundation's collectIsPressedAsState (k). */
 public final class ba1 {
     /** mutableStateOf(value, policy). */
     public static ParcelableState D(Object value, Timeline policy) {
@@ -15,5 +17,10 @@ public final class ba1 {
     /** rememberUpdatedState(value). */
     public static ParcelableState I(Object value, hy composer) {
         return SnapshotStates.rememberUpdatedState(value, composer);
+    }
+
+    /** Compose foundation's collectIsPressedAsState: whether source reports a press (see InteractionSource). */
+    public static State k(InteractionSource source, hy composer) {
+        return source.pressed;
     }
 }

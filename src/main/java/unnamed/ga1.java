@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.TimeoutKt;
+import kotlin.jvm.functions.Function0;
 
-/** R8-merged static bag under its obfuscated name; these are its kotlinx.coroutines members. */
+/** R8-merged static bag under its obfuscated name; each member's doc says what it is (kotlinx.coroutines, protobuf, Compose). */
 public final class ga1 {
     /** kotlinx's withTimeoutOrNull: the block's result, or null once timeMillis has passed. */
     public static Object B(long timeMillis, Function2 block, Continuation continuation) {
@@ -39,5 +40,13 @@ public final class ga1 {
             }
         }
         return out.toString();
+    }
+
+    /**
+     * Compose's observeReads(node, block): runs block, observing the states it reads for node. The
+     * UI stand-in attaches no modifier nodes to observe for, so block just runs.
+     */
+    public static void v(Object node, Function0 block) {
+        block.invoke();
     }
 }

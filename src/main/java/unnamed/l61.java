@@ -2,12 +2,17 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
-/** R8-merged static bag under its obfuscated name; these are its Compose runtime members. */
+/** R8-merged static bag under its obfuscated name: its Compose runtime members, and a string template (n). */
 public final class l61 {
     /** rememberCoroutineScope's remember: the scope's holder, stored in the current slot. */
     public static ty l(CoroutineScope scope, hy composer) {
         ty holder = new ty(scope);
         composer.e0(holder);
         return holder;
+    }
+
+    /** A string template: prefix + value + suffix. */
+    public static String n(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** R8-merged static bag; these are its AndroidX core members. */
+import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.jvm.functions.Function1;
+
+/** R8-merged static bag: its AndroidX core members, and the Compose runtime's Snapshot helpers (x, A, H). */
 public final class v71 {
     private v71() {
     }
@@ -11,5 +14,20 @@ public final class v71 {
             throw new NullPointerException(String.valueOf(message));
         }
         return reference;
+    }
+
+    /** The runtime's Snapshot.currentThreadSnapshot. */
+    public static Snapshot x() {
+        return Snapshot.Companion.getCurrentThreadSnapshot();
+    }
+
+    /** The runtime's Snapshot.makeCurrentNonObservable. */
+    public static Snapshot A(Snapshot snapshot) {
+        return Snapshot.Companion.makeCurrentNonObservable(snapshot);
+    }
+
+    /** The runtime's Snapshot.restoreNonObservable. */
+    public static void H(Snapshot snapshot, Snapshot previous, Function1 observer) {
+        Snapshot.Companion.restoreNonObservable(snapshot, previous, observer);
     }
 }

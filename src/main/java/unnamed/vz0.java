@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.ColorStateList;
 
-/** R8-merged static bag; these are its AppCompat members. */
+/** R8-merged static bag: its AppCompat members, Intrinsics.areEqual (k), and Compose's focus-event invalidation (O). */
 public final class vz0 {
     private vz0() {
     }
@@ -16,5 +16,12 @@ public final class vz0 {
     /** AppCompatResources.getColorStateList. */
     public static ColorStateList loadColorStateList(Context context, int resId) {
         return ColorResources.getColorStateList(context, resId);
+    }
+
+    /**
+     * Compose's invalidateFocusEvent after a focus target's state changed: tells the focus event
+     * nodes above it. The UI stand-in makes no focus event nodes, so there is nobody to tell.
+     */
+    public static void O(yi0 node) {
     }
 }

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlinx.coroutines.DisposableHandle;
+
+/**
+ * The handle of a timeout that a ControllerHandle of the timeout kind hands out for its task
+ * source; the handle schedules nothing, so disposing it has nothing to cancel.
+ */
+public final class SimpleTaskHandle implements DisposableHandle {
+    public final TaskSource source;
+
+    public SimpleTaskHandle(TaskSource source) {
+        this.source = source;
+    }
+
+    @Override
+    public void dispose() {
+    }
+}

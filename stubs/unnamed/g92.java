@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose foundation's ScrollingLogic under its obfuscated name: b(scope, delta,
+ * source) is performScroll, which returns the consumed delta (packed); h is the scroll scope and
+ * g the scroll source it uses. The stand-in layout scrolls by its own elements, so nothing
+ * implements it here.
+ */
+public abstract class g92 {
+    public Object h;
+    public int g;
+
+    public abstract long b(Object scope, long delta, int source);
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's SemanticsProperties under its obfuscated name: the keys the
+ * accessibility code reads (A Selected, e SelectableGroup, f CollectionInfo, g CollectionItemInfo).
+ */
+public final class gb2 {
+    public static final lb2 A = new lb2("Selected");
+    public static final lb2 e = new lb2("SelectableGroup");
+    public static final lb2 f = new lb2("CollectionInfo");
+    public static final lb2 g = new lb2("CollectionItemInfo");
+
+    private gb2() {
+    }
+}

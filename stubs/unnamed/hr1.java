@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An obfuscated two-argument test of the R8-merged EqualityPolicy: k(first, second). */
+public interface hr1 {
+    boolean k(Object first, Object second);
+}

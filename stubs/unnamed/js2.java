@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The obfuscated type of what EqualityPolicy's t10 callback clears. */
+public interface js2 {
+    void clear();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Lottie's ValueParser under an obfuscated name: l(reader, scale) reads one value from the JSON.
+ * {@link JsonReader} is the reader.
+ */
+public interface ks2 extends ValueParser {
+    Object l(a11 reader, float scale);
+
+    @Override
+    default Object parse(JsonReader reader, float scale) {
+        return l(reader, scale);
+    }
+}

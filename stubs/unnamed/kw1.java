@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Compose's PlatformTextStyle under its obfuscated name: a is includeFontPadding (off). */
+public final class kw1 {
+    public final boolean a;
+
+    public kw1() {
+        this.a = false;
+    }
+}

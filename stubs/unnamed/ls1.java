@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The runtime's MutableFloatState under its obfuscated name: i reads it, j writes it. */
+public interface ls1 {
+    float getFloatValue();
+
+    void setFloatValue(float value);
+
+    default float i() {
+        return getFloatValue();
+    }
+
+    default void j(float value) {
+        setFloatValue(value);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * An R8 lambda class under its obfuscated name: f is its captured value. As the performScroll
+ * lambda of an overscroll effect, f is the scrolling logic (g92) whose scroll it runs.
+ */
+public class o12 {
+    public Object f;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An obfuscated callback interface of the R8-merged EqualityPolicy: b receives the target it acts on. */
+public interface t10 {
+    void b(js2 target);
+}
