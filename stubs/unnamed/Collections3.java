@@ -97,7 +97,7 @@ public final class Collections3 {
     }
 
     /** Kotlin's listOf(vararg elements). */
-    public static List listOf(Object[] elements) {
+    public static List listOf(Object... elements) {
         return CollectionsKt.listOf(elements);
     }
 }

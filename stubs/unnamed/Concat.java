@@ -56,4 +56,9 @@ public final class Concat {
     public static int normalize(int method) {
         return method;
     }
+
+    /** Compose's text-toolbar menu item (1 copy, 2 paste, 3 cut, 4 select all): its ordinal. */
+    public static int ordinal(int item) {
+        return item - 1;
+    }
 }

@@ -7,7 +7,7 @@ package unnamed;
  * (modifier 1, color 2, fontSize 3, fontStyle 4, fontWeight 5, letterSpacing 7, textAlign 9,
  * lineHeight 10, overflow 11, softWrap 12, maxLines 13, minLines 14, style 16). The color,
  * fontSize, fontWeight, letterSpacing and lineHeight given override the style's; the text is a
- * {@link TextNode}.
+ * {@link StaticText}. fontStyle and minLines are not applied.
  */
 public final class lw2 {
     private lw2() {
@@ -30,7 +30,7 @@ public final class lw2 {
         int usedOverflow = (defaults & 0x800) != 0 || overflow == 0 ? 1 : overflow;
         boolean wrap = (defaults & 0x1000) != 0 || softWrap;
         int lines = (defaults & 0x2000) != 0 ? Integer.MAX_VALUE : maxLines;
-        TextNode.emit(new TextNode(text, merged, usedColor, align, usedOverflow, wrap, lines), usedModifier, composer);
+        StaticText.emit(new StaticText(text, merged, usedColor, align, usedOverflow, wrap, lines), usedModifier, composer);
     }
 
     private static boolean specified(long textUnit) {

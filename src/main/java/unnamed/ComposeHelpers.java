@@ -1,9 +1,21 @@
 package unnamed;
 
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Path;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import kotlinx.coroutines.flow.StateFlow;
 
-/** R8-merged static bag (CommonBase under the name some files use); these are its Compose runtime members. */
-public final class ComposeHelpers {
+/**
+ * CommonBase under the name some files use (MainActivity's edge-to-edge applier has this type):
+ * it extends CommonBase, so CommonBase's members are ComposeHelpers' too; the members below are
+ * the ones these files call by other names.
+ */
+public abstract class ComposeHelpers extends CommonBase {
     /** collectAsState() of a StateFlow (see SnapshotStates). */
     public static ParcelableState rememberCollectedState(StateFlow flow, hy composer) {
         return SnapshotStates.collectAsState(flow, composer);
@@ -39,5 +51,27 @@ public final class ComposeHelpers {
     public static TextMeasure measureItem(IconPainter composition, boolean isPlaying, boolean restartOnPlay, float speed,
             int iterations, hy composer, int changed) {
         return LottieCompositions.animateComposition(composition, isPlaying, restartOnPlay, speed, iterations, composer);
+    }
+
+    /** CommonBase.checkLowEndDevice. */
+    public static void checkLowRamDevice(Context context) {
+        CommonBase.checkLowEndDevice(context);
+    }
+
+    /** CommonBase.providedContent. */
+    public static void c(rv2 state, cx content, hy composer, int changed) {
+        CommonBase.providedContent(state, content, composer, changed);
+    }
+
+    /** CommonBase.drawLayers. */
+    public static void drawShadowLayers(List shadows, float width, float height, float radius, float density, List fills,
+            ArrayList shaders, ArrayList insetPaths, float inset, float innerRadius, Path border, int borderColor, Canvas canvas) {
+        CommonBase.drawLayers(shadows, width, height, radius, density, fills, shaders, insetPaths, inset, innerRadius, border,
+                borderColor, canvas);
+    }
+
+    /** CommonBase.bitmapConfigFor. */
+    public static Bitmap.Config bitmapConfigFromInt(int config) {
+        return CommonBase.bitmapConfigFor(config);
     }
 }

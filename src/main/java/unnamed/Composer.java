@@ -14,6 +14,8 @@ public class Composer extends hy {
     public int compoundKeyHash;
     public int compositeKeyHash;
     public int compositionKey;
+    /** A nesting counter the code keeps on the composer (CounterRef kind 0). */
+    public int count;
 
     protected Composer(androidx.compose.runtime.Composer runtime) {
         super(runtime);

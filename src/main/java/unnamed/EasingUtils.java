@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * R8-merged static bag; these are its hash-combining members, the step of a Kotlin data class's
+ * R8-merged static bag. Its hash-combining members are the step of a Kotlin data class's
  * hashCode: (accumulated + the value's hash) * multiplier.
  */
 public final class EasingUtils {
@@ -46,5 +46,10 @@ public final class EasingUtils {
 
     public static int combineHash(int accumulated, int multiplier, float value) {
         return combine(accumulated, multiplier, value);
+    }
+
+    /** Compose's text-toolbar menu item (1 copy, 2 paste, 3 cut, 4 select all): its menu item id. */
+    public static byte menuId(int item) {
+        return (byte) (item - 1);
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * One slot of the spin wheel (SpinWheelPresenter.slotHandlers, one per option): value() is the
- * slot's current tint amount, which CommonBase.resourceImage draws its icon with (held to 0..1),
- * and releaseAt(index) lets the slot go at that index.
+ * One slot of the spin wheel (SpinWheelPresenter.slotHandlers, one per option; OptionSelectorContent
+ * passes it as the tint of the option's icon to CommonBase.resourceImage): value() is the number
+ * the icon's tint state reads from it (held to 0..1, DeferredValue kind 2), releaseAt(index)
+ * lets the slot go at that index (ReleaseTask).
  */
 public interface SlotHandler {
     double value();

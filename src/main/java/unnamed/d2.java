@@ -1,6 +1,9 @@
 package unnamed;
 
-/** R8-merged static bag under its obfuscated name: its Compose runtime members, and Compose animation's Animatable (a). */
+/**
+ * R8-merged static bag under its obfuscated name: its Compose runtime members, Compose animation's
+ * Animatable (a), and the composable CommonBase.providedContent calls (e).
+ */
 public final class d2 {
     /** rememberComposableLambda(key, true, block) (see cx.remember). */
     public static ComposableLambda T(int key, Object block, hy composer) {
@@ -10,5 +13,14 @@ public final class d2 {
     /** Compose animation's Animatable(initialValue) for a Float (see ed). */
     public static ed a(float initialValue) {
         return new ed(initialValue);
+    }
+
+    /**
+     * The composable CommonBase.providedContent calls (its holder, factory, block, an unused null,
+     * the state's value and content). Which library composable it is does not show in the code,
+     * and no code calls providedContent (only its own restart lambda does), so it is not written.
+     */
+    public static void e(q00 holder, hl0 factory, fk1 block, Object unused, Object value, cx content, hy composer, int changed) {
+        throw new UnsupportedOperationException("providedContent's composable is not part of the UI stand-in");
     }
 }

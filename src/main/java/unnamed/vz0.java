@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.ColorStateList;
 
-/** R8-merged static bag: its AppCompat members, Intrinsics.areEqual (k), and Compose's focus-event invalidation (O). */
+/** R8-merged static bag: its AppCompat members, Intrinsics.areEqual (k), and Compose's focus invalidations (O, invalidate). */
 public final class vz0 {
     private vz0() {
     }
@@ -23,5 +23,13 @@ public final class vz0 {
      * nodes above it. The UI stand-in makes no focus event nodes, so there is nobody to tell.
      */
     public static void O(yi0 node) {
+    }
+
+    /**
+     * Compose's invalidateFocusTarget (what a cancelled focus transaction asks of an attached
+     * target): refreshes the target's state. The UI stand-in makes no focus targets, so there is
+     * none to refresh.
+     */
+    public static void invalidate(yi0 node) {
     }
 }

@@ -19,7 +19,7 @@ import kotlin.Unit;
  * with an ellipsis when overflow is Ellipsis); as a draw element it draws that layout. Equal texts
  * with equal styles are equal, so an unchanged text keeps its node as it is.
  */
-public final class TextNode extends ModifierElement implements AnyMeasurePolicy, ModifierElement.DrawElement {
+public final class StaticText extends ModifierElement implements AnyMeasurePolicy, ModifierElement.DrawElement {
     /** Compose's default text size (14 sp) and color (black) when neither the text nor its style sets one. */
     private static final float DEFAULT_FONT_SIZE_SP = 14.0f;
     private static final int DEFAULT_COLOR = 0xFF000000;
@@ -37,7 +37,7 @@ public final class TextNode extends ModifierElement implements AnyMeasurePolicy,
     private float layoutDensity;
     private float layoutFontScale;
 
-    public TextNode(String text, hx2 style, long color, uu2 textAlign, int overflow, boolean softWrap, int maxLines) {
+    public StaticText(String text, hx2 style, long color, uu2 textAlign, int overflow, boolean softWrap, int maxLines) {
         this.text = text;
         this.style = style;
         this.color = color;
@@ -48,7 +48,7 @@ public final class TextNode extends ModifierElement implements AnyMeasurePolicy,
     }
 
     /** BasicText: emits the text node (measured and drawn by this object) under modifier. */
-    public static void emit(TextNode node, Modifier modifier, hy composer) {
+    public static void emit(StaticText node, Modifier modifier, hy composer) {
         String shown = node.text;
         Modifier withText = Semantics.semantics(modifier, config -> {
             ((SemanticsConfig) config).setText(shown);
@@ -153,10 +153,10 @@ public final class TextNode extends ModifierElement implements AnyMeasurePolicy,
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof TextNode)) {
+        if (!(other instanceof StaticText)) {
             return false;
         }
-        TextNode node = (TextNode) other;
+        StaticText node = (StaticText) other;
         return node.text.equals(text) && node.style.equals(style) && node.color == color
                 && Objects.equals(node.textAlign, textAlign) && node.overflow == overflow
                 && node.softWrap == softWrap && node.maxLines == maxLines;

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * R8-merged lambda class under its obfuscated name (a Function0 whose body is chosen by kind).
+ * Kind 7, the factory CommonBase.providedContent remembers over its {@link q00}, has no body in
+ * the code: providedContent is not called, so it never runs.
+ */
+public final class d implements hl0 {
+    public final Object target;
+    public final byte kind;
+
+    public d(Object target, byte kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        throw new IllegalStateException("d has no kind " + kind);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.runtime.DisposableEffectResult;
+
+/**
+ * R8-merged lambda class under its obfuscated name, its body chosen by kind. Kind 24 is the
+ * DisposableEffect of Compose foundation's LazyLayoutPinnableItem: when the item leaves the
+ * composition, it releases every pin it still holds.
+ */
+public final class t6 implements jl0 {
+    public final Object target;
+    public final byte kind;
+
+    public t6(Object target, byte kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object scope) {
+        switch (kind) {
+            case 24:
+                u61 item = (u61) target;
+                return (DisposableEffectResult) item::onDisposed;
+            default:
+                throw new IllegalStateException("t6 has no kind " + kind);
+        }
+    }
+}
