@@ -80,6 +80,19 @@ for f in sorted(why):
     if left:
         parts.append("waits for left-out " + ", ".join(left[:8]) + (f" and {len(left) - 8} more" if len(left) > 8 else ""))
     (out if f in first else new_out).append(f"- `{os.path.relpath(f, root)}`" + (" (stubs)" if root == "stubs" else "") + ": " + "; ".join(parts))
+# The reasons of the left-out .kt files, from one kotlinc run over every .kt file.
+if kept_kt:
+    all_kt = [os.path.join(d, f) for d, _, fs in os.walk(SRC) for f in fs if f.endswith(".kt")]
+    r = subprocess.run(["java", "-cp", ":".join(kc), "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "-no-stdlib", "-no-reflect",
+                        "-cp", cp, "-d", "/tmp/leftout-kt-all"] + all_java + all_kt, capture_output=True, text=True)
+    kt_why = collections.defaultdict(list)
+    for m in re.finditer(r"^(\S+\.kt):\d+:\d+: error: (.*)$", r.stderr, re.M):
+        u = re.match(r"unresolved reference '(\w+)'", m.group(2))
+        kt_why[os.path.relpath(m.group(1), SRC)].append(u.group(1) if u else "a fix (" + m.group(2)[:50] + ")")
+    for i, l in enumerate(kept_kt):
+        f = l.split("`")[1]
+        syms = list(dict.fromkeys(kt_why.get(f, []))) or ["nothing kotlinc reports on its own; it waits for the Java files it calls"]
+        kept_kt[i] = f"- `{f}`: lacks " + ", ".join(syms[:12]) + (f" and {len(syms) - 12} more" if len(syms) > 12 else "")
 out += kept_kt
 out.sort(key=lambda l: l.split("`")[1])
 new_head = "\n\n### New files waiting for left-out ones\n\nNew code that calls into first-commit files still left out; it joins the build with them.\n\n"
