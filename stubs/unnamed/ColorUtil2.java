@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Part of an R8-merged static bag: here its ARGB-int colour helpers and packed IntSize.
+ * Part of an R8-merged static bag: here its ARGB-int colour helpers, packed IntSize and Compose
+ * animation's AnimatedContent.
  */
 public final class ColorUtil2 {
     private ColorUtil2() {
@@ -28,5 +29,14 @@ public final class ColorUtil2 {
     /** IntSize(width, height) packed. */
     public static long intSizeOf(int width, int height) {
         return Packing.packInts(width, height);
+    }
+
+    /**
+     * Compose animation's Transition.AnimatedContent(modifier, transitionSpec, contentAlignment,
+     * contentKey, content) (see {@link AnimatedContentHost}).
+     */
+    public static void renderContent(Object transition, Modifier modifier, kotlin.jvm.functions.Function1 transitionSpec, Object contentAlignment,
+            kotlin.jvm.functions.Function1 contentKey, cx content, hy composer, int changed) {
+        AnimatedContentHost.compose(transition, modifier, transitionSpec, contentAlignment, contentKey, content, composer);
     }
 }

@@ -39,4 +39,9 @@ public final class MathUtils {
     public static kotlin.ranges.IntRange rangeOf(int start, int end) {
         return kotlin.ranges.RangesKt.until(start, end);
     }
+
+    /** Kotlin's coerceIn for a long (the tween's play time between 0 and its duration). */
+    public static long clampLong(long value, long min, long max) {
+        return Math.max(min, Math.min(value, max));
+    }
 }

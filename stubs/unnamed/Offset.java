@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stands in for Compose's Offset: x and y packed in a long (boxed as packedValue), with its
- * factories and getters.
+ * factories and getters; the code also reaches rememberTextMeasurer through this name.
  */
 public final class Offset {
     public final long packedValue;
@@ -57,5 +57,14 @@ public final class Offset {
     /** Compose's Spacer(modifier): a layout node sized by its modifier alone. */
     public static void spacer(hy composer, Modifier modifier) {
         UiLayout.spacer(modifier, composer);
+    }
+
+    /** Compose's rememberTextMeasurer() (see {@link TextDelegate#remember}). */
+    public static TextDelegate rememberTextMeasurer(hy composer) {
+        return TextDelegate.remember(composer);
+    }
+
+    public static TextDelegate rememberMeasurer(hy composer) {
+        return TextDelegate.remember(composer);
     }
 }

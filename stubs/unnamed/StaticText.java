@@ -1,45 +1,47 @@
 package unnamed;
 
-import android.graphics.Canvas;
-import android.graphics.Paint;
-import android.text.Layout;
-import android.text.StaticLayout;
-import android.text.TextPaint;
-import android.text.TextUtils;
+import android.content.Context;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Stand-in for the node of Compose's BasicText: the text with its resolved style, laid out with
- * android.text's StaticLayout. As a measure policy it sizes the node to the laid-out text (as wide
- * as its longest line, at most the maximum width, wrapped unless softWrap is off, cut to maxLines
- * with an ellipsis when overflow is Ellipsis); as a draw element it draws that layout. Equal texts
- * with equal styles are equal, so an unchanged text keeps its node as it is.
+ * Stand-in for the node of Compose's BasicText: the text (a String or an annotated
+ * {@link StyledText}) with its resolved style, laid out by {@link TextLayouts} on android.text's
+ * StaticLayout. As a measure policy it sizes the node to the laid-out text (its widest line held
+ * in the constraints, wrapped unless softWrap is off, cut to maxLines with an ellipsis when
+ * overflow is Ellipsis) and gives its first and last baselines; as a draw element it draws that
+ * layout. emit puts the text on the node ({@link LayoutNode#text}) and in its semantics. Equal
+ * texts with equal styles are equal, so an unchanged text keeps its node as it is.
  */
 public final class StaticText extends ModifierElement implements AnyMeasurePolicy, ModifierElement.DrawElement {
-    /** Compose's default text size (14 sp) and color (black) when neither the text nor its style sets one. */
-    private static final float DEFAULT_FONT_SIZE_SP = 14.0f;
-    private static final int DEFAULT_COLOR = 0xFF000000;
-
-    public final String text;
-    public final hx2 style;
+    public final CharSequence text;
+    public final TextStyle style;
     public final long color;
     public final uu2 textAlign;
     public final int overflow;
     public final boolean softWrap;
     public final int maxLines;
+    /** The composition's context, for the app's fonts (set by emit; not part of equality). */
+    public Context context;
+    /** Called with each new {@link TextLayoutResult} (BasicText's onTextLayout; null for none). */
+    public Function1 onTextLayout;
 
-    private StaticLayout layout;
-    private int layoutWidth = -1;
+    private TextLayoutResult layout;
     private float layoutDensity;
     private float layoutFontScale;
 
-    public StaticText(String text, hx2 style, long color, uu2 textAlign, int overflow, boolean softWrap, int maxLines) {
+    public StaticText(CharSequence text, TextStyle style, long color, uu2 textAlign, int overflow, boolean softWrap,
+            int maxLines) {
         this.text = text;
-        this.style = style;
+        this.style = style != null ? style : TextStyle.DEFAULT;
         this.color = color;
         this.textAlign = textAlign;
         this.overflow = overflow;
@@ -49,106 +51,48 @@ public final class StaticText extends ModifierElement implements AnyMeasurePolic
 
     /** BasicText: emits the text node (measured and drawn by this object) under modifier. */
     public static void emit(StaticText node, Modifier modifier, hy composer) {
-        String shown = node.text;
+        node.context = (Context) composer.k(AndroidCompositionLocals_androidKt.LocalContext);
+        String shown = node.text.toString();
         Modifier withText = Semantics.semantics(modifier, config -> {
             ((SemanticsConfig) config).setText(shown);
             return Unit.INSTANCE;
         }).then(node);
-        UiLayout.leaf(composer, 1813413431, node, withText);
+        UiLayout.leaf(composer, 1813413431, node, withText, shown);
     }
 
     @Override
     public MeasureResult measure(MeasureScope scope, List<Measurable> measurables, long constraints) {
-        float density = scope.getDensity();
-        float fontScale = scope.getFontScale();
-        int maxWidth = Constraints.hasBoundedWidth(constraints) ? Constraints.maxWidth(constraints) : Integer.MAX_VALUE;
-        TextPaint paint = paint(density, fontScale);
-        int desired = (int) Math.ceil(Layout.getDesiredWidth(text, paint));
-        int width = Constraints.constrainWidth(constraints, Math.min(desired, maxWidth));
-        StaticLayout laidOut = layoutFor(width, density, fontScale);
-        int height = Constraints.constrainHeight(constraints, laidOut.getHeight());
-        return scope.layout(width, height, null, null);
+        TextLayoutResult result = layoutFor(constraints, scope.getDensity(), scope.getFontScale());
+        Map<Object, Object> lines = new HashMap<>();
+        lines.put(HorizontalLine.FIRST_BASELINE, Math.round(result.firstBaseline));
+        lines.put(HorizontalLine.LAST_BASELINE, Math.round(result.lastBaseline));
+        return scope.layout(result.getWidth(), result.getHeight(), lines, null);
     }
 
     @Override
     public void draw(NodeDrawScope scope) {
-        Canvas canvas = scope.canvas;
-        StaticLayout laidOut = layoutFor(scope.width, scope.density(), scope.fontScale());
-        int save = canvas.save();
-        canvas.translate(scope.left, scope.top);
-        if (overflow != 3) {
-            canvas.clipRect(0, 0, scope.width, scope.height);
+        TextLayoutResult result = layout;
+        if (result == null || result.getWidth() != scope.width || result.getHeight() != scope.height) {
+            result = layoutFor(Constraints.fixed(scope.width, scope.height), scope.density(), scope.fontScale());
         }
-        laidOut.draw(canvas);
-        canvas.restoreToCount(save);
+        result.draw(scope.canvas, scope.left, scope.top);
         scope.drawContent();
     }
 
-    /** The layout at width (built again when the width or the density changes). */
-    private StaticLayout layoutFor(int width, float density, float fontScale) {
-        int layoutAt = Math.max(1, width);
-        if (layout == null || layoutWidth != layoutAt || layoutDensity != density || layoutFontScale != fontScale) {
-            TextPaint paint = paint(density, fontScale);
-            StaticLayout.Builder builder = StaticLayout.Builder.obtain(text, 0, text.length(), paint, layoutAt)
-                    .setAlignment(alignment())
-                    .setIncludePad(style.platformStyle != null && style.platformStyle.a)
-                    .setMaxLines(softWrap ? maxLines : 1);
-            if (overflow == 2) {
-                builder.setEllipsize(TextUtils.TruncateAt.END);
-            }
-            long lineHeight = style.lineHeight;
-            if (p81.unitType(lineHeight) != 0L && !Float.isNaN(p81.value(lineHeight))) {
-                float target = toPx(lineHeight, paint.getTextSize(), density, fontScale);
-                Paint.FontMetrics metrics = paint.getFontMetrics();
-                builder.setLineSpacing(target - (metrics.descent - metrics.ascent), 1.0f);
-            }
-            layout = builder.build();
-            layoutWidth = layoutAt;
+    /** The layout in constraints (laid out again when they or the density change). */
+    private TextLayoutResult layoutFor(long constraints, float density, float fontScale) {
+        TextLayoutResult result = layout;
+        if (result == null || result.constraints != constraints || layoutDensity != density || layoutFontScale != fontScale) {
+            result = TextLayouts.layout(text, style, color, textAlign, overflow, softWrap, maxLines, constraints, density,
+                    fontScale, context);
+            layout = result;
             layoutDensity = density;
             layoutFontScale = fontScale;
+            if (onTextLayout != null) {
+                onTextLayout.invoke(result);
+            }
         }
-        return layout;
-    }
-
-    private TextPaint paint(float density, float fontScale) {
-        TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
-        long fontSize = style.fontSize;
-        float defaultSize = DEFAULT_FONT_SIZE_SP * density * fontScale;
-        paint.setTextSize(p81.unitType(fontSize) != 0L && !Float.isNaN(p81.value(fontSize))
-                ? toPx(fontSize, defaultSize, density, fontScale) : defaultSize);
-        long resolved = ColorBits.isSpecified(color) ? color : style.color;
-        paint.setColor(ColorBits.isSpecified(resolved) ? ColorBits.toArgb(resolved) : DEFAULT_COLOR);
-        int weight = style.fontWeight != null ? style.fontWeight.a : 400;
-        oj0 family = style.fontFamily != null ? style.fontFamily : new oj0();
-        paint.setTypeface(family.typeface(weight));
-        long spacing = style.letterSpacing;
-        if (p81.unitType(spacing) != 0L && !Float.isNaN(p81.value(spacing))) {
-            float px = toPx(spacing, paint.getTextSize(), density, fontScale);
-            paint.setLetterSpacing(px / paint.getTextSize());
-        }
-        if (style.fontFeatureSettings != null) {
-            paint.setFontFeatureSettings(style.fontFeatureSettings);
-        }
-        return paint;
-    }
-
-    /** A packed TextUnit in pixels: sp scaled by density and font scale, em relative to emSize. */
-    private static float toPx(long textUnit, float emSize, float density, float fontScale) {
-        float value = p81.value(textUnit);
-        return p81.unitType(textUnit) == 0x200000000L ? value * emSize : value * density * fontScale;
-    }
-
-    private Layout.Alignment alignment() {
-        int align = textAlign != null ? textAlign.a : 5;
-        switch (align) {
-            case 2:
-            case 6:
-                return Layout.Alignment.ALIGN_OPPOSITE;
-            case 3:
-                return Layout.Alignment.ALIGN_CENTER;
-            default:
-                return Layout.Alignment.ALIGN_NORMAL;
-        }
+        return result;
     }
 
     @Override
@@ -159,7 +103,7 @@ public final class StaticText extends ModifierElement implements AnyMeasurePolic
         StaticText node = (StaticText) other;
         return node.text.equals(text) && node.style.equals(style) && node.color == color
                 && Objects.equals(node.textAlign, textAlign) && node.overflow == overflow
-                && node.softWrap == softWrap && node.maxLines == maxLines;
+                && node.softWrap == softWrap && node.maxLines == maxLines && Objects.equals(node.onTextLayout, onTextLayout);
     }
 
     @Override

@@ -26,6 +26,11 @@ public final class UiLayout {
 
     /** Emits one layout node with no children, in a replace group of its own. */
     public static void leaf(hy composer, int key, Object policy, Modifier modifier) {
+        leaf(composer, key, policy, modifier, null);
+    }
+
+    /** Emits one layout node with no children that shows text (null: none). */
+    public static void leaf(hy composer, int key, Object policy, Modifier modifier, CharSequence text) {
         composer.V(key);
         int hash = composer.P;
         Object locals = composer.m();
@@ -42,6 +47,9 @@ public final class UiLayout {
             UiNodeSetter.setKeyHash(hash, composer, UiNodeSetter.SET_COMPOSITE_KEY_HASH);
         }
         UiNodeSetter.set(composer, materialized, UiNodeSetter.SET_MODIFIER);
+        if (text != null) {
+            UiNodeSetter.set(composer, text, UiNodeSetter.SET_TEXT);
+        }
         composer.q(true);
         composer.q(false);
     }

@@ -8,14 +8,16 @@ import kotlin.Unit;
 
 /**
  * Stand-in for Compose's ComposeUiNode setters (SetMeasurePolicy, SetModifier,
- * SetResolvedCompositionLocals, SetCompositeKeyHash) and for Updater.set and the compound key
- * helper that apply them through the runtime composer.
+ * SetResolvedCompositionLocals, SetCompositeKeyHash, and the stand-in's own SET_TEXT) and for
+ * Updater.set and the compound key helper that apply them through the runtime composer.
  */
 public final class UiNodeSetter implements AnyNodeSetter {
     public static final UiNodeSetter SET_MEASURE_POLICY = new UiNodeSetter(0);
     public static final UiNodeSetter SET_MODIFIER = new UiNodeSetter(1);
     public static final UiNodeSetter SET_COMPOSITION_LOCALS = new UiNodeSetter(2);
     public static final UiNodeSetter SET_COMPOSITE_KEY_HASH = new UiNodeSetter(3);
+    /** Sets the text a text node shows ({@link LayoutNode#text}), for the container's list of texts. */
+    public static final UiNodeSetter SET_TEXT = new UiNodeSetter(4);
 
     private final int kind;
 
@@ -35,6 +37,9 @@ public final class UiNodeSetter implements AnyNodeSetter {
                 break;
             case 2:
                 layoutNode.setCompositionLocals(value);
+                break;
+            case 4:
+                layoutNode.text = (CharSequence) value;
                 break;
             default:
                 layoutNode.setCompositeKeyHash(((Number) value).intValue());

@@ -1,20 +1,21 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.Continuation;
 
 /**
- * Stand-in for Compose animation's Animatable (of a Float) under its obfuscated name: e() is its
- * current value, a snapshot state so that what reads it recomposes or redraws.
+ * Compose animation's Animatable (of a Float, visibility threshold 0.01) under its obfuscated name:
+ * e() is its current value, b its animateTo$default (see {@link AnimatedValue#animateToDefault}).
  */
-public final class ed {
-    private final MutableState<Float> value;
-
+public final class ed extends AnimatedValue {
     public ed(float initialValue) {
-        this.value = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
+        super(initialValue, Converters.FLOAT, 0.01f);
     }
 
     public Object e() {
-        return value.getValue();
+        return getValue();
+    }
+
+    public static Object b(ed animatable, Object targetValue, Object animationSpec, Object initialVelocity, Continuation continuation, int mask) {
+        return animateToDefault(animatable, targetValue, animationSpec, initialVelocity, continuation, mask);
     }
 }

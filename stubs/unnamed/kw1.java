@@ -7,4 +7,14 @@ public final class kw1 {
     public kw1() {
         this.a = false;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof kw1 && ((kw1) other).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return a ? 1 : 0;
+    }
 }

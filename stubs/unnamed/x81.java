@@ -12,4 +12,18 @@ public final class x81 {
         this.a = alignment;
         this.b = trim;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof x81 && Float.compare(ratio(((x81) other).a), ratio(a)) == 0 && ((x81) other).b == b;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(ratio(a)) * 31 + b;
+    }
+
+    private static float ratio(w81 alignment) {
+        return alignment != null ? alignment.b : Float.NaN;
+    }
 }

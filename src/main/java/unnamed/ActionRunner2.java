@@ -10,6 +10,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
 
 /**
  * Shared lambda body; {@code kind} selects which of the bodies below runs.
@@ -169,10 +171,10 @@ public final class ActionRunner2 implements ValueFunction {
                     try {
                         status = powerManager.getCurrentThermalStatus();
                     } catch (Throwable error) {
-                        status = new FailureResult(error);
+                        status = new Result.Failure(error);
                     }
                     Integer fallback = 0;
-                    thermalState.setIntValue(((Number) (status instanceof FailureResult ? fallback : status)).intValue());
+                    thermalState.setIntValue(((Number) (status instanceof Result.Failure ? fallback : status)).intValue());
                     ThermalListener listener = new ThermalListener(thermalState);
                     Object registration = result;
                     // A failed registration is not thrown; the subscription gets registered set to
@@ -180,9 +182,9 @@ public final class ActionRunner2 implements ValueFunction {
                     try {
                         powerManager.addThermalStatusListener(context.getMainExecutor(), listener);
                     } catch (Throwable error) {
-                        registration = new FailureResult(error);
+                        registration = new Result.Failure(error);
                     }
-                    boolean registered = !(registration instanceof FailureResult);
+                    boolean registered = !(registration instanceof Result.Failure);
                     return new ThermalSubscription(registered, scope, powerManager, listener);
                 }
                 return new SimpleHandle((byte) 4);
@@ -407,7 +409,7 @@ public final class ActionRunner2 implements ValueFunction {
                     UriOpener.openUri(type, message);
                     return result;
                 } else {
-                    Failures.illegalArgument("Failed requirement.");
+                    Intrinsics.throwIllegalArgument("Failed requirement.");
                 }
                 return null;
             }
@@ -421,7 +423,7 @@ public final class ActionRunner2 implements ValueFunction {
                 Iterator iterator = ((GameList) gamesState.getValue()).games.iterator();
                 while (iterator.hasNext()) {
                     Object candidate = iterator.next();
-                    if (EqualityUtil.areEqual(((GameEntry) candidate).id, game.id)) {
+                    if (Intrinsics.areEqual(((GameEntry) candidate).id, game.id)) {
                         match = candidate;
                         break;
                     }

@@ -12,7 +12,7 @@ public abstract class AnimateFloatHelper {
 
     static {
         // The results of these calls are discarded.
-        Map map = ConverterMaps.entries;
+        Map map = Thresholds.byType;
         SpringFactory.spring(0.0f, 0.0f, new DpValue(0.1f), 3);
         ItemUtils.pack(0.5f, 0.5f);
         Offset.pack(0.5f, 0.5f);

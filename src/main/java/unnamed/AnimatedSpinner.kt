@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.animation.core.AnimationVector1D
+import unnamed.AnimationVector1D
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.MotionDurationScale
 import kotlinx.coroutines.CoroutineScope

@@ -11,6 +11,8 @@ public abstract class AnimationSpecs {
     public static final SpringSpec floatSpring;
     public static final SpringSpec intSpring;
     public static final SpringSpec offsetSpring;
+    /** The fade and scale default spring (DefaultAlphaAndScaleSpring) under the name ColorSelector reads. */
+    public static final SpringSpec DEFAULT = Logger.spring(0.0F, 400.0F, null, 5);
 
     static {
         ConverterFunctions toVector = ConverterFunctions.toVector;
@@ -24,7 +26,7 @@ public abstract class AnimationSpecs {
         Map thresholds = Thresholds.byType;
         // Both components are packed as 1, and the result becomes the threshold of the int spring.
         long offsetThreshold = EmptyArrays.pack(1, 1);
-        intSpring = Logger.spring(0.0F, 400.0F, new Constraints(offsetThreshold), 1);
+        intSpring = Logger.spring(0.0F, 400.0F, new OffsetThreshold(offsetThreshold), 1);
         long sizeThreshold = Collections3.packSize(1, 1);
         offsetSpring = Logger.spring(0.0F, 400.0F, new PackedSize(sizeThreshold), 1);
     }
@@ -73,7 +75,7 @@ public abstract class AnimationSpecs {
     public static TypedAnimation createAlphaAnimation(FiniteSpec spec, float targetAlpha, int defaults) {
         AnimationSpec2 alphaSpec = (defaults & 1) != 0 ? Logger.spring(0.0F, 400.0F, null, 5) : spec;
         long pivot = Pivots.center;
-        return new TypedAnimation(new AnimationConfig(null, null, null, new AlphaSpec(targetAlpha, pivot, alphaSpec), null, 55));
+        return new TypedAnimation(new AnimationConfig(null, null, null, new ScaleSpec(targetAlpha, pivot, alphaSpec), null, 55));
     }
 
     /**
@@ -81,7 +83,7 @@ public abstract class AnimationSpecs {
      */
     public static DecayAnimation createAlphaExit(AnimationSpec2 exitSpec, float targetAlpha) {
         long pivot = Pivots.center;
-        return new DecayAnimation(new AnimationConfig(null, null, null, new AlphaSpec(targetAlpha, pivot, exitSpec), null, 55));
+        return new DecayAnimation(new AnimationConfig(null, null, null, new ScaleSpec(targetAlpha, pivot, exitSpec), null, 55));
     }
 
     public static final DecayAnimation createPathExit(ScaleType alignment, AnimationSpec2 pathSpec, Callback sizeFunction) {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.State;
  * Holds an animated value in snapshot state. The velocity is kept as a vector in the converter's
  * space.
  */
-public final class AnimationState implements State {
+public final class AnimationState implements ReadableState, yq2, ValueState {
 
     public final VectorConverter typeConverter;
     public final ParcelableState valueState;

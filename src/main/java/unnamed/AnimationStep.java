@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public final class AnimationStep implements Callback {
     public final byte mode;
@@ -88,7 +89,7 @@ public final class AnimationStep implements Callback {
                     colors[0] = new Color3(startColor);
                     long endColor = Color2.copy(0.0F, white);
                     colors[1] = new Color3(endColor);
-                    List list = CollectionUtils.listOf(colors);
+                    List list = CollectionsKt.listOf(colors);
                     DrawScope.drawCircle$default(drawScope, new RadialGradientBrush(list, null, 0L, radiusX), radiusX, 0L, 0.0F, null, 0, 120);
                     drawScope.getDrawContext().getCanvas().restore();
                     return unit;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.collections.ArraysKt;
 
 public abstract class ArrayUtils extends KeyUtil {
 
@@ -153,7 +154,7 @@ public abstract class ArrayUtils extends KeyUtil {
             return EmptyList.INSTANCE;
         }
         if (length != 1) {
-            return new ArrayList<>(new ArrayAsCollection(array, false));
+            return new ArrayList<>(ArraysKt.asList(array));
         }
         return Collections3.singletonList(array[0]);
     }

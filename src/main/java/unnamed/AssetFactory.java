@@ -13,6 +13,8 @@ import java.nio.ShortBuffer;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import kotlin.ranges.RangesKt;
+import kotlin.Result;
+import kotlin.math.MathKt;
 
 /**
  * Builds the value for its kind on every call; nothing is cached in this class. Kinds 0 and 9 both
@@ -439,12 +441,12 @@ public final class AssetFactory implements ValueSource {
                                 + "}\n");
                         result = Boolean.TRUE;
                     } catch (Throwable e) {
-                        result = new FailureResult(e);
+                        result = new Result.Failure(e);
                     }
                     Boolean fallback = Boolean.FALSE;
                     // result is either Boolean.TRUE or a FailureResult, so supported is always
                     // true or false, never null.
-                    supported = (Boolean) (result instanceof FailureResult ? fallback : result);
+                    supported = (Boolean) (result instanceof Result.Failure ? fallback : result);
                 }
                 // Returned boxed. The check runs again on every produce() call for kind 4.
                 return supported;
@@ -510,7 +512,7 @@ public final class AssetFactory implements ValueSource {
                         // Interpolates the bottom pair along x, then blends from top to bottom
                         // with fy2. The result is scaled to 0..255, rounded and clamped, so a
                         // value that rounds past 255 still fits in one byte.
-                        long value = RangesKt.coerceIn(Rounding.round((((bottomRight - bottomLeft) * fx2 + bottomLeft - top) * fy2 + top) * 255.0f), 0, 255);
+                        long value = RangesKt.coerceIn(MathKt.roundToInt((((bottomRight - bottomLeft) * fx2 + bottomLeft - top) * fy2 + top) * 255.0f), 0, 255);
                         // Writes the same byte to red, green and blue with alpha 0xff, so 128
                         // becomes 0xFF808080. vn() reads only .r. The cast truncates the long
                         // arithmetic to the int ARGB word.

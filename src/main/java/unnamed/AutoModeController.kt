@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 class AutoModeController(
     private val mode: AutoMode,
     private val signal: FloatEmitter,
@@ -19,7 +21,7 @@ class AutoModeController(
                 i1 == 1 && !k -> controller.intValue = 2
 
                 controller.intValue == 1 -> {
-                    DeletedSentinel.delay(1500L)
+                    delay(1500L)
                     controller.intValue = 2
                 }
 

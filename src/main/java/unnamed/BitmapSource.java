@@ -18,4 +18,9 @@ public final class BitmapSource {
     public static DrawPaint newPaint() {
         return new DrawPaint();
     }
+
+    /** Compose's Font(resId, weight): the app's font file resId at weight. */
+    public static FontEntry font(int resId, FontWeight weight) {
+        return new FontEntry(resId, weight, null);
+    }
 }

@@ -43,4 +43,9 @@ public final class BrushFactory {
     public static long createOffset(float inset, float size, float dy) {
         return Packing.pack(0.0f, dy);
     }
+
+    /** Compose animation's Animatable(initialValue) of a Float (see {@link ed}). */
+    public static ed animatable(float initialValue) {
+        return new ed(initialValue);
+    }
 }

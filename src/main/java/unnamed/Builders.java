@@ -11,4 +11,9 @@ public final class Builders {
     public static Object runWithContext(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
     }
+
+    /** Compose animation's tween(durationMillis, delayMillis, easing) with Kotlin's default mask (see AnimSpecs). */
+    public static TweenAnimation tweenSpec(int durationMillis, int delayMillis, Object easing, int defaults) {
+        return AnimSpecs.tween(durationMillis, delayMillis, easing, defaults);
+    }
 }

@@ -88,7 +88,7 @@ class CacheClearContinuation(
                 step = readiness.toInt()
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -183,7 +183,7 @@ class CacheClearContinuation(
                             val valuesCollection = cache.pendingContent.values as Iterable<*>
                             val flattenedList = ArrayList<Any?>()
                             for (collection in valuesCollection) {
-                                IterableUtils.appendAll(collection as Iterable<*>, flattenedList)
+                                flattenedList.addAll(collection as Iterable<*>)
                             }
                             cache.pendingContent.clear()
                             

@@ -1,15 +1,18 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Waiter;
+import kotlinx.coroutines.channels.BufferedChannel;
 
 public final class ChannelSegment extends LinkedSegment {
-    public final SuspendOwner owner;
+    public final BufferedChannel owner;
     /**
      * Two cells per slot: the even index holds the item and the odd index holds the state.
      */
     public final AtomicReferenceArray states;
 
-    public ChannelSegment(long id, ChannelSegment prev, SuspendOwner owner, int index) {
+    public ChannelSegment(long id, ChannelSegment prev, BufferedChannel owner, int index) {
         super(id, prev, index);
         this.owner = owner;
         this.states = new AtomicReferenceArray(ChannelStates.SEGMENT_SIZE * 2);
@@ -21,7 +24,7 @@ public final class ChannelSegment extends LinkedSegment {
     }
 
     @Override // unnamed.LinkedSegment
-    public final void onSlotCancelled(int index, u10 context) {
+    public final void onSlotCancelled(int index, CoroutineContext context) {
         int segSize = ChannelStates.SEGMENT_SIZE;
         boolean upper;
         // Indices from SEGMENT_SIZE upward stand for the upper role of the same slot. If
@@ -40,8 +43,8 @@ public final class ChannelSegment extends LinkedSegment {
         // resumed causes a retry.
         while (true) {
             Object state = getState(index);
-            boolean isWaiter = (state instanceof SlotWaiter);
-            SuspendOwner owner = this.owner;
+            boolean isWaiter = (state instanceof Waiter);
+            BufferedChannel owner = this.owner;
             if (!isWaiter && !(state instanceof WrappedWaiter)) {
                 if (state != ChannelStates.INTERRUPTED_UPPER && state != ChannelStates.INTERRUPTED_LOWER) {
                     // The slot is being resumed elsewhere; read it again.
@@ -96,12 +99,12 @@ public final class ChannelSegment extends LinkedSegment {
 
     public final void onSlotDone(int index, boolean flag) {
         if (flag) {
-            SuspendOwner owner = this.owner;
+            BufferedChannel owner = this.owner;
             owner.getClass();
             long size = ChannelStates.SEGMENT_SIZE;
             // The global slot number is id times SEGMENT_SIZE plus index. For example, id 2, size
             // 32 and index 5 give 69.
-            owner.waitForSlot(id * size + index);
+            owner.waitExpandBufferCompletion$kotlinx_coroutines_core(id * size + index);
         }
         cleanSlot();
     }

@@ -18,6 +18,7 @@ import android.text.TextPaint;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Text sets for the card: Uzbek by default, then Russian and English; each lists the same eleven
@@ -71,7 +72,7 @@ public final class CodeCardCache {
    }
 
    // The currency text is accepted but not stored.
-   public CodeCardCache(String title, String hint, String contactLabel, String copyLabel, String copiedLabel, String closeLabel, String copyCodeLabel, String currency, ValueFunction formatter, String errorText, String retryLabel) {
+   public CodeCardCache(String title, String hint, String contactLabel, String copyLabel, String copiedLabel, String closeLabel, String copyCodeLabel, String currency, Function1 formatter, String errorText, String retryLabel) {
       this.context = title;
       this.selectedPictures = hint;
       this.pictures = contactLabel;

@@ -74,4 +74,22 @@ public abstract class ComposeHelpers extends CommonBase {
     public static Bitmap.Config bitmapConfigFromInt(int config) {
         return CommonBase.bitmapConfigFor(config);
     }
+
+    /** CommonBase.textStyleDefault (the app's text style of a font family, weight and size). */
+    public static hx2 createTextStyleDefaults(oj0 fontFamily, int weight, float fontSize, float lineHeightScale, long color,
+            float letterSpacing, int defaults) {
+        return CommonBase.textStyleDefault(fontFamily, weight, fontSize, lineHeightScale, color, letterSpacing, defaults);
+    }
+
+    /** CommonBase.textStyleDefault. */
+    public static hx2 textStyle(oj0 fontFamily, int weight, float fontSize, float lineHeightScale, long color,
+            float letterSpacing, int defaults) {
+        return CommonBase.textStyleDefault(fontFamily, weight, fontSize, lineHeightScale, color, letterSpacing, defaults);
+    }
+
+    /** CommonBase.styledText, for a style under any of its names. */
+    public static void text(String text, TextStyle style, Modifier modifier, uu2 alignment, hy composer, int changed,
+            int defaults) {
+        CommonBase.styledText(text, TextStyle.of(style), (ih1) modifier, alignment, composer, changed, defaults);
+    }
 }

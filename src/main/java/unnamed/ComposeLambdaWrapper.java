@@ -32,8 +32,8 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function2 
             default: {
                 Composer composer = (Composer) obj;
                 ((Number) changed).intValue();
-                EnterTransitionSpec enter = (EnterTransitionSpec) second;
-                ExitTransitionSpec exit = (ExitTransitionSpec) first;
+                EnterSpec enter = (EnterSpec) second;
+                ExitSpec exit = (ExitSpec) first;
                 int dirty1 = ComposerUtil.updateChangedFlags(i | 1);
                 androidx.compose.animation.a.e(state, content, interaction, enter, exit, key, composer, dirty1);
                 return unit;
@@ -57,7 +57,7 @@ public final class ComposeLambdaWrapper extends LambdaBase implements Function2 
         this.changedFlags = changedFlags;
     }
 
-    public ComposeLambdaWrapper(TransitionState state, Function1 content, Modifier2 m, EnterTransitionSpec enter, ExitTransitionSpec exit, ComposableLambda key, int changedFlags) {
+    public ComposeLambdaWrapper(TransitionState state, Function1 content, Modifier2 m, EnterSpec enter, ExitSpec exit, ComposableLambda key, int changedFlags) {
         super(2);
         this.tag = 1;
         this.state = state;

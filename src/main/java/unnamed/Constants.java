@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.internal.ContainerHelpersKt;
+
 /**
  * DEFAULT_MODE is fixed at 0 once the class initialises.
  */
@@ -9,6 +11,6 @@ public abstract class Constants {
 
     static {
         DEFAULT_MODE = 0;
-        final int[] emptyInts = EmptyArrays2.EMPTY_INTS;
+        final int[] emptyInts = ContainerHelpersKt.EMPTY_INTS;
     }
 }

@@ -19,7 +19,7 @@ public abstract class ContentColorDefaults {
       composer.V(-1280632857);
       wx0 colorWx;
       if ((Boolean)composer.k(defaultContentColor)) {
-         z33 ignored = m52.a;
+         TweenSpec ignored = m52.a;
          hj1 colorState = ba1.I(new Color3(color), composer);
          boolean changed = composer.g(true) | composer.c(Float.NaN);
          Object cached = composer.K();

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class ContentColumn implements Callback3 {
+public final class ContentColumn implements Function3 {
    public final float $shape;
    public final ComposableContent $content;
    public final long $contentColor;

@@ -96,4 +96,11 @@ public final class ContentLayout {
     public static long keyOf(KeyEvent event) {
         return KeyFactory.keyOf(event.getKeyCode());
     }
+
+    /** Compose's TextPaint.setAlpha(alpha): the paint's alpha from 0..1 (a NaN alpha leaves it). */
+    public static void applyStyle(android.text.TextPaint paint, float alpha) {
+        if (!Float.isNaN(alpha)) {
+            paint.setAlpha(Math.round(Math.max(0.0f, Math.min(1.0f, alpha)) * 255.0f));
+        }
+    }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Sheet body drawn inside StatusPanelContent's slide visibility. Every field is captured once at
@@ -361,11 +362,11 @@ public final class ContentRenderer implements Lambda2 {
             locales[0] = LocaleStrings.primary;
             locales[1] = secondary;
             locales[2] = tertiary;
-            Iterable iterable = CollectionOps.listOf(locales);
+            Iterable iterable = CollectionsKt.listOf(locales);
             // Capacity comes from the iterable's size, 3 here, with 10 as the fallback. Entries
             // keep the primary, secondary, tertiary order and use the same formula as
             // updateSubtitle.
-            ArrayList list = new ArrayList<>(CollectionOps.sizeOrDefault(iterable, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (LocaleStrings locale : (Iterable<LocaleStrings>) iterable) {
                 list.add(StringsKt.replace(locale.versionTemplate, "{v}", "4.2.3", false).concat(PanelWidgets.versionSuffix(status,
                         version, locale)));

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 class CountdownTicker(
     private val kind: Int,
     private val initial: Long,
@@ -28,7 +30,7 @@ class CountdownTicker(
                 ns.setLongValue(remaining)
                 SharedLists.items
                 if (ns.getLongValue() <= 0L) break
-                DeletedSentinel.delay(1000L)
+                delay(1000L)
                 SharedLists.items
                 remaining = ns.getLongValue() - 1L
             }

@@ -69,4 +69,9 @@ public final class Defaults {
         float end = (mask & 4) != 0 ? Float.POSITIVE_INFINITY : endY;
         return new LinearGradientBrush(colors, stops, Packing.pack(0.0f, start), Packing.pack(0.0f, end));
     }
+
+    // Its Compose animation member: spring with Kotlin's default mask (see AnimSpecs).
+    public static SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return AnimSpecs.spring(dampingRatio, stiffness, visibilityThreshold, defaults);
+    }
 }

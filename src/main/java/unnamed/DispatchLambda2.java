@@ -4,12 +4,13 @@ import androidx.compose.runtime.ProvidedValue;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks one of seven composable calls by kind. Kinds 0 to 5 have their own branch, and any other
  * value falls to the default branch, which casts target to b33.
  */
-public final class DispatchLambda2 extends r31 implements ll0 {
+public final class DispatchLambda2 extends Lambda implements ll0 {
     public final byte kind;
     public final Object target;
     public final Object argument;

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 /** Callback whose action is selected by {@code kind}; {@code amount} and {@code payload} feed that action. */
 public final class DrawActionLambda implements Callback {
@@ -65,7 +67,7 @@ public final class DrawActionLambda implements Callback {
                     fillColors[0] = new Color3(Color2.copy(1.0f, FloatMath.blend(firstColor, secondColor, amount)));
                     fillColors[1] = new Color3(Color2.copy(1.0f, FloatMath.blend(Colors.thirdColor, secondColor, amount)));
                     fillColors[2] = new Color3(Color2.copy(0.92f, Colors.fourthColor));
-                    Shader2 linearGradient = Defaults.linearGradient(Trace.listOf(fillColors), 0.0f, 0.0f, 14);
+                    Shader2 linearGradient = Defaults.linearGradient(CollectionsKt.listOf(fillColors), 0.0f, 0.0f, 14);
                     Pair[] stops = new Pair[3];
                     long baseColor = Colors.baseColor;
                     // The base color fades from alpha 0.42 to fully transparent by 52% along the
@@ -74,7 +76,7 @@ public final class DrawActionLambda implements Callback {
                     stops[1] = new Pair(Float.valueOf(0.4f), new Color3(Color2.copy(0.06f, baseColor)));
                     stops[2] = new Pair(Float.valueOf(0.52f), new Color3(Color2.copy(0.0f, baseColor)));
                     Shader2 stopGradient = Defaults.stopGradient(stops, 0.0f, 0.0f, 14);
-                    Shader2 linearGradient2 = Defaults.linearGradient(Trace.listOf(new Color3[]{new Color3(Color2.copy(0.8f, baseColor)), new Color3(Color2.copy(0.0f, baseColor))}), 0.0f, 0.0f, 14);
+                    Shader2 linearGradient2 = Defaults.linearGradient(CollectionsKt.listOf(new Color3[]{new Color3(Color2.copy(0.8f, baseColor)), new Color3(Color2.copy(0.0f, baseColor))}), 0.0f, 0.0f, 14);
                     StrokeStyle stroke = new StrokeStyle(canvasBounds2.getDensity() * 1.0f, 0.0f, 0, 0, null, 30);
                     return canvasBounds2.draw(new PaintCommand(outline, linearGradient, stopGradient, linearGradient2, stroke, (byte) 1));
                 }
@@ -85,7 +87,7 @@ public final class DrawActionLambda implements Callback {
                     float v = accessToken.getV();
                     // Progress is (v - amount) / 450, clamped to 0..1 before easing. For example,
                     // v 675 with amount 450 gives 0.5.
-                    float eased = Easings.curve.transform(RangeMath.clamp((v - amount) / 450.0f, 0.0f, 1.0f));
+                    float eased = Easings.curve.transform(RangesKt.coerceIn((v - amount) / 450.0f, 0.0f, 1.0f));
                     drawCommand.setAlpha(eased);
                     // The content starts 12 dp offset and reaches its resting place when eased is
                     // 1.

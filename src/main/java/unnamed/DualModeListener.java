@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Future;
+import kotlin.jvm.internal.Intrinsics;
 
 // Wraps a GameEventListener. Mode 0 first updates an EventDispatcher, mode 1 a GameEngine;
 // every event is then forwarded to the wrapped listener.
@@ -321,7 +322,7 @@ public final class DualModeListener implements GameStateListener, GameEventListe
                                 ? (String) decors.strings.cardNames.get(card)
                                 : (card.shortName != null ? card.shortName : card.name);
                         int c = 0;
-                        while (c < distinct && !ObjectChecks.areEqual(labels[c], name)) c++;
+                        while (c < distinct && !Intrinsics.areEqual(labels[c], name)) c++;
                         if (c == distinct) {
                           labels[c] = name;
                           distinct++;

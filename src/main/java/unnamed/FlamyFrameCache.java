@@ -11,6 +11,7 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.RadialGradient;
 import android.graphics.RectF;
 import android.graphics.Shader;
+import kotlin.math.MathKt;
 
 /**
  * Records 4 animation loops of 180 frames each as 50×50 Pictures, builds per-row opacity masks,
@@ -140,7 +141,7 @@ public final class FlamyFrameCache implements AutoCloseable {
 
     public static int toAlpha(double d) {
         // For example, 0.2 maps to 51. Values outside [0, 1] are clamped first.
-        return Rounding.roundToInt(MathUtils.clamp(d, 0.0, 1.0) * 255.0);
+        return MathKt.roundToInt(MathUtils.clamp(d, 0.0, 1.0) * 255.0);
     }
 
     public static Bitmap createGlowBitmap(int color, boolean isHalo) {

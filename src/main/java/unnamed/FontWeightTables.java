@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgressionIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Weights are range values times 100, starting at 400 for the light list and 600 for the bold
@@ -24,7 +25,7 @@ public abstract class FontWeightTables {
                 WeightValue weightValue = new WeightValue(weight);
                 // Each weight must lie in [1, 1000].
                 if (weight < 1 || weight >= 1001) {
-                    Failures.raise("'wght' value must be in [1, 1000]. Actual: " + weight);
+                    Intrinsics.throwIllegalArgument("'wght' value must be in [1, 1000]. Actual: " + weight);
                     // If raise returns, breaking out of the whole block leaves both lists null,
                     // even when only the bold list fails.
                     break build;
@@ -41,7 +42,7 @@ public abstract class FontWeightTables {
                 int weight = ((IntCursor) iterator1).nextInt() * 100;
                 WeightValue weightValue = new WeightValue(weight);
                 if (weight < 1 || weight >= 1001) {
-                    Failures.raise("'wght' value must be in [1, 1000]. Actual: " + weight);
+                    Intrinsics.throwIllegalArgument("'wght' value must be in [1, 1000]. Actual: " + weight);
                     break build;
                 }
                 AxisSettings settings = new AxisSettings(new WeightSetting(weight));

@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows a game's logo inside a 38-unit surface. When no logo is available it falls back to a
@@ -101,7 +102,7 @@ public abstract class GameIcons {
             }
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // These logos are decoded off the main thread and kept in the shared cache.
-            boolean usesCache = Lists.listOf(new String[]{"deltaforce", "fortnite", "bloodstrike"}).contains(gameId);
+            boolean usesCache = CollectionsKt.listOf(new String[]{"deltaforce", "fortnite", "bloodstrike"}).contains(gameId);
             // Keyed by the drawable id, so switching games discards the fetch state instead of
             // reusing it for another logo.
             composer.startMovableGroup(547415084, drawable);

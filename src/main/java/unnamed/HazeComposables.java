@@ -148,7 +148,7 @@ public abstract class HazeComposables {
                 int flags = StateDefaults.flags;
                 rememberedFraction = Logger.rememberIntState(previousValue, composer);
             }
-            AnimatedState progressFraction = (AnimatedState) rememberedFraction;
+            ParcelableIntState progressFraction = (ParcelableIntState) rememberedFraction;
 
             Object rememberedLongPress = composer.rememberedValue();
             if (rememberedLongPress == empty) {
@@ -220,7 +220,7 @@ public abstract class HazeComposables {
      * Stores newIndex in both the observed int state and the plain box. The animator direction
      * follows the sign of the latest animatedValueState.
      */
-    public static final void updateSpinnerProgress(float previousProgress, float currentProgress, int newIndex, InvalidatableDrawable previousProgressAnim, InvalidatableDrawable currentProgressAnim, CoroutineScope configScope, Function0 onVibrate, MutableState animatedValueState, MutableState callbackState, AnimatedState progressFraction, int[] lastProgressIndex) {
+    public static final void updateSpinnerProgress(float previousProgress, float currentProgress, int newIndex, InvalidatableDrawable previousProgressAnim, InvalidatableDrawable currentProgressAnim, CoroutineScope configScope, Function0 onVibrate, MutableState animatedValueState, MutableState callbackState, ParcelableIntState progressFraction, int[] lastProgressIndex) {
         progressFraction.setIntValue(newIndex);
         lastProgressIndex[0] = newIndex;
 

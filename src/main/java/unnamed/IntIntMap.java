@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.internal.ContainerHelpersKt;
+
 /**
  * Open-addressing int-to-int hash map with one control byte per slot
  * (128 = empty, 254 = deleted, below 128 = fingerprint of a full slot).
@@ -24,7 +26,7 @@ public final class IntIntMap {
 
 	public IntIntMap() {
 		this.metadata = SwissTables.EMPTY_GROUPS;
-		this.keys = (this.values = EmptyArrays2.EMPTY_INTS);
+		this.keys = (this.values = ContainerHelpersKt.EMPTY_INTS);
 		// Starts sized for six entries.
 		allocateCapacity(SwissTables.slotsForCapacity(6));
 	}

@@ -14,6 +14,9 @@ import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.IntIterator;
 import kotlin.Pair;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntProgressionIterator;
 
 /**
  * Static catalog of spin cards, built once at class load. Any inconsistent entry (a tier with no
@@ -144,10 +147,10 @@ public final class ItemCatalog {
         }
 
         // One card list per reward column; these four lists become spinResults 0..3.
-        IntSpan columns = RangeUtils.until(0, 4);
+        IntRange columns = RangesKt.until(0, 4);
         ArrayList trackColumns = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(columns, 10));
         Iterator iterator = columns.iterator();
-        while (((IntSpanIterator) iterator).hasNext()) {
+        while (((IntProgressionIterator) iterator).hasNext()) {
             int column = ((IntIterator) iterator).nextInt();
             Iterable tracks = mlbbPrizeTracks;
             ArrayList cards = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tracks, 10));

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemListContent implements QuadFunction {
    public final String title;
@@ -68,7 +69,7 @@ public final class ItemListContent implements QuadFunction {
             NodeUpdater.set(composer, NodeSetters.SET_RESOLVED_LOCALS, currentCompositionLocalMap);
             ColorSpec setKeyHash = NodeSetters.SET_BLOCK;
             // The key hash is written only on insert or when it differs from the remembered value.
-            if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                GroupHelpers.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);

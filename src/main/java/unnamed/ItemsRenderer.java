@@ -13,7 +13,7 @@ public abstract class ItemsRenderer {
         defaultSizes = new Pair(empty, empty);
     }
 
-    public static final void renderItems(final Density density, final List ranges, Composer composer, final int flags) {
+    public static final void renderItems(final StyledText density, final List ranges, Composer composer, final int flags) {
         int intValue;
         composer.startRestartGroup(-1794596951);
         // When bits 6 are unset the density flag is computed: 4 if changed, 2 if not. Bits 48 work

@@ -4,5 +4,5 @@ public abstract class JsonFieldNames {
     /**
      * Built once at class load and shared by every reader.
      */
-    public static final JsonKeyOptions NAMES = JsonKeyOptions.of("nm", "ind", "ks", "hd");
+    public static final NameOptions NAMES = NameOptions.of("nm", "ind", "ks", "hd");
 }

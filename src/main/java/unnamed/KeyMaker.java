@@ -14,7 +14,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-/** R8-merged static bag; these are its kotlinx.coroutines members. */
+/** R8-merged static bag; these are its kotlinx.coroutines members and Compose's TextUnit helpers. */
 public final class KeyMaker {
     /** kotlinx's CoroutineScope(context). */
     public static CoroutineScope scopeFor(CoroutineContext context) {
@@ -46,5 +46,36 @@ public final class KeyMaker {
     /** AndroidX savedstate's ViewTreeSavedStateRegistryOwner.get: the owner tagged on the view tree. */
     public static Object savedStateOwnerOf(View view) {
         return ViewTreeOwners.find(view, R.id.view_tree_saved_state_registry_owner);
+    }
+
+    /** The Compose runtime's updateChangedFlags (a restart lambda's changed flags for the next call). */
+    public static int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** Compose's TextUnitKt.checkArithmetic: a TextUnit must be set (sp or em) for arithmetic. */
+    public static void checkArithmetic(long textUnit) {
+        if ((textUnit & 0xFF00000000L) == 0L) {
+            throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
+        }
+    }
+
+    /** Compose's TextUnit pack: a unit type (1 << 32 sp, 2 << 32 em) with the value's bits below it. */
+    public static long pack(float value, long unitType) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    public static long packUnit(float value, long unitType) {
+        return pack(value, unitType);
+    }
+
+    /** Compose's Int.sp. */
+    public static long intUnit(int value) {
+        return pack(value, 0x100000000L);
+    }
+
+    /** Compose's Double.sp. */
+    public static long doubleUnit(double value) {
+        return pack((float) value, 0x100000000L);
     }
 }

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /**
  * A single function object whose behaviour is chosen by kind, applied to the captured payload.
@@ -113,7 +114,7 @@ public final class LambdaDispatcher implements Function1 {
                 ContentDrawScope contentDrawScope = (ContentDrawScope) arg;
                 contentDrawScope.getClass();
                 ToggleState toggleState = toggleItem.checked ? ToggleState.On : ToggleState.Off;
-                PropertyRef property = Icons.properties[22];
+                KProperty property = Icons.properties[22];
                 SemanticsKey stateKey = SemanticsKeys.toggleableState;
                 stateKey.getClass();
                 contentDrawScope.set(stateKey, toggleState);

@@ -100,9 +100,9 @@ public final class LanguageListContent implements ComposeFunction3 {
             if (composer.inserting || !Closeables.equal(composer.rememberedValue(), i))
                 Concat.updateNode(i, composer, i, setCompositeKeyHash);
             ResultUtil.set(composer, setModifier, modifier2);
-            PulseRenderer.text(Resources.stringResource(2131821248, composer), androidx.compose.ui.platform.a.a(companion, "language-wordmark"), Colors.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.wordmark, composer, 432, 1572864, 65528);
+            PulseRenderer.text(StringResources.stringResource(2131821248, composer), androidx.compose.ui.platform.a.a(companion, "language-wordmark"), Colors.onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.wordmark, composer, 432, 1572864, 65528);
             Offset.spacer(composer, androidx.compose.foundation.layout.d.c(companion, narrow ? 20.0F : 30.0F));
-            PulseRenderer.text(Resources.stringResource(2131820628, composer), androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.b(companion, 1.0F), "language-heading"), Colors.onBackground, 0L, null, null, 0L, new EasingCurve(3), 0L, 0, false, 0, 0, TextStyles.heading.style, composer, 432, 0, 65016);
+            PulseRenderer.text(StringResources.stringResource(2131820628, composer), androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.b(companion, 1.0F), "language-heading"), Colors.onBackground, 0L, null, null, 0L, new EasingCurve(3), 0L, 0, false, 0, 0, TextStyles.heading.style, composer, 432, 0, 65016);
             Offset.spacer(composer, androidx.compose.foundation.layout.d.c(companion, narrow ? 26.0F : 36.0F));
             composer.startReplaceableGroup(-1791796361);
             int count = 0;

@@ -84,7 +84,7 @@ public final class LegalLinksContent implements BinaryFunction {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                Branches.noMatch();
+                                Assertions.failNoWhenBranch();
                                 return result;
                             }
                             label = "Privacy policy";
@@ -109,7 +109,7 @@ public final class LegalLinksContent implements BinaryFunction {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                Branches.noMatch();
+                                Assertions.failNoWhenBranch();
                                 return result;
                             }
                             label = "Link is not configured yet";

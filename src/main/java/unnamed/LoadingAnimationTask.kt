@@ -416,7 +416,7 @@ class LoadingAnimationTask : ct2, ll0<Any?, Any?, Any?> {
                     val animatable = target as ed
                     // This is a two-step pulse: target moves to 1.12f with a tween built from 190,
                     // then springs back so it always ends at 1.0f.
-                    val tween: z33 = uz0.c0(190, 0, null, 6)
+                    val tween: TweenSpec = uz0.c0(190, 0, null, 6)
                     state = 1
                     if (ed.b(animatable, 1.12f, tween, null, this, 12) === suspended) {
                         return suspended
@@ -424,7 +424,7 @@ class LoadingAnimationTask : ct2, ll0<Any?, Any?, Any?> {
                 }
                 val animatable = target as ed
                 // State 1 resumes here, and the spring uses 0.5f and 400.0f.
-                val spring: zp2 = uz0.Y(0.5f, 400.0f, null, 4)
+                val spring: SpringSpec = uz0.Y(0.5f, 400.0f, null, 4)
                 state = 2
                 if (ed.b(animatable, 1.0f, spring, null, this, 12) === suspended) {
                     return suspended

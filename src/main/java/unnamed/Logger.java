@@ -77,4 +77,19 @@ public final class Logger {
         }
         return (Node) stack.removeAt(stack.getSize() - 1);
     }
+
+    // Its Compose animation members: tween and spring with Kotlin's default mask (see AnimSpecs).
+    public static TweenAnimation tween(int durationMillis, int delayMillis, Object easing, int defaults) {
+        return AnimSpecs.tween(durationMillis, delayMillis, easing, defaults);
+    }
+
+    public static SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return AnimSpecs.spring(dampingRatio, stiffness, visibilityThreshold, defaults);
+    }
+
+    /** Compose foundation's BasicText(text: AnnotatedString, ...) (see BasicText). */
+    public static void a(StyledText text, Modifier modifier, TextStyle style, kotlin.jvm.functions.Function1 onTextLayout,
+            int overflow, boolean softWrap, int maxLines, int minLines, java.util.Map inlineContent, hy composer, int changed) {
+        BasicText.text(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, inlineContent, composer);
+    }
 }

@@ -17,7 +17,16 @@ public class LottieValueCallback {
         this.value = value;
     }
 
+    /** The constructor R8 gave its merged subclasses (the kind is theirs; the value starts unset). */
+    public LottieValueCallback(byte kind) {
+    }
+
     public Object getValue(KeyframeInfo frameInfo) {
+        return resolve(frameInfo);
+    }
+
+    /** getValue under the name some subclasses override: the fixed value unless they compute one. */
+    public Object resolve(KeyframeInfo frameInfo) {
         return value;
     }
 

@@ -4,5 +4,5 @@ package unnamed;
  * Single abstract method, so a lambda can implement it.
  */
 public interface Mapper {
-    MapperOutput map(MapperInput input);
+    MappedSpec map(ValueConverter input);
 }

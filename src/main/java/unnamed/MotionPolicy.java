@@ -15,6 +15,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.Result;
 
 /**
  * Holds the composition local read by renderMotionContent and the composables that run the motion
@@ -139,10 +140,10 @@ public abstract class MotionPolicy {
                     catch(Throwable e) {
                         // Failures are wrapped rather than thrown, so an unavailable preferences
                         // store just skips the restore.
-                        sharedPreferences = new FailureResult(e);
+                        sharedPreferences = new Result.Failure(e);
                     }
 
-                    SharedPreferences prefs = (SharedPreferences)(sharedPreferences instanceof FailureResult ? null : sharedPreferences);
+                    SharedPreferences prefs = (SharedPreferences)(sharedPreferences instanceof Result.Failure ? null : sharedPreferences);
                     if(prefs != null) {
                         GpuState.prefs = prefs;
                         Object versionResult;
@@ -155,13 +156,13 @@ public abstract class MotionPolicy {
                                     : (long)packageInfo.versionCode;
                         }
                         catch(Throwable e) {
-                            versionResult = new FailureResult(e);
+                            versionResult = new Result.Failure(e);
                         }
 
                         // If the package lookup fails, the version becomes 0 and a stored profile
                         // matches only if it was saved with version 0.
                         Long fallbackVersion = 0L;
-                        GpuState.versionCode = ((Number)(versionResult instanceof FailureResult ? fallbackVersion : versionResult)).longValue();
+                        GpuState.versionCode = ((Number)(versionResult instanceof Result.Failure ? fallbackVersion : versionResult)).longValue();
                         Object systemService = applicationContext.getSystemService("power");
                         // A missing or unexpected service gives a null PowerManager, which is
                         // still passed to the probe.

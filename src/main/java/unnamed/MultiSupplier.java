@@ -11,6 +11,8 @@ import java.util.HashSet;
 import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableList;
 
 /**
  * Runs one of many small actions picked by kind, and target is cast to a different type in each
@@ -439,7 +441,7 @@ public final class MultiSupplier extends LambdaBase implements ValueProvider4 {
                         // An existing mutable list is appended in place; a single earlier entry
                         // becomes a two-element list. With three entries under one key: the first
                         // is stored alone, the second makes [a, b], and the third is appended.
-                        if (existing instanceof List && (!(existing instanceof MappedMarker) || existing instanceof MutableListMarker)) {
+                        if (existing instanceof List && (!(existing instanceof KMappedMarker) || existing instanceof KMutableList)) {
                             List list = Collections3.asMutableList(existing);
                             list.add(value);
                             value = list;

@@ -25,4 +25,9 @@ public final class NodeSearch {
         long size = scope.getSize();
         scope.getDrawContext().getCanvas().nativeCanvas.drawRect(0.0f, 0.0f, Packing.x(size), Packing.y(size), paint.nativePaint);
     }
+
+    /** Compose animation's tween(durationMillis, delayMillis, easing) with Kotlin's default mask (see AnimSpecs). */
+    public static TweenAnimation tween(int durationMillis, int delayMillis, Object easing, int defaults) {
+        return AnimSpecs.tween(durationMillis, delayMillis, easing, defaults);
+    }
 }

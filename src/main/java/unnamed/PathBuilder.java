@@ -10,15 +10,15 @@ import androidx.compose.runtime.MutableState;
 public abstract class PathBuilder {
     public static final float bodyFontSize;
     public static final float iconSize;
-    public static final TextStyle headerStyle;
+    public static final HazeStyle headerStyle;
     public static final float spacerSize;
 
     static {
-        Object obj = TextStyle.defaultStyle;
+        Object obj = HazeStyle.defaultStyle;
         long j = ColorPalette.primary;
         Object obj2 = HazeTint.DEFAULT;
         long j2 = Color3.transparent;
-        headerStyle = new TextStyle(j, FontWeight.regular, 12.0f, 0.0f, new HazeTint(j2, 3));
+        headerStyle = new HazeStyle(j, HazeTint.DEFAULT, 12.0f, 0.0f, new HazeTint(j2, 3));
         bodyFontSize = 14.0f;
         iconSize = 18.0f;
         spacerSize = 18.0f;
@@ -130,7 +130,7 @@ public abstract class PathBuilder {
             // Visibility follows str != null. When isDark is true, the section appears and
             // disappears with no transition. Otherwise it enters over 210 after a 90 delay and
             // exits over 90, so the exit is done before the enter starts.
-            androidx.compose.animation.a.d(z2, null, zBooleanValue ? EnterTransitions.none : AnimationSpecs.enterTransition(AnimationSpecFactory.tween(210, 90, null, 4), 2), zBooleanValue ? ExitTransitions.none : AnimationSpecs.exitTransition(AnimationSpecFactory.tween(90, 0, null, 6), 2), "header-subscription", ComposableLambdas.composableLambda(494920307, new PathBuilderBlock(locale, str, onPrimaryActionClick, pressAnimationState, mutableState), composer), composer, 1769478, 2);
+            androidx.compose.animation.a.d(z2, null, zBooleanValue ? EnterTransitions.none : AnimationSpecs.createFadeAnimation(AnimationSpecFactory.tween(210, 90, null, 4), 2), zBooleanValue ? ExitTransitions.none : AnimationSpecs.fadeExit(AnimationSpecFactory.tween(90, 0, null, 6), 2), "header-subscription", ComposableLambdas.composableLambda(494920307, new PathBuilderBlock(locale, str, onPrimaryActionClick, pressAnimationState, mutableState), composer), composer, 1769478, 2);
             String string = StringResources.getString(2131820803, composer);
             Modifier2 modifier2J = PathFactory.clip(androidx.compose.foundation.layout.d.j(emptyModifier, 38.0f), Shape.DEFAULT);
             Object objRememberedValue3 = composer.rememberedValue();
@@ -151,7 +151,7 @@ public abstract class PathBuilder {
             boolean zChanged = composer.changed(string);
             Object objRememberedValue4 = composer.rememberedValue();
             if (zChanged || objRememberedValue4 == cy.a) {
-                objRememberedValue4 = new TextLayoutInput(string, (byte) 1);
+                objRememberedValue4 = new ContentDescriptionLambda(string, (byte) 1);
                 composer.updateRemembered(objRememberedValue4);
             }
             ViewActionBlock.render(androidx.compose.ui.platform.a.a(Semantics.semantics(modifier2D, (Function) objRememberedValue4), "hyper-settings"), 19.0f, pressAnimationState, true, Easing.iconAlignment, false, false, PathFactory.iconContent, composer, 12610608, 96);

@@ -77,7 +77,7 @@ class PeriodicRefreshContinuation(
                 CoroutineUtils.throwOnFailure(o)
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

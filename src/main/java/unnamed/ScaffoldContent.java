@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composes a filling box with a centre-left aligned layout, an always-present visibility host, and
@@ -86,7 +87,7 @@ public final class ScaffoldContent implements Lambda2 {
             ComposeNodeFactory.setValue(c, UiNodeSetters.setLocals, currentCompositionLocalMap);
 
             KeyHashSetter setKeyHash = UiNodeSetters.setKeyHash;
-            if (c.inserting || !ValueKeys.equal(c.rememberedValue(), compoundKeyHash)) {
+            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), compoundKeyHash)) {
                 Concat.applyKeyHash(compoundKeyHash, c, compoundKeyHash, setKeyHash);
             }
             ComposeNodeFactory.setValue(c, UiNodeSetters.setModifier, modifier);

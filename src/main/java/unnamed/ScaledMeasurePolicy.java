@@ -27,7 +27,7 @@ public final class ScaledMeasurePolicy implements IntrinsicMeasurePolicy {
     * and spacing shrink, and the mask keeps each value's unit bits. Example: 16sp at 0.75 becomes
     * 12sp.
     */
-   public static final ItemRepository layoutWithScale(TextLayoutInput input, long constraints, TextDelegate measurer, StyledText text, float scale) {
+   public static final TextLayoutResult layoutWithScale(TextLayoutInput input, long constraints, TextDelegate measurer, StyledText text, float scale) {
       TextLayoutInput scaled = input;
       if (!(scale >= 1.0F)) {
          ParagraphStyle style = input.style;
@@ -73,7 +73,7 @@ public final class ScaledMeasurePolicy implements IntrinsicMeasurePolicy {
       TextLayoutInput input = this.textInput;
       TextDelegate measurer = this.textMeasurer;
       StyledText text = this.text;
-      ItemRepository layout = layoutWithScale(input, constraints, measurer, text, 1.0F);
+      TextLayoutResult layout = layoutWithScale(input, constraints, measurer, text, 1.0F);
       if (ConstraintsUtils.hasBoundedWidth(constraints) && (int)(layout.size >> 32) > ConstraintsUtils.maxWidth(constraints)) {
          float low = this.minScale;
          float high = 1.0F;

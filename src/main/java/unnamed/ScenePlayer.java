@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
+import kotlin.collections.ArrayDeque;
 
 /**
  * Plays a queue of card sources one at a time, rerolling the per-item scene layout each time an
@@ -11,7 +12,7 @@ import java.util.concurrent.Future;
 public final class ScenePlayer {
     public static final int[] COLORS = {0xFFFFE3A6, 0xFFFFD84A, 0xFFFFFFFF, 0xFFF7B500};
     public final to0 random;
-    public final ItemQueue queue;
+    public final ArrayDeque queue;
     public ConfigHandler owner;
     public int flags;
     public double timeOffset;
@@ -57,7 +58,7 @@ public final class ScenePlayer {
      */
     public ScenePlayer(to0 random) {
         this.random = random;
-        this.queue = new ItemQueue();
+        this.queue = new ArrayDeque();
         this.timeOffset = Double.NaN;
         this.baseY = 390.0;
         this.smoothedValue = Double.NaN;
@@ -182,7 +183,7 @@ public final class ScenePlayer {
      * item and calls onPlaybackFinished, when an owner is set.
      */
     public final void startNext(double timeOffset, double baseY, boolean compact) {
-        ItemQueue queue = this.queue;
+        ArrayDeque queue = this.queue;
         TaskHandle handle = queue.isEmpty() ? null : (TaskHandle) queue.removeFirst();
         if (handle != null) {
             this.currentItem = handle.owner;

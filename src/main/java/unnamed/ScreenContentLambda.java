@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Holds the arguments of one Logger.a call and replays them with the composer passed to invoke.
  */
 public final class ScreenContentLambda extends LambdaBase implements BinaryFunction {
-   public final Density density;
+   public final StyledText density;
    public final AnimationSpec modifier;
    public final TextLayoutInput textLayoutInput;
    public final Callback callback;
@@ -18,7 +18,7 @@ public final class ScreenContentLambda extends LambdaBase implements BinaryFunct
    public final Map values;
    public final int changed;
 
-   public ScreenContentLambda(Density density, AnimationSpec modifier, TextLayoutInput textLayoutInput, Callback callback, int firstFlag, boolean secondFlag, int mode, int thirdFlag, Map values, int changed) {
+   public ScreenContentLambda(StyledText density, AnimationSpec modifier, TextLayoutInput textLayoutInput, Callback callback, int firstFlag, boolean secondFlag, int mode, int thirdFlag, Map values, int changed) {
       super(2);
       this.density = density;
       this.modifier = modifier;

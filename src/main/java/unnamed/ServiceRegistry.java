@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceConfigurationError;
 import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.android.AndroidExceptionPreHandler;
 
 public abstract class ServiceRegistry {
     public static final List providers;
@@ -12,7 +14,7 @@ public abstract class ServiceRegistry {
     static {
         Iterator it;
         try {
-            it = Arrays.asList(new ServiceProvider[]{new DefaultServiceProvider()}).iterator();
+            it = Arrays.asList(new CoroutineExceptionHandler[]{new AndroidExceptionPreHandler()}).iterator();
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }

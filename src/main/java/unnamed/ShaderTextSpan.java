@@ -12,12 +12,12 @@ public final class ShaderTextSpan extends CharacterStyle implements UpdateAppear
     public final float width;
     public final State shader;
     public final ParcelableState gradientStart;
-    public final SpanData span;
+    public final ShaderProvider span;
 
     /**
      * The shader is not built here; it is only created when the lazy holder is first read.
      */
-    public ShaderTextSpan(SpanData state, float width) {
+    public ShaderTextSpan(ShaderProvider state, float width) {
         this.span = state;
         this.width = width;
         this.gradientStart = Collections2.mutableStateOf(new PackedFloatPair(9205357640488583168L), Defaults.structuralEquality);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composes one keyed slot of an animated container, keeping its store, exit spec, visibility
@@ -55,7 +56,7 @@ public final class SlotContentLambda extends LambdaBase implements Lambda2 {
             Object current = snapshot.current();
 
             Object key = this.key;
-            boolean currentChanged = c.changed(ValueKeys.equal(current, key));
+            boolean currentChanged = c.changed(Intrinsics.areEqual(current, key));
 
             Object exitValue = c.rememberedValue();
             // The exit spec is recomputed only on first composition or when key-equals-current
@@ -63,7 +64,7 @@ public final class SlotContentLambda extends LambdaBase implements Lambda2 {
             if (currentChanged || exitValue == empty) {
                 // the slot that is already current leaves without an exit transition
                 ExitSpec exitSpec;
-                if (ValueKeys.equal(slot.get().current(), key)) {
+                if (Intrinsics.areEqual(slot.get().current(), key)) {
                     exitSpec = ExitSpec.ACTIVE;
                 } else {
                     // This calls the factory again and builds a new store just to read its flow;
@@ -78,7 +79,7 @@ public final class SlotContentLambda extends LambdaBase implements Lambda2 {
             Object holderValue = c.rememberedValue();
             // The holder is seeded once. The setValue below keeps it current on every later pass.
             if (holderValue == empty) {
-                boolean equalKeys = ValueKeys.equal(key, policy.getValue());
+                boolean equalKeys = Intrinsics.areEqual(key, policy.getValue());
                 holderValue = new BooleanStateHolder(equalKeys);
                 c.updateRememberedValue(holderValue);
             }
@@ -97,7 +98,7 @@ public final class SlotContentLambda extends LambdaBase implements Lambda2 {
 
             UiModifier layoutModifier = androidx.compose.ui.layout.a.a(IdentityModifier.INSTANCE, layoutCallback);
 
-            boolean isTarget = ValueKeys.equal(key, policy.getValue());
+            boolean isTarget = Intrinsics.areEqual(key, policy.getValue());
             booleanStateHolder.state.setValue(isTarget);
 
             UiModifier modifier = layoutModifier.then(booleanStateHolder);

@@ -130,7 +130,7 @@ class StartupSequenceContinuation(
                 step = 12
             }
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateUpdater extends r31 implements jl0 {
+import kotlin.jvm.internal.Lambda;
+
+public final class StateUpdater extends Lambda implements jl0 {
     public final byte kind;
     public final SelectionState2 holder;
     public final jl0 onChange;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Polyphonic synthesizer that mixes tone, noise and chord voices into a float buffer
@@ -315,7 +316,7 @@ public final class SynthEngine {
         SynthEngine self = this;
         // outputSignal must hold at least outputSamples values.
         if (outputSamples > outputSignal.length) {
-            Failures.fail("Failed requirement.");
+            Intrinsics.throwIllegalArgument("Failed requirement.");
             return;
         }
 
@@ -687,7 +688,7 @@ public final class SynthEngine {
         self.targetGain = 0.6;
         self.samplePosition = 0;
         Resonator resonator = self.resonator;
-        FloatArrays.clear(resonator.delayLine);
+        Arrays.fill(resonator.delayLine, 0.0f);
         resonator.readIndex = 0;
         // Re-establishes the lookahead gap between the write and read positions.
         resonator.writeIndex = resonator.lookahead;

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.DispatchedTask;
+
 /**
  * activeCount packs two counts: a true registration adds 1L << 32 and a false one adds 1. One true
  * plus two false gives 4294967298.
  */
-public abstract class TaskDispatcher extends Worker {
+public abstract class TaskDispatcher extends CoroutineDispatcher {
     public static final int NONE;
-    public ItemQueue taskQueue;
+    public ArrayDeque taskQueue;
     public long activeCount;
     public boolean shutdownRequested;
 
@@ -14,10 +18,10 @@ public abstract class TaskDispatcher extends Worker {
         NONE = 0;
     }
 
-    public final void enqueue(Task task) {
+    public final void enqueue(DispatchedTask task) {
         // The queue is created lazily. runNextTask returns false when it is absent or empty.
         if (this.taskQueue == null) {
-            this.taskQueue = new ItemQueue();
+            this.taskQueue = new ArrayDeque();
         }
         this.taskQueue.addLast(task);
     }
@@ -33,11 +37,11 @@ public abstract class TaskDispatcher extends Worker {
     }
 
     public final boolean runNextTask() {
-        ItemQueue queue = this.taskQueue;
+        ArrayDeque queue = this.taskQueue;
         if (queue == null) {
             return false;
         }
-        Task task = queue.isEmpty() ? null : (Task) this.taskQueue.removeFirst();
+        DispatchedTask task = queue.isEmpty() ? null : (DispatchedTask) this.taskQueue.removeFirst();
         if (task != null) {
             task.run();
             return true;

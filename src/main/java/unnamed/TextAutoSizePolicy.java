@@ -15,9 +15,9 @@ public final class TextAutoSizePolicy implements IntrinsicMeasurePolicy {
     public final TextLayoutInput textStyle;
     public final ValueHolder state;
     public final TextDelegate textDelegate;
-    public final Density density;
+    public final StyledText density;
 
-    public TextAutoSizePolicy(TextLayoutInput textStyle, ValueHolder state, TextDelegate textDelegate, Density density) {
+    public TextAutoSizePolicy(TextLayoutInput textStyle, ValueHolder state, TextDelegate textDelegate, StyledText density) {
         this.textStyle = textStyle;
         this.state = state;
         this.textDelegate = textDelegate;
@@ -27,7 +27,7 @@ public final class TextAutoSizePolicy implements IntrinsicMeasurePolicy {
     @Override
     public final ScreenModel measure(ContentFactory scope, List measurables, long constraints) {
         float scaleFactor = 1.0f;
-        ItemRepository textLayout = computeLayout(textStyle, textDelegate, density, 1.0f);
+        TextLayoutResult textLayout = computeLayout(textStyle, textDelegate, density, 1.0f);
         // Shrink the text only when the unscaled layout is wider than the bounded max width.
         if (ConstraintsUtils.hasBoundedWidth(constraints)
                 && (int) (textLayout.size >> 32) > ConstraintsUtils.maxWidth(constraints)) {
@@ -41,7 +41,7 @@ public final class TextAutoSizePolicy implements IntrinsicMeasurePolicy {
                 // Nine halvings shrink the 0.6-wide range to 0.6 / 512 ≈ 0.0012. scaleFactor only
                 // ever moves to a midpoint that fits.
                 float tempScale = (scaleFactor + maxScale) / 2.0f;
-                ItemRepository tempLayout = computeLayout(textStyle, textDelegate, density, tempScale);
+                TextLayoutResult tempLayout = computeLayout(textStyle, textDelegate, density, tempScale);
                 // The layout width is the high 32 bits of the packed size.
                 if ((int) (tempLayout.size >> 32) <= ConstraintsUtils.maxWidth(constraints)) {
                     scaleFactor = tempScale;
@@ -85,8 +85,8 @@ public final class TextAutoSizePolicy implements IntrinsicMeasurePolicy {
     }
 
     // Lays out the text with font size, line height and (when the check allows it) letter spacing scaled.
-    public static final ItemRepository computeLayout(TextLayoutInput textStyle, TextDelegate textDelegate,
-                                                     Density density, float scaleRatio) {
+    public static final TextLayoutResult computeLayout(TextLayoutInput textStyle, TextDelegate textDelegate,
+                                                     StyledText density, float scaleRatio) {
         ParagraphStyle paragraphStyle = textStyle.fontStyle;
         long rawFontSize = paragraphStyle.fontSize;
         KeyMaker.checkArithmetic(rawFontSize);

@@ -6,12 +6,12 @@ import android.graphics.PointF;
  * Resolves a text keyframe into one shared TextDocument, which is overwritten and returned on
  * every call.
  */
-public final class TextStyleInterpolator extends Delegate {
+public final class TextStyleInterpolator extends LottieValueCallback {
     public final KeyframeInfo frameInfo;
-    public final Delegate textSource;
+    public final LottieValueCallback textSource;
     public final TextDocument document;
 
-    public TextStyleInterpolator(KeyframeInfo frameInfo, Delegate textSource, TextDocument document) {
+    public TextStyleInterpolator(KeyframeInfo frameInfo, LottieValueCallback textSource, TextDocument document) {
         super((byte) 12);
         this.frameInfo = frameInfo;
         this.textSource = textSource;

@@ -30,6 +30,16 @@ public final class TextUnit {
         return (packedValue & 0xFF00000000L) == 4294967296L;
     }
 
+    /** The value of a packed TextUnit (valueOf under the name the autosize policy calls). */
+    public static final float getValue(final long packedValue) {
+        return valueOf(packedValue);
+    }
+
+    /** TextUnit.isSp under its obfuscated name: whether the unit byte is sp. */
+    public static final boolean d(final long packedValue) {
+        return isSp(packedValue);
+    }
+
     public static final boolean sameUnit(final long a, final long b) {
         // Compares the whole packed value, so two equal units with different values give false.
         return a == b;

@@ -302,18 +302,18 @@ class TickerCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
                     }
                 }
                 val outcome: Any? = if (error != null) {
-                    FailureResult(error)
+                    Result.failure<Any?>(error)
                 } else {
                     try {
                         // A result of another type makes this cast throw, which also counts as a
                         // failure.
                         fetched as UpdateResult?
                     } catch (t: Throwable) {
-                        FailureResult(t)
+                        Result.failure<Any?>(t)
                     }
                 }
                 // Any thrown failure counts as a failed check.
-                val isFailure = outcome is FailureResult
+                val isFailure = outcome is Result<*>
                 val failed = UpdateFailed.INSTANCE
                 // checking is reset below for every outcome, before any state write.
                 val checkResult = (if (isFailure) failed else outcome) as UpdateResult?

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimedFloatEasing implements FloatSpec {
+public final class TimedFloatEasing implements FloatAnimationSpec {
    public final int delayMillis;
    public final EasingFunction easing;
    public final int durationMillis;

@@ -706,7 +706,7 @@ final public class TuningControls implements Function2 {
          // The header alpha goes to 0 when expanded and to 1 otherwise. The fade-out tween lasts
          // 90 and the fade-in lasts 210 after a delay of 90, so fading in starts once the fade-out
          // would have finished.
-         float headerAlpha = ((Number)AnimateFloatHelper.animateFloat(expanded ? 0.0F : 1.0F, expanded ? NodeSearch.tween(90, 0, null, 6) : NodeSearch.tween(210, 90, null, 4), "sovga header", composer, 3072, 20).getValue()).floatValue();
+         float headerAlpha = ((Number)AnimateFloatHelper.animateFloatSpec(expanded ? 0.0F : 1.0F, expanded ? NodeSearch.tween(90, 0, null, 6) : NodeSearch.tween(210, 90, null, 4), "sovga header", composer, 3072, 20).getValue()).floatValue();
          composer.end(false);
          NavTab tab = this.tab;
          // The header is skipped only once it is expanded and fully transparent. It stays composed

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.ranges.RangesKt;
 
 public final class WaveTable {
   public final int tableSize;
@@ -155,7 +156,7 @@ public final class WaveTable {
     // The 1e-12 floor keeps log away from zero, and negative frequencies use their magnitude. The
     // result is clamped to [0, levelCount-1].
     double refFreq = Math.max(1e-12, Math.abs(freq));
-    double level = RangeUtil.clamp(Math.log(refFreq / rateRatio) / Math.log(2.0) * 3.0 + 1.0, 0.0, levelCount - 1.0);
+    double level = RangesKt.coerceIn(Math.log(refFreq / rateRatio) / Math.log(2.0) * 3.0 + 1.0, 0.0, levelCount - 1.0);
     return level;
   }
 

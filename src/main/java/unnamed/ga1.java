@@ -49,4 +49,9 @@ public final class ga1 {
     public static void v(Object node, Function0 block) {
         block.invoke();
     }
+
+    /** Compose UI's stringResource(id) (see StringResources). */
+    public static String z(int id, hy composer) {
+        return StringResources.stringResource(id, composer);
+    }
 }

@@ -45,4 +45,9 @@ public final class uz0 {
         stack.d[last] = null;
         return node;
     }
+
+    /** Compose animation's spring(dampingRatio, stiffness, visibilityThreshold) with Kotlin's default mask (see AnimSpecs). */
+    public static SpringSpec Y(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return AnimSpecs.spring(dampingRatio, stiffness, visibilityThreshold, defaults);
+    }
 }

@@ -36,7 +36,7 @@ import unnamed.ContentLayout;
 import unnamed.DecorViewCompat;
 import unnamed.Defaults;
 import unnamed.DispatchAction2;
-import unnamed.EnumEntriesList;
+import kotlin.enums.EnumEntries;
 import unnamed.Feature;
 import unnamed.FilterViewModel;
 import unnamed.GameAction;
@@ -227,7 +227,7 @@ public final class MainActivity extends BaseActivity {
         String string = this.getSharedPreferences("subscription_hint", 0).getString("tier", null);
         PlanTier savedTier;
         if (string != null) {
-            EnumEntriesList entries = PlanTier.entries;
+            EnumEntries entries = PlanTier.entries;
             ArrayIterator iterator = new ArrayIterator(entries, (byte) 0);
             Object found;
             while (true) {

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The runtime's FloatState under the name AnimatedEffect gives it: currentValue reads it (see {@link VolumeControl}). */
+public interface AnimatedState {
+    float currentValue();
+}

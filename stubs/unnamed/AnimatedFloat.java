@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Compose animation's Animatable (of a Float) as some files read it: getValue, and progress its float. */
+public interface AnimatedFloat {
+    Object getValue();
+
+    default float progress() {
+        return ((Number) getValue()).floatValue();
+    }
+}

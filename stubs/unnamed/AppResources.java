@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Compose UI's stringResource(id) under the name AppResources.string (see {@link StringResources}). */
+public final class AppResources {
+    private AppResources() {
+    }
+
+    public static String string(int id, hy composer) {
+        return StringResources.stringResource(id, composer);
+    }
+}

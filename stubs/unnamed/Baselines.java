@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose's FirstBaseline under the name Baselines.FIRST (see {@link HorizontalLine}). */
+public final class Baselines {
+    public static final HorizontalLine FIRST = HorizontalLine.FIRST_BASELINE;
+
+    private Baselines() {
+    }
+}

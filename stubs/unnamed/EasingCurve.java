@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Compose's TextAlign under the name EasingCurve (see {@link uu2}); 3 is Center. */
+public class EasingCurve extends uu2 {
+    public EasingCurve(int value) {
+        super(value);
+    }
+}

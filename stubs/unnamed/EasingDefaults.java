@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose animation's EasingKt as TimedFloatEasing reads it: the default (FastOutSlowIn) easing. */
+public final class EasingDefaults {
+    public static final DefaultEasing standard = Easings.FAST_OUT_SLOW_IN;
+
+    private EasingDefaults() {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose animation's EnterTransition.Companion: none, the transition that does nothing. */
+public final class EnterTransitions {
+    public static final EnterSpec none = new TypedAnimation(new AnimationConfig(null, null, null, null, null, 0));
+
+    private EnterTransitions() {
+    }
+}

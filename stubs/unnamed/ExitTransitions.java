@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose animation's ExitTransition.Companion: none, the transition that does nothing. */
+public final class ExitTransitions {
+    public static final ExitSpec none = ExitSpec.ACTIVE;
+
+    private ExitTransitions() {
+    }
+}

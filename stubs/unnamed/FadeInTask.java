@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * The coroutine body a ripple state layer ({@link MotionController}) launches when an interaction
+ * starts: its alpha Animatable (cloudConfigJson) animates to the interaction's alpha with the spec.
+ */
+public final class FadeInTask implements BinaryFunction {
+    public final MotionController controller;
+    public final float targetAlpha;
+    public final TweenSpec animationSpec;
+
+    public FadeInTask(MotionController controller, float targetAlpha, TweenSpec animationSpec, Continuation continuation) {
+        this.controller = controller;
+        this.targetAlpha = targetAlpha;
+        this.animationSpec = animationSpec;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return ((AnimatedValue) controller.cloudConfigJson).animateTo(targetAlpha, animationSpec, null, null, (Continuation) continuation);
+    }
+}

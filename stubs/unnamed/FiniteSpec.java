@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose animation's FiniteAnimationSpec: an {@link AnimationSpec2} that ends (tween, spring). */
+public interface FiniteSpec extends AnimationSpec2 {
+}

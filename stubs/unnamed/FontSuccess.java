@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Compose's TypefaceResult.Immutable under the name FontSuccess: a resolved typeface (value). */
+public final class FontSuccess extends FontResult {
+    public FontSuccess(Object typeface) {
+        super(typeface);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/** Compose's CompositionLocals under the name Locals: LocalDensity (see {@link CompositionLocals}). */
+public final class Locals {
+    public static final ProvidableCompositionLocal<Object> LocalDensity = CompositionLocals.LocalDensity;
+
+    private Locals() {
+    }
+}

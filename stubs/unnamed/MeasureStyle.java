@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Compose's TextStyle under the name MeasureStyle (see {@link TextStyle}). */
+public class MeasureStyle extends TextStyleSpec {
+    public MeasureStyle(long color, long fontSize, FontWeight fontWeight, oj0 fontFamily, String fontFeatureSettings,
+            long letterSpacing, Object unusedObject, int unusedInt, long lineHeight, kw1 platformStyle,
+            x81 lineHeightStyle, int defaults) {
+        super(color, fontSize, fontWeight, fontFamily, fontFeatureSettings, letterSpacing, unusedObject, unusedInt,
+                lineHeight, platformStyle, lineHeightStyle, defaults);
+    }
+
+    public MeasureStyle(long color, long fontSize, FontWeight fontWeight, oj0 fontFamily, String fontFeatureSettings,
+            long letterSpacing, long lineHeight, kw1 platformStyle, x81 lineHeightStyle, uu2 textAlign) {
+        super(color, fontSize, fontWeight, fontFamily, fontFeatureSettings, letterSpacing, lineHeight, platformStyle,
+                lineHeightStyle, textAlign);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Compose UI's stringResource(id) under the name StringRes (see {@link StringResources}). */
+public final class StringRes {
+    private StringRes() {
+    }
+
+    public static String stringResource(int id, hy composer) {
+        return StringResources.stringResource(id, composer);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Compose's TextAlign under the name TextAlignment (see {@link uu2}). */
+public class TextAlignment extends uu2 {
+    public TextAlignment(int value) {
+        super(value);
+    }
+}

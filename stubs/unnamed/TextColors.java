@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Compose material's Typography under the name TextColors (see {@link Typography}). */
+public class TextColors extends Typography {
+    public TextColors() {
+        super();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose material's body text style under the name TextStyleHolder.bodyStyle (see {@link Typography}). */
+public final class TextStyleHolder {
+    public static final hx2 bodyStyle = new Typography().bodyStyle;
+
+    private TextStyleHolder() {
+    }
+}

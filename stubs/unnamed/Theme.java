@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/** Compose material's LocalTypography under the name Theme.localColors (see {@link Typography}). */
+public final class Theme {
+    public static final ProvidableCompositionLocal<Object> localColors = Typography.LOCAL;
+
+    private Theme() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Compose animation's TweenSpec under the name MotionController (the ripple's state layer) gives it. */
+public final class TweenAnimation extends TweenSpec {
+    public TweenAnimation(int durationMillis, int delay, Object easing) {
+        super(durationMillis, delay, easing);
+    }
+}

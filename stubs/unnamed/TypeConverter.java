@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose animation's TwoWayConverter under the name an Animatable's constructor gives it. */
+public interface TypeConverter extends ValueConverter {
+}

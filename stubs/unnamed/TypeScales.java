@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/** Compose material's LocalTypography under the name TypeScales.local (see {@link Typography}). */
+public final class TypeScales {
+    public static final ProvidableCompositionLocal<Object> local = Typography.LOCAL;
+
+    private TypeScales() {
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Compose's font resolution of one text under the name TypefaceRequest: the loader (a
+ * {@link TypefaceLoader}) and the chain of results still loading.
+ */
+public final class TypefaceRequest {
+    public final Object loader;
+    public FontResultLink chain;
+
+    public TypefaceRequest(TypefaceLoader loader) {
+        this.loader = loader;
+    }
+}

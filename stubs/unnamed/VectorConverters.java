@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose animation's VectorConvertersKt as AnimationSpecs reads it: the Float converter. */
+public final class VectorConverters {
+    public static final TwoWayConverter converter = Converters.FLOAT;
+
+    private VectorConverters() {
+    }
+}

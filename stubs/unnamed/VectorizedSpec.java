@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose animation's VectorizedFiniteAnimationSpec: a {@link MappedSpec} that ends. */
+public interface VectorizedSpec extends MappedSpec {
+}

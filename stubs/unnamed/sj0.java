@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/** Compose's FontListFontFamily under its obfuscated name: a family of font files (see {@link FontCollection}). */
+public class sj0 extends TypefaceSpec {
+    public sj0(List fonts) {
+        super(fonts);
+    }
+}
