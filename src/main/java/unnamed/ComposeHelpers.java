@@ -87,9 +87,9 @@ public abstract class ComposeHelpers extends CommonBase {
         return CommonBase.textStyleDefault(fontFamily, weight, fontSize, lineHeightScale, color, letterSpacing, defaults);
     }
 
-    /** CommonBase.styledText, for a style under any of its names. */
+    /** SurfaceComposables.styledText, for a style under any of its names. */
     public static void text(String text, TextStyle style, Modifier modifier, uu2 alignment, hy composer, int changed,
             int defaults) {
-        CommonBase.styledText(text, TextStyle.of(style), (ih1) modifier, alignment, composer, changed, defaults);
+        SurfaceComposables.styledText(text, TextStyle.of(style), (ih1) modifier, alignment, composer, changed, defaults);
     }
 }

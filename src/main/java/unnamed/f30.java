@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Restart lambda of CommonBase.resourceImage under its obfuscated name: reruns it with the same arguments. */
+/** Restart lambda of SurfaceComposables.resourceImage under its obfuscated name: reruns it with the same arguments. */
 public final class f30 implements ll0 {
     public final int resId;
     public final float width;
@@ -32,7 +32,7 @@ public final class f30 implements ll0 {
     @Override
     public Object h(Object composer, Object changedValue) {
         ((Number) changedValue).intValue();
-        CommonBase.resourceImage(resId, width, height, modifier, shadow, scale, alpha, tint, (hy) composer,
+        SurfaceComposables.resourceImage(resId, width, height, modifier, shadow, scale, alpha, tint, (hy) composer,
                 p81.G(changed | 1), defaults);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * R8-merged restart lambda class under its obfuscated name, its composable chosen by kind. Kind 0
- * reruns CommonBase.styledText with the same arguments.
+ * reruns SurfaceComposables.styledText with the same arguments.
  */
 public final class g30 implements ll0 {
     public final String text;
@@ -30,7 +30,7 @@ public final class g30 implements ll0 {
         ((Number) changedValue).intValue();
         switch (kind) {
             case 0:
-                CommonBase.styledText(text, style, modifier, alignment, (hy) composer, p81.G(changed | 1), defaults);
+                SurfaceComposables.styledText(text, style, modifier, alignment, (hy) composer, p81.G(changed | 1), defaults);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("g30 has no kind " + kind);

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Restart lambda of CommonBase.adaptiveViewport under its obfuscated name: reruns it with the same arguments. */
+/** Restart lambda of SurfaceComposables.adaptiveViewport under its obfuscated name: reruns it with the same arguments. */
 public final class q2 implements ll0 {
     public final ih1 modifier;
     public final ed offset;
@@ -23,7 +23,7 @@ public final class q2 implements ll0 {
     @Override
     public Object h(Object composer, Object changedValue) {
         ((Number) changedValue).intValue();
-        CommonBase.adaptiveViewport(modifier, offset, animate, content, (hy) composer, p81.G(changed | 1), defaults);
+        SurfaceComposables.adaptiveViewport(modifier, offset, animate, content, (hy) composer, p81.G(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * R8-merged restart lambda class under its obfuscated name, its composable chosen by kind. Kind 0
- * reruns CommonBase.actionSurface(footer, body) when its restart scope recomposes.
+ * reruns SurfaceComposables.actionSurface(footer, body) when its restart scope recomposes.
  */
 public final class t2 implements ll0 {
     public final byte kind;
@@ -24,7 +24,7 @@ public final class t2 implements ll0 {
         ((Number) changedValue).intValue();
         switch (kind) {
             case 0:
-                CommonBase.actionSurface((cx) first, (cx) second, (hy) composer, p81.G(changed | 1));
+                SurfaceComposables.actionSurface((cx) first, (cx) second, (hy) composer, p81.G(changed | 1));
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("t2 has no kind " + kind);
