@@ -87,6 +87,19 @@ public abstract class ComposeHelpers extends CommonBase {
         return CommonBase.textStyleDefault(fontFamily, weight, fontSize, lineHeightScale, color, letterSpacing, defaults);
     }
 
+    /** CommonBase.layeredGradient (an icon drawn from stroked SVG path strings, LabeledFloats). */
+    public static void icon(List paths, float size, long color, ih1 modifier, float spacing, hy composer, int changed,
+            int defaults) {
+        CommonBase.layeredGradient(paths, size, color, modifier, spacing, composer, changed, defaults);
+    }
+
+    /** CommonBase.gradientSurfaceDefault (gradient fills and shadow layers drawn behind a modifier). */
+    public static ih1 drawShadow(Modifier modifier, float cornerRadius, List fills, List shadows, float strokeWidth,
+            int strokeColor, int defaults) {
+        return CommonBase.gradientSurfaceDefault((ih1) modifier, cornerRadius, fills, shadows, strokeWidth, strokeColor,
+                defaults);
+    }
+
     /** SurfaceComposables.styledText, for a style under any of its names. */
     public static void text(String text, TextStyle style, Modifier modifier, uu2 alignment, hy composer, int changed,
             int defaults) {

@@ -233,7 +233,7 @@ public final class ComposeLambda2 implements BinaryFunction {
             case 19:
                 Composer composer13 = (Composer) first;
                 if ((((Integer) second).intValue() & 3) != 2 || !composer13.isSkipping()) {
-                    ComposeHelpers.text(StringRes.stringResource(2131820914, composer13), ComposeHelpers.textStyle(AppTheme.labelColor, 800, 12.0f, 1.1666666f, StyleDefaults.base, 0.0f, 96), null, null, composer13, 0, 12);
+                    ComposeHelpers.text(StringRes.stringResource(2131820914, composer13), ComposeHelpers.textStyle(AppTheme.darkSchemes, 800, 12.0f, 1.1666666f, StyleDefaults.base, 0.0f, 96), null, null, composer13, 0, 12);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -293,7 +293,7 @@ public final class ComposeLambda2 implements BinaryFunction {
             case 28:
                 Composer composer16 = (Composer) first;
                 ((Integer) second).getClass();
-                SettingsComposables.VerificationIcon(KeyMaker.make(1), composer16);
+                PathBuilder.VerificationIcon(KeyMaker.make(1), composer16);
                 return Unit.INSTANCE;
             default:
                 // Every variant above 28 lands here.

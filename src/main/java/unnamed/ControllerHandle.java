@@ -436,11 +436,11 @@ public class ControllerHandle implements EnginePolicy, SnapListener, RangeListen
    @Override
    public void onRangeChanged(int first, int last) {
       AudioOutput OutputAdapter = (AudioOutput)this.target;
-      // The range is passed on only under the lock, and only while active with current equal to
-      // expected.
-      synchronized (OutputAdapter.lock) {
-         if (OutputAdapter.active && OutputAdapter.current == OutputAdapter.expected) {
-            OutputAdapter.owner.listener.onRangeChanged(first, last);
+      // The range is passed on only under the monitor, and only while focused with sampleCounter
+      // equal to lastTime.
+      synchronized (OutputAdapter.monitor) {
+         if (OutputAdapter.focused && OutputAdapter.sampleCounter == OutputAdapter.lastTime) {
+            OutputAdapter.context.helper.play(first, last);
          }
       }
    }

@@ -42,7 +42,7 @@ public final class DispatchLambda2 extends Lambda implements ll0 {
                 List items = (List) argument;
                 // Every branch forwards the stored changedFlags with bit 0 set. Case 1 sets it on
                 // the result of p81.G rather than on its input.
-                ItemsRenderer.renderItems(source, items, composer, p81.G(changedFlags | 1));
+                ItemsRenderer.renderItems(source, items, (Composer) composer, p81.G(changedFlags | 1));
                 return unit;
             }
             case 1: {

@@ -53,6 +53,11 @@ public final class KeyMaker {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    /** updateChangedFlags under the name some restart lambdas use. */
+    public static int make(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     /** Compose's TextUnitKt.checkArithmetic: a TextUnit must be set (sp or em) for arithmetic. */
     public static void checkArithmetic(long textUnit) {
         if ((textUnit & 0xFF00000000L) == 0L) {

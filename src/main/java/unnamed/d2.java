@@ -23,4 +23,13 @@ public final class d2 {
     public static void e(q00 holder, hl0 factory, fk1 block, Object unused, Object value, cx content, hy composer, int changed) {
         throw new UnsupportedOperationException("providedContent's composable is not part of the UI stand-in");
     }
+
+    /**
+     * A library composable of a modifier and a content lambda, reached only from its own restart
+     * lambda (DispatchLambda2 kind 5). No code calls it, so which composable it is does not show
+     * and it is not written.
+     */
+    public static void o(ih1 modifier, ll0 content, hy composer, int changed) {
+        throw new UnsupportedOperationException("d2.o's composable is not part of the UI stand-in");
+    }
 }
