@@ -61,4 +61,14 @@ public final class Concat {
     public static int ordinal(int item) {
         return item - 1;
     }
+
+    /** A step of a Kotlin data class's hashCode: (accumulated + the value's hash) * multiplier. */
+    public static int combine(int value, int accumulated, int multiplier) {
+        return (accumulated + Integer.hashCode(value)) * multiplier;
+    }
+
+    /** A step of a Kotlin data class's hashCode: (accumulated + the value's hash) * multiplier. */
+    public static int combine(Object value, int accumulated, int multiplier) {
+        return (accumulated + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
 }
