@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.collection.internal.ContainerHelpersKt;
+
 /**
  * R8-merged static bag under the name EmptyArrays: here its Compose layout members (modifier
  * materialize, the start and end arrangements, IntOffset packing).
  */
 public class EmptyArrays {
+    /** ContainerHelpersKt.EMPTY_OBJECTS: the shared empty Object array. */
+    public static final Object[] empty = ContainerHelpersKt.EMPTY_OBJECTS;
+
     public static final BasicArrangement START = BasicArrangement.START;
     public static final BasicArrangement END = BasicArrangement.END;
     public static final BasicArrangement rowArrangement = BasicArrangement.START;
