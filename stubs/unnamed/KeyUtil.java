@@ -5,8 +5,8 @@ import java.util.Locale;
 /**
  * Part of an R8-merged static bag: here its colour, lerp, luminance and packed-float helpers.
  */
-public final class KeyUtil {
-    private KeyUtil() {
+public class KeyUtil {
+    protected KeyUtil() {
     }
 
     /** Color(argb long). */
