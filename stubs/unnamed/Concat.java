@@ -62,13 +62,13 @@ public final class Concat {
         return item - 1;
     }
 
-    /** A step of a Kotlin data class's hashCode: (accumulated + the value's hash) * multiplier. */
+    /** EasingUtils.combine, with the value first. */
     public static int combine(int value, int accumulated, int multiplier) {
-        return (accumulated + Integer.hashCode(value)) * multiplier;
+        return EasingUtils.combine(accumulated, multiplier, value);
     }
 
-    /** A step of a Kotlin data class's hashCode: (accumulated + the value's hash) * multiplier. */
+    /** EasingUtils.combine, with the value first. */
     public static int combine(Object value, int accumulated, int multiplier) {
-        return (accumulated + (value == null ? 0 : value.hashCode())) * multiplier;
+        return EasingUtils.combine(accumulated, multiplier, value);
     }
 }
