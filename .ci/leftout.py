@@ -1,9 +1,9 @@
 #!/usr/bin/env python3
-"""Finds which Java files of src/main/java compile now, and rewrites README.md's list of the files
+"""Finds which files of src/main/java compile now, and rewrites README.md's list of the files
 left out of the build. Run from the project's root after `mvn -B generate-sources` (for R).
-A file is left out when javac reports an error in it; this repeats until nothing more fails.
-.kt entries of the list are kept as they are (the list's Kotlin part is kept by hand); the .kt files
-not in it are compiled first with kotlinc (from the local Maven repository), for javac to see."""
+A file is left out when kotlinc (from the local Maven repository) or javac reports an error in it:
+the .kt files are compiled against the Java files still in, then the Java files against them,
+and this repeats until nothing more fails."""
 import glob
 import collections, os, re, subprocess, sys
 
@@ -19,52 +19,61 @@ readme = open("README.md").read()
 head, sep, tail = readme.partition("## Left out of the build\n")
 intro = tail.partition("\n- `")[0]
 # The list is the README's last section: all of it after the intro is written anew.
-kept_kt = [l for l in tail.splitlines() if re.match(r"- `[^`]+\.kt`", l)]
 
+repo = os.path.expanduser("~/.m2/repository/org/jetbrains/")
+kc = [glob.glob(repo + p)[-1] for p in ("kotlin/kotlin-compiler-embeddable/2.2.21/*.jar",
+      "kotlin/kotlin-daemon-embeddable/2.2.21/*.jar", "intellij/deps/trove4j/*/*.jar", "kotlin/kotlin-stdlib/2.2.21/*.jar",
+      "kotlin/kotlin-script-runtime/2.2.21/*.jar", "kotlin/kotlin-reflect/*/*.jar", "kotlinx/kotlinx-coroutines-core-jvm/1.*/*.jar", "annotations/13.0/*.jar")]
 kt_out = "/tmp/leftout-kt"
-left_kt = {l.split("`")[1] for l in kept_kt}
-kt = [os.path.join(d, f) for d, _, fs in os.walk(SRC) for f in fs
-      if f.endswith(".kt") and os.path.relpath(os.path.join(d, f), SRC) not in left_kt]
-if kt:
-    repo = os.path.expanduser("~/.m2/repository/org/jetbrains/")
-    kc = [glob.glob(repo + p)[-1] for p in ("kotlin/kotlin-compiler-embeddable/2.2.21/*.jar",
-          "kotlin/kotlin-daemon-embeddable/2.2.21/*.jar", "intellij/deps/trove4j/*/*.jar", "kotlin/kotlin-stdlib/2.2.21/*.jar",
-          "kotlin/kotlin-script-runtime/2.2.21/*.jar", "kotlin/kotlin-reflect/*/*.jar", "kotlinx/kotlinx-coroutines-core-jvm/1.*/*.jar", "annotations/13.0/*.jar")]
-    all_java = [os.path.join(d, f) for root in (SRC, "stubs", R_DIR) if os.path.isdir(root)
-                for d, _, fs in os.walk(root) for f in fs if f.endswith(".java")]
-    r = subprocess.run(["java", "-cp", ":".join(kc), "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "-no-stdlib", "-no-reflect",
-                        "-cp", cp, "-d", kt_out] + all_java + kt, capture_output=True, text=True)
-    if r.returncode:
-        sys.exit("kotlinc failed:\n" + r.stderr[-3000:])
-    cp += ":" + kt_out
 java = sorted(os.path.join(d, f) for root in (SRC, "stubs", R_DIR) if os.path.isdir(root)
               for d, _, fs in os.walk(root) for f in fs if f.endswith(".java"))
-names = {os.path.basename(f)[:-5] for f in java} | {f[:-3] for _, _, fs in os.walk(SRC) for f in fs if f.endswith(".kt")}
-cur, why = set(java), {}
+kt = sorted(os.path.join(d, f) for d, _, fs in os.walk(SRC) for f in fs if f.endswith(".kt"))
+names = {os.path.basename(f)[:-5] for f in java} | {os.path.basename(f)[:-3] for f in kt}
+cur, kt_cur, why = set(java), set(kt), {}
 while True:
-    with open("/tmp/leftout-args", "w") as a:
-        a.write("\n".join(sorted(cur)))
-    r = subprocess.run(["javac", "-proc:none", "-nowarn", "-Xmaxerrs", "1000000", "-encoding", "UTF-8",
-                        "-d", "/tmp/leftout-out", "-cp", cp, "@/tmp/leftout-args"], capture_output=True, text=True)
-    lines, bad = r.stderr.splitlines(), collections.defaultdict(list)
-    for i, l in enumerate(lines):
-        m = re.match(r"^(.+\.java):\d+: error: (.*)", l)
-        if not m:
-            continue
-        sym = None
-        for j in range(i + 1, min(i + 5, len(lines))):
-            s = re.match(r"\s*symbol:\s*\w+ (\w+)", lines[j])
-            if s:
-                sym = s.group(1)
-                break
-        p = re.search(r"package ([\w.]+) does not exist", m.group(2))
-        bad[m.group(1)].append(sym or (p.group(1) if p else "a fix (" + m.group(2)[:50] + ")"))
-    bad = {f: v for f, v in bad.items() if f in cur}
-    if not bad:
+    # Kotlin first, against the Java files still in; a .kt file with an error is left out, and so on.
+    while kt_cur:
+        r = subprocess.run(["java", "-cp", ":".join(kc), "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "-no-stdlib", "-no-reflect",
+                            "-cp", cp, "-d", kt_out + ".new"] + sorted(cur) + sorted(kt_cur), capture_output=True, text=True)
+        bad = collections.defaultdict(list)
+        for m in re.finditer(r"^(\S+\.kt):\d+:\d+: error: (.*)$", r.stderr, re.M):
+            u = re.match(r"unresolved reference '(\w+)'", m.group(2))
+            bad[m.group(1)].append(u.group(1) if u else "a fix (" + m.group(2)[:50] + ")")
+        if not r.returncode:
+            break
+        if not bad:
+            sys.exit("kotlinc failed:\n" + r.stderr[-3000:])
+        why.update(bad)
+        kt_cur -= set(bad)
+    subprocess.run(["rm", "-rf", kt_out])
+    if kt_cur:
+        os.rename(kt_out + ".new", kt_out)
+    java_left = len(cur)
+    while True:
+        with open("/tmp/leftout-args", "w") as a:
+            a.write("\n".join(sorted(cur)))
+        r = subprocess.run(["javac", "-proc:none", "-nowarn", "-Xmaxerrs", "1000000", "-encoding", "UTF-8",
+                            "-d", "/tmp/leftout-out", "-cp", cp + ":" + kt_out, "@/tmp/leftout-args"], capture_output=True, text=True)
+        lines, bad = r.stderr.splitlines(), collections.defaultdict(list)
+        for i, l in enumerate(lines):
+            m = re.match(r"^(.+\.java):\d+: error: (.*)", l)
+            if not m:
+                continue
+            sym = None
+            for j in range(i + 1, min(i + 5, len(lines))):
+                s = re.match(r"\s*symbol:\s*\w+ (\w+)", lines[j])
+                if s:
+                    sym = s.group(1)
+                    break
+            p = re.search(r"package ([\w.]+) does not exist", m.group(2))
+            bad[m.group(1)].append(sym or (p.group(1) if p else "a fix (" + m.group(2)[:50] + ")"))
+        bad = {f: v for f, v in bad.items() if f in cur}
+        if not bad:
+            break
+        why.update(bad)
+        cur -= set(bad)
+    if len(cur) == java_left:
         break
-    for f, v in bad.items():
-        why[f] = v
-    cur -= set(bad)
 
 first = set(subprocess.run(["git", "ls-tree", "-r", "--name-only", subprocess.run(["git", "rev-list", "--max-parents=0", "HEAD"],
             capture_output=True, text=True).stdout.split()[-1], SRC], capture_output=True, text=True).stdout.split())
@@ -80,20 +89,6 @@ for f in sorted(why):
     if left:
         parts.append("waits for left-out " + ", ".join(left[:8]) + (f" and {len(left) - 8} more" if len(left) > 8 else ""))
     (out if f in first else new_out).append(f"- `{os.path.relpath(f, root)}`" + (" (stubs)" if root == "stubs" else "") + ": " + "; ".join(parts))
-# The reasons of the left-out .kt files, from one kotlinc run over every .kt file.
-if kept_kt:
-    all_kt = [os.path.join(d, f) for d, _, fs in os.walk(SRC) for f in fs if f.endswith(".kt")]
-    r = subprocess.run(["java", "-cp", ":".join(kc), "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "-no-stdlib", "-no-reflect",
-                        "-cp", cp, "-d", "/tmp/leftout-kt-all"] + all_java + all_kt, capture_output=True, text=True)
-    kt_why = collections.defaultdict(list)
-    for m in re.finditer(r"^(\S+\.kt):\d+:\d+: error: (.*)$", r.stderr, re.M):
-        u = re.match(r"unresolved reference '(\w+)'", m.group(2))
-        kt_why[os.path.relpath(m.group(1), SRC)].append(u.group(1) if u else "a fix (" + m.group(2)[:50] + ")")
-    for i, l in enumerate(kept_kt):
-        f = l.split("`")[1]
-        syms = list(dict.fromkeys(kt_why.get(f, []))) or ["nothing kotlinc reports on its own; it waits for the Java files it calls"]
-        kept_kt[i] = f"- `{f}`: lacks " + ", ".join(syms[:12]) + (f" and {len(syms) - 12} more" if len(syms) > 12 else "")
-out += kept_kt
 out.sort(key=lambda l: l.split("`")[1])
 new_head = "\n\n### New files waiting for left-out ones\n\nNew code that calls into first-commit files still left out; it joins the build with them.\n\n"
 open("README.md", "w").write(head + sep + intro + "\n" + "\n".join(out) + (new_head + "\n".join(new_out) if new_out else "") + "\n")

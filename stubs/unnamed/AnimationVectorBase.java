@@ -35,4 +35,14 @@ public abstract class AnimationVectorBase {
         }
         return copy;
     }
+
+    /** getValue under Kotlin's operator name. */
+    public final float get(int index) {
+        return getValue(index);
+    }
+
+    /** Sets the value at index. */
+    public final void set(float value, int index) {
+        setValue$animation_core_release(value, index);
+    }
 }

@@ -101,8 +101,23 @@ public final class Collections3 {
         return CollectionsKt.listOf(elements);
     }
 
+    /** Kotlin's Array.asList(). */
+    public static List asList(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+
+    /** Kotlin's collectionSizeOrDefault. */
+    public static int sizeHint(Iterable items, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
+    }
+
     /** Its kotlin-stdlib member: listOf(element). */
     public static java.util.List singletonList(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** Its kotlin-stdlib member: throwIndexOverflow() (an indexed loop passed Int.MAX_VALUE). */
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
     }
 }

@@ -73,4 +73,9 @@ public final class ColorFactory {
     private static int half(float value) {
         return android.util.Half.toHalf(value);
     }
+
+    /** Compose's Canvas(modifier, onDraw) in its compiled argument order (changed, composer, onDraw, modifier). */
+    public static void surface(int changed, hy composer, Object onDraw, Modifier modifier) {
+        UiLayout.canvas(modifier, onDraw, composer);
+    }
 }

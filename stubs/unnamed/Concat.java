@@ -71,4 +71,26 @@ public final class Concat {
     public static int combine(Object value, int accumulated, int multiplier) {
         return EasingUtils.combine(accumulated, multiplier, value);
     }
+
+    /** The sequencer's jitter: base plus a random part of range, a value in [base, base + range). */
+    public static double randomize(ConfigProvider random, double range, double base) {
+        return random.a() * range + base;
+    }
+
+    /** Kotlin's string template "a" + b + "c" + d, as R8 outlined it. */
+    public static String join(String a, int b, String c, int d) {
+        return a + b + c + d;
+    }
+
+    /** Kotlin's string template a + b + c, as R8 outlined it. */
+    public static String join(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** The ends of the three groups a composable left open, innermost first (each flag says a node group). */
+    public static void endScope(Composer composer, boolean first, boolean second, boolean third) {
+        composer.end(first);
+        composer.end(second);
+        composer.end(third);
+    }
 }

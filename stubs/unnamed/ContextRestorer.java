@@ -71,4 +71,22 @@ public final class ContextRestorer {
     public static int s(int method) {
         return method;
     }
+
+    /** A Kotlin data class's hashCode step: (accumulated + value) * multiplier. */
+    public static int hashStep(int value, int accumulated, int multiplier) {
+        return (accumulated + value) * multiplier;
+    }
+
+    /** A data class's hashCode step for an int field, with the value first. */
+    public static int combineIntHash(int value, int accumulated, int multiplier) {
+        return EasingUtils.combine(accumulated, multiplier, value);
+    }
+
+    /** A data class's toString step: appends a, b, c and d. */
+    public static void appendFields(StringBuilder builder, String a, String b, int c, String d) {
+        builder.append(a);
+        builder.append(b);
+        builder.append(c);
+        builder.append(d);
+    }
 }

@@ -44,4 +44,24 @@ public final class MathUtils {
     public static long clampLong(long value, long min, long max) {
         return Math.max(min, Math.min(value, max));
     }
+
+    /** Kotlin's coerceIn for an int. */
+    public static int clamp(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** Kotlin's coerceIn for a long. */
+    public static long clamp(long value, long min, long max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** Kotlin's coerceIn for a float. */
+    public static float clamp(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** Kotlin's coerceIn for a double. */
+    public static double clamp(double value, double min, double max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

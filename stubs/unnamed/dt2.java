@@ -7,7 +7,14 @@ public final class dt2 {
 
     /** pointerInput(key, block). */
     public static AnyModifier a(Modifier modifier, Object key, Object block) {
-        return modifier.then(new ModifierElements.PointerInput(key, null, block));
+        ModifierElements.PointerInput input = new ModifierElements.PointerInput(key, null, block);
+        if (block instanceof TapGesture) {
+            input.onTap = position -> {
+                ((TapGesture) block).tap((Long) position);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+        return modifier.then(input);
     }
 
     /** pointerInput(key1, key2, block). */

@@ -23,4 +23,14 @@ public final class h02 {
     public static aj0 N(yi0 node) {
         return ((androidx.compose.ui.focus.b) ((c8) uz0.W(node)).getFocusOwner()).h;
     }
+
+    /**
+     * One-line label text whose colour comes from a colour producer (BasicText with a ColorProducer);
+     * minScale is the smallest font scale the label may shrink to, which this stand-in does not apply.
+     */
+    public static void g(String text, hx2 style, Modifier modifier, hl0 color, float minScale, hy composer, int changed,
+            int defaults) {
+        lw2.b(text, modifier, (Long) color.a(), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, style, composer, changed & 14,
+                0, 0x4FF8);
+    }
 }

@@ -23,4 +23,9 @@ public final class hc0 {
     public void addCallback(FontLoadCallback callback) {
         callback.onInitialized();
     }
+
+    /** EmojiCompat.isConfigured(): the stand-in is always configured. */
+    public static boolean isAvailable() {
+        return true;
+    }
 }

@@ -40,4 +40,9 @@ public final class qa1 {
     public static void d(hy composer, Modifier modifier) {
         UiLayout.spacer(modifier, composer);
     }
+
+    /** WindowInsetsHolder.current(): the insets of the composition's view. */
+    public static ib3 f(hy composer) {
+        return ib3.current((android.view.View) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f));
+    }
 }

@@ -5,7 +5,8 @@ import androidx.compose.runtime.DisposableEffectResult;
 /**
  * R8-merged lambda class under its obfuscated name, its body chosen by kind. Kind 24 is the
  * DisposableEffect of Compose foundation's LazyLayoutPinnableItem: when the item leaves the
- * composition, it releases every pin it still holds.
+ * composition, it releases every pin it still holds. Kind 25 is the restore half of
+ * rememberNavController's saver: a NavController on the context, rebuilt from the saved Bundle.
  */
 public final class t6 implements jl0 {
     public final Object target;
@@ -22,6 +23,11 @@ public final class t6 implements jl0 {
             case 24:
                 u61 item = (u61) target;
                 return (DisposableEffectResult) item::onDisposed;
+            case 25: {
+                NavController controller = new NavController((android.content.Context) target);
+                controller.restoreState((android.os.Bundle) scope);
+                return controller;
+            }
             default:
                 throw new IllegalStateException("t6 has no kind " + kind);
         }

@@ -51,7 +51,7 @@ public final class ActionDispatcher2 implements jl0 {
                 z90 drawScope = (z90) arg;
                 // Read on every draw, even when the "top" flag suppresses drawing.
                 timeSource.a();
-                if (!FeatureFlags.a("top")) {
+                if (!FeatureFlags.isEnabled("top")) {
                     CanvasSurface canvasSurface = drawScope.K().w();
                     if (renderer != null) {
                         Canvas canvas = Canvases.b(canvasSurface);
@@ -105,7 +105,7 @@ public final class ActionDispatcher2 implements jl0 {
                 Paint paint = (Paint) quaternary;
                 z90 drawScope2 = (z90) arg;
                 boolean reducedMotion2 = MotionSettings.isReduced();
-                if ((spinWheelPresenter3.touchCount.i() == 1 && !reducedMotion2) || FeatureFlags.a("oldlogo")) {
+                if ((spinWheelPresenter3.touchCount.i() == 1 && !reducedMotion2) || FeatureFlags.isEnabled("oldlogo")) {
                     spinWheelPresenter3.updateCounter.a();
                 }
                 boolean shouldAnimateNeedle = spinWheelPresenter3.touchCount.i() == 1 && spinWheelPresenter3.isAutoEnabled() && !reducedMotion2;

@@ -3,24 +3,24 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Holds the arguments of one NavTabRow call so it can be run again later with a new composer.
+ * Holds the arguments of one BottomNavKt.sovgaButton call so it can be run again later with a new composer.
  */
 public final class ActionHandler2 implements BinaryFunction {
     public final ScopeKey scope;
     public final boolean enabled;
     public final StateHolder4 state;
-    public final ValueProvider4 onSuccess;
-    public final ValueProvider4 onFailure;
-    public final Modifier2 options;
+    public final hl0 onSuccess;
+    public final hl0 onFailure;
+    public final ih1 options;
     public final short flags;
     
     public ActionHandler2(
         final ScopeKey scope,
         final boolean enabled,
         final StateHolder4 state,
-        final ValueProvider4 onSuccess,
-        final ValueProvider4 onFailure,
-        final Modifier2 options,
+        final hl0 onSuccess,
+        final hl0 onFailure,
+        final ih1 options,
         final int flags
     ) {
         this.scope = scope;
@@ -40,8 +40,8 @@ public final class ActionHandler2 implements BinaryFunction {
         final hy composer = (hy)first;
         ((Integer) second).getClass();
         // Bit 0x1 is always set before the flags are passed on.
-        final int $changed = KeyMaker.updateFlags(this.flags | 0x1);
-        BottomNavKt.NavTabRow(this.scope, this.enabled, this.state, this.onSuccess, this.onFailure, this.options, composer, $changed);
+        final int $changed = KeyMaker.updateChangedFlags(this.flags | 0x1);
+        BottomNavKt.sovgaButton(this.scope, this.enabled, this.state, this.onSuccess, this.onFailure, this.options, composer, $changed);
         return Unit.INSTANCE;
     }
 }

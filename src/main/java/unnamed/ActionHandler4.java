@@ -62,7 +62,7 @@ public final class ActionHandler4 implements Callback {
                     presenter.dragState.moveTo(presenter.position, presenter.currentSlot());
                     GameStateListener gameStateListener = presenter.view;
                     if (gameStateListener != null) {
-                        gameStateListener.onSlotChanged(presenter.currentSlot());
+                        gameStateListener.onChannel(presenter.currentSlot());
                     }
                     presenter.updateSlots();
                 }

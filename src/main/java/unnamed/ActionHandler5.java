@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function0;
 /**
  * Dispatches on actionId. Cases 2 and 5 return a Boolean. All other cases return Unit.
  */
-public final class ActionHandler5 implements Function0 {
+public final class ActionHandler5 implements ValueProvider4 {
     @Override
     public final Object invoke() {
 
         LicenseViewModel licenseViewModel;
         byte i = this.actionId;
-        ConnectAction connect = ConnectAction.CONNECT;
-        AppProduct product = AppProduct.Tezzer;
+        GameAction connect = GameAction.CONNECT;
+        Feature product = Feature.Tezzer;
         Unit units = Unit.INSTANCE;
         switch (i) {
             case 0:
@@ -41,8 +41,8 @@ public final class ActionHandler5 implements Function0 {
                 // Toggle: any status other than OFF disconnects. When OFF, a non-null current user
                 // goes through the access check, which chains to action 6. Otherwise the filter
                 // model receives CONNECT.
-                if (((VpnState) activity.getAppState().vpn.stateHolder.flow.getValue()).status != VpnStatus.OFF) {
-                    activity.getAppState().vpn.disconnect();
+                if (((SessionState) activity.getAppState().vpn.stateView.flow.getValue()).mode != PowerMode.OFF) {
+                    activity.getAppState().vpn.stop();
                 } else {
                     if (activity.getAppState().userStore.current.flow.getValue() != null) {
                         final LicenseViewModel licenseViewModel2 = activity.licenseVm;
@@ -52,14 +52,14 @@ public final class ActionHandler5 implements Function0 {
                             ObjectUtils.throwUninitialized("licenseVm");
                             throw null;
                         }
-                        licenseViewModel2.checkAccess(product, new ActionHandler5(activity, (byte) 6));
+                        licenseViewModel2.runIfAllowed(product, new ActionHandler5(activity, (byte) 6));
                     } else {
                         final FilterViewModel filterVm = activity.gameVm;
                         if (filterVm == null) {
                             ObjectUtils.throwUninitialized("gameVm");
                             throw null;
                         }
-                        filterVm.onAction(connect);
+                        filterVm.updateFilters(connect);
                         break;
                     }
                 }
@@ -69,10 +69,10 @@ public final class ActionHandler5 implements Function0 {
             case 4:
                 final FilterViewModel filterVm2 = activity.gameVm;
                 if (filterVm2 != null) {
-                    final VpnState vpnState = (VpnState) activity.getAppState().vpn.stateHolder.flow.getValue();
+                    final SessionState vpnState = (SessionState) activity.getAppState().vpn.stateView.flow.getValue();
                     // SWITCH for any status other than OFF, CONNECT when OFF.
-                    ConnectAction action = vpnState.status != VpnStatus.OFF ? ConnectAction.SWITCH : connect;
-                    filterVm2.onAction(action);
+                    GameAction action = vpnState.mode != PowerMode.OFF ? GameAction.SWITCH : connect;
+                    filterVm2.updateFilters(action);
                     return units;
                 } else {
                     ObjectUtils.throwUninitialized("gameVm");
@@ -87,11 +87,11 @@ public final class ActionHandler5 implements Function0 {
                 int flags = MainActivity.FLAGS;
                 // The status is checked again here. Access is requested, chaining to action 7,
                 // only if it is still OFF.
-                if (((VpnState) activity.getAppState().vpn.stateHolder.flow.getValue()).status == VpnStatus.OFF) {
+                if (((SessionState) activity.getAppState().vpn.stateView.flow.getValue()).mode == PowerMode.OFF) {
                     activity.getAppState().vpn.getClass();
                     licenseViewModel = activity.licenseVm;
                     if (licenseViewModel != null) {
-                        licenseViewModel.checkAccess(product, new ActionHandler5(activity, (byte) 7));
+                        licenseViewModel.runIfAllowed(product, new ActionHandler5(activity, (byte) 7));
                         break;
                     } else {
                         ObjectUtils.throwUninitialized("licenseVm");
@@ -108,7 +108,7 @@ public final class ActionHandler5 implements Function0 {
                 if (Build.VERSION.SDK_INT >= 33 && ObjectUtils.permissionStatus(activity) != 0) {
                     activity.pickerLauncher.launchRequest();
                 } else {
-                    activity.getAppState().vpn.connect();
+                    activity.getAppState().vpn.start();
                 }
 
                 break;
@@ -124,7 +124,7 @@ public final class ActionHandler5 implements Function0 {
                 }
             case 9:
                 if (activity.licenseVm != null) {
-                    activity.licenseVm.selectPlan(Plan.Pro, false);
+                    activity.licenseVm.openPlans(PlanTier.Pro, false);
                     break;
                 } else {
                     ObjectUtils.throwUninitialized("licenseVm");
@@ -138,7 +138,7 @@ public final class ActionHandler5 implements Function0 {
                     final LicenseState state = (LicenseState) licenseViewModel3.uiState.flow.getValue();
                     final LicenseViewModel licenseViewModel4 = activity.licenseVm;
                     if (licenseViewModel4 != null) {
-                        final AtomicState stateStore = licenseViewModel4.mutableState;
+                        final MutableStateFlow stateStore = licenseViewModel4.mutableState;
                         // The reset is skipped while loading or purchasing. The compare-and-set
                         // loop retries until the copy is applied to an unchanged current value.
                         if (!((LicenseState) stateStore.getValue()).loading && !((LicenseState) stateStore.getValue()).purchasing) {
@@ -156,13 +156,13 @@ public final class ActionHandler5 implements Function0 {
                         if (state.promoEligible && !state.loading && !state.purchasing) {
                             final PromoViewModel promoVm = activity.promoVm;
                             if (promoVm != null) {
-                                Plan plan = state.plan;
+                                PlanTier plan = state.plan;
                                 plan.getClass();
                                 promoVm.plan = plan;
                                 // startedAt is stamped from the injected clock before the
                                 // coroutine starts.
                                 promoVm.startedAt = ((Number) promoVm.clock.invoke()).longValue();
-                                NodeSearch.launch(VibrationPatterns.scopeOf(promoVm), null, new PromoCoroutine(promoVm, null, (byte) 0), 3);
+                                NodeSearch.launch(BitmapSource.viewModelScope(promoVm), null, new PromoCoroutine(promoVm, null, (byte) 0), 3);
                             } else {
                                 ObjectUtils.throwUninitialized("promoVm");
                                 throw null;
@@ -186,7 +186,7 @@ public final class ActionHandler5 implements Function0 {
                     template.getClass();
                     String handle = ((SupportContact) activity.getAppState().settings.supportContact.flow.getValue()).handle;
                     // The template string is formatted with the support handle into the URI.
-                    Uri uri = Uri.parse(ListHandler.formatTemplate(template, handle));
+                    Uri uri = Uri.parse(String.format(template, handle));
                     Intent intent = new Intent("android.intent.action.VIEW", uri);
                     activity.startActivity(intent);
                 } catch (Throwable ignored) {

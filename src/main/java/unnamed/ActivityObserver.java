@@ -25,14 +25,14 @@ public final class ActivityObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         MainActivity mainActivity = this.activity;
-        PlanTier tier = PlanTier.Tezzer;
+        Feature tier = Feature.Tezzer;
         byte b = this.kind;
         ModuleInfo currentModule = null;
         if (b == 0) {
             if (((Boolean) obj).booleanValue()) {
                 ModuleViewModel moduleVm = mainActivity.moduleVm;
                 if (moduleVm != null) {
-                    ValueFlow state = moduleVm.state;
+                    StateFlowWrapper state = moduleVm.state;
                     // Starts only when a current module exists and nothing is busy.
                     if (((ModuleUiState) state.getValue()).currentModule != null && !((ModuleUiState) state.getValue()).busy && (currentModule = ((ModuleUiState) state.getValue()).currentModule) != null) {
                         ModuleCommands.start(moduleVm.repository.store, currentModule.id);
@@ -49,7 +49,7 @@ public final class ActivityObserver implements Observer {
             if (startMode.resultCode == -1) {
                 LicenseViewModel licenseVm = mainActivity.licenseVm;
                 if (licenseVm != null) {
-                    licenseVm.requestTier(tier, new MainActivityCallback(mainActivity, (byte) 7));
+                    licenseVm.runIfAllowed(tier, new ActionHandler5(mainActivity, (byte) 7));
                     return;
                 } else {
                     Closeables.throwUninitialized("licenseVm");
@@ -64,19 +64,19 @@ public final class ActivityObserver implements Observer {
             LicenseViewModel licenseVm = mainActivity.licenseVm;
             if (licenseVm != null) {
                 LicenseRepository repository = licenseVm.repository;
-                ReadonlyFlow statusFlow = repository.account.status;
+                StateFlowWrapper statusFlow = repository.account.status;
                 if (((LicenseStatus) statusFlow.getValue()).isActive()) {
                     Map features = PlanTierRules.tierByFeature;
                     // unlockAction runs only when the status is active and its plan meets the
                     // Tezzer tier. Otherwise the Tezzer offer is shown.
                     if (PlanTierRules.meetsTier(((LicenseStatus) statusFlow.getValue()).plan, tier)) {
                         int i = MainActivity.MAIN_DEFAULT;
-                        mainActivity.getAppState().unlockAction.run();
+                        mainActivity.getAppState().unlockAction.start();
                         return;
                     }
                 }
-                PlanOffer offer = (PlanOffer) ItemUtils.getRequired(tier, PlanTierRules.tierByFeature);
-                licenseVm.showOffer(offer, false);
+                PlanTier offer = (PlanTier) ItemUtils.getValue(tier, PlanTierRules.tierByFeature);
+                licenseVm.openPlans(offer, false);
                 return;
             }
             Closeables.throwUninitialized("licenseVm");
@@ -84,9 +84,9 @@ public final class ActivityObserver implements Observer {
         }
         boolean enabled = ((Boolean) obj).booleanValue();
         int i = MainActivity.MAIN_DEFAULT;
-        SettingsStore settings = mainActivity.getAppState().settings;
+        SettingsRepository settings = mainActivity.getAppState().settings;
         // The setting is stored before the job is scheduled or cancelled.
-        settings.update(Settings.copy((Settings) settings.state.getValue(), null, enabled, null, 27));
+        settings.saveState(SettingsState.copy((SettingsState) settings.getSettingsFlow().getValue(), null, enabled, null, 27));
         JobScheduler jobScheduler = (JobScheduler) mainActivity.getSystemService(JobScheduler.class);
         if (enabled) {
             // Schedules only when job 2401 is not already pending, so enabling again keeps the

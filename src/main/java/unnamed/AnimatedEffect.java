@@ -457,14 +457,14 @@ public final class AnimatedEffect implements Callback {
             }
             case 2: {
                 FrameSignal signal = (FrameSignal) this.first;
-                FrameState gameState = (FrameState) this.second;
+                GameEngine gameState = (GameEngine) this.second;
                 BackgroundPainter backgroundPainter = (BackgroundPainter) this.third;
                 GameSession gameSession = (GameSession) this.fourth;
                 DrawScope scope = (DrawScope) receiver;
                 // Read before any early exit, so it is read on every draw, even with the glow
                 // toggle off.
                 signal.read();
-                if (!EffectToggles.isDisabled("glow")) {
+                if (!FeatureFlags.isEnabled("glow")) {
                     Canvas canvas = CanvasUtils.nativeCanvas(scope.getDrawContext().getCanvas());
                     // The pulsing layer needs game state and full rendering. Otherwise the branch
                     // below paints the scene once with the dark-mode flag.
@@ -476,7 +476,7 @@ public final class AnimatedEffect implements Callback {
                             backgroundPainter.paint(sceneState.level, 0.0F, count, canvas);
                         }
                         if (backgroundPainter != null) {
-                            ReplayRecorder replayRecorder = gameState.replayRecorder;
+                            HudRenderer replayRecorder = gameState.replayRecorder;
                             if (replayRecorder != null) {
                                 // The pulse runs only while the recorder is open, the game is
                                 // playing and scoreTime is positive.
@@ -550,7 +550,7 @@ public final class AnimatedEffect implements Callback {
     /**
      * Mode 2, where scale positions the pulse pivot and lift.
      */
-    public AnimatedEffect(FrameSignal first, FrameState second, BackgroundPainter third, GameSession fourth, float scale) {
+    public AnimatedEffect(FrameSignal first, GameEngine second, BackgroundPainter third, GameSession fourth, float scale) {
         mode = 2;
         this.first = first;
         this.second = second;

@@ -9,12 +9,26 @@ import kotlinx.coroutines.Dispatchers;
 public final class AppServices {
     public final DataStore dataStore;
     public final ViewModelScope syncManager;
-    public final LocalCache cacheStore;
+    public final UpdateSource cacheStore;
     public final DohResolver eventRepository;
     public final PowerSessionTracker ticketHandler;
     public final SettingsRepository locationProvider;
     public final NetworkClient networkClient;
-    public final Preferences preferences;
+    public final LicenseRepository preferences;
+
+    // The same services under the names their readers use.
+    public final SettingsRepository settings;
+    public final SettingsRepository session;
+    public final PowerSessionTracker vpn;
+    public final PowerSessionTracker unlockAction;
+    public final UpdateSource updates;
+    /** The selected game: the games store (games, userStore and the view models' dataManager). */
+    public final ScreenParams games;
+    public final ScreenParams userStore;
+    public final ScreenParams dataManager;
+    public final BillingRepository billing;
+    /** The latest value each start-up collector saw (SettingsSync): the stored data, online, the optimizer. */
+    public final MutableStateFlow[] synced;
 
     /**
      * Builds the app-wide services on one shared scope, then starts background tasks. The launches
@@ -24,7 +38,8 @@ public final class AppServices {
         Context appContext = context.getApplicationContext();
         appContext.getClass();
 
-        this.preferences = new Preferences(appContext);
+        this.preferences = new LicenseRepository(appContext);
+        this.billing = this.preferences.billing;
         this.dataStore = new DataStore(appContext);
 
         // A single job paired with the immediate main dispatcher forms the scope that every
@@ -36,6 +51,11 @@ public final class AppServices {
 
         this.networkClient = new NetworkClient(context);
         this.locationProvider = new SettingsRepository(context);
+        this.settings = this.locationProvider;
+        this.session = this.locationProvider;
+        this.games = new ScreenParams(appContext);
+        this.userStore = this.games;
+        this.dataManager = this.games;
 
         // DeferredValue receives this before eventRepository, cacheStore and syncManager are
         // assigned. Those fields stay null until the constructor goes further.
@@ -44,13 +64,17 @@ public final class AppServices {
                 viewModelScopeJob,
                 new DeferredValue(this, (byte) 0)
         );
+        this.vpn = this.ticketHandler;
+        this.unlockAction = this.ticketHandler;
 
         this.eventRepository = new DohResolver(viewModelScopeJob, this.ticketHandler);
 
-        this.cacheStore = new LocalCache(context);
+        this.cacheStore = new UpdateSource(context);
+        this.updates = this.cacheStore;
 
-        TypedHolder exceptionHandler = new TypedHolder(context);
+        ControllerHandle exceptionHandler = new ControllerHandle(context);
         this.syncManager = new ViewModelScope(viewModelScopeJob, exceptionHandler, new SyncStrategy((byte) 1));
+        this.synced = new MutableStateFlow[]{new MutableStateFlow(null), new MutableStateFlow(null), new MutableStateFlow(null)};
 
         // taskType++ gives the LaunchTasks kinds 0, 1, 2 and then 3 for the last one. BootTask
         // uses a fixed 8. Tasks start in this order but may finish in any order.

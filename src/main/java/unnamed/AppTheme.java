@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 
 import java.util.Arrays;
 import java.util.Objects;
+import kotlin.Triple;
 
 /**
  * Theme constants built once in the static initializer. The two typefaces are loaded on first
@@ -20,8 +21,8 @@ public abstract class AppTheme {
 
   public static final long errorColor;
   public static final long surfaceColor;
-  public static final GradientColors[] dayGradients;
-  public static final GradientColors[] nightGradients;
+  public static final Triple[] dayGradients;
+  public static final Triple[] nightGradients;
   public static final int[] gradientOrder;
   public static final BrandStyle ucBrand;
   public static final BrandStyle olmosBrand;
@@ -40,10 +41,10 @@ public abstract class AppTheme {
         BitmapSource.font(2131296268, nightLightParams), BitmapSource.font(2131296269, darkParams), BitmapSource.font(2131296270, lightParams)})));
 
     // Warm hues get more saturation and less lightness than the rest.
-    EntryList patterns = ChordPatterns.entries;
+    ThemeList patterns = ChordPatterns.entries;
     // Produces one color per ChordPatterns entry, in entry order, so hueColors[i] belongs to entry
     // i. Hue is kept; saturation and lightness are replaced.
-    int count = patterns.items.length;
+    int count = patterns.values.length;
     int[] colors = new int[count];
     for (int i = 0; i < count; i++) {
       float[] hsl = new float[3];
@@ -63,18 +64,18 @@ public abstract class AppTheme {
     KeyUtil.toColor(4287535017L);
     errorColor = KeyUtil.toColor(4279702047L);
     surfaceColor = KeyUtil.toColor(4291076607L);
-    dayGradients = new GradientColors[] {
-        new GradientColors(9133302, 4289170426L, 4286331629L),
-        new GradientColors(959977, 4281908728L, 4278355143L),
-        new GradientColors(14239471, 4293425657L, 4290782931L),
-        new GradientColors(16347926, 4294677052L, 4293548044L),
+    dayGradients = new Triple[] {
+        new Triple(9133302, 4289170426L, 4286331629L),
+        new Triple(959977, 4281908728L, 4278355143L),
+        new Triple(14239471, 4293425657L, 4290782931L),
+        new Triple(16347926, 4294677052L, 4293548044L),
     };
-    nightGradients = new GradientColors[] {
-        new GradientColors(4280030274L, 14603519, 11048686),
-        new GradientColors(4281995790L, 16768716, 15768694),
-        new GradientColors(4281012278L, 16766708, 14848722),
-        new GradientColors(4278922052L, 13823743, 8700134),
-        new GradientColors(4280950280L, 16772292, 14858348),
+    nightGradients = new Triple[] {
+        new Triple(4280030274L, 14603519, 11048686),
+        new Triple(4281995790L, 16768716, 15768694),
+        new Triple(4281012278L, 16766708, 14848722),
+        new Triple(4278922052L, 13823743, 8700134),
+        new Triple(4280950280L, 16772292, 14858348),
     };
     // A permutation of 0..3, the same length as dayGradients. nightGradients has five entries.
     gradientOrder = new int[] {0, 1, 3, 2};

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.SparseArrayCompat;
 import java.util.Iterator;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.collections.AbstractList;
@@ -28,7 +29,7 @@ public class ArrayIterator implements Iterator, KMappedMarker {
         switch(kind) {
             case 0: return this.index < (((AbstractList) source).getSize());
             case 1: return this.index < (((Object[]) source).length);
-            default: return this.index < (((SparseList) source).getSize());
+            default: return this.index < (((SparseArrayCompat) source).size());
         }
     }
 
@@ -50,11 +51,11 @@ public class ArrayIterator implements Iterator, KMappedMarker {
                     // The index is rolled back after an overrun, so hasNext stays false. The call
                     // returns null after reporting instead of throwing.
                     --this.index;
-                    Logger.report(ex.getMessage());
+                    Assertions.failNoSuchElement(ex.getMessage());
                 }
                 break;
             // No hasNext check happens here. Reading past the end behaves however elementAt does.
-            default: result = ((SparseList) source).elementAt(this.index++);
+            default: result = ((SparseArrayCompat) source).valueAt(this.index++);
         }
 
         return result;

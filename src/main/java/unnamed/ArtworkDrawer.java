@@ -80,7 +80,7 @@ public final class ArtworkDrawer implements Callback {
                 drawScope.getClass();
                 // Nothing is drawn while the "glass" flag is set, but the callback still returns
                 // Unit.
-                if (!FeatureFlags.has("glass")) {
+                if (!FeatureFlags.isEnabled("glass")) {
                     CanvasSurface surface = drawScope.getContext().getSurface();
                     if (artwork != null) {
                         Canvas canvas = SurfaceCanvas.toCanvas(surface);
@@ -98,7 +98,7 @@ public final class ArtworkDrawer implements Callback {
             default: {
                 DrawScope drawScope = (DrawScope) arg;
                 drawScope.getClass();
-                if (!FeatureFlags.has("cover")) {
+                if (!FeatureFlags.isEnabled("cover")) {
                     CanvasSurface surface = drawScope.getContext().getSurface();
                     ReelRenderer reel = artwork;
                     if (reel != null) {

@@ -44,4 +44,9 @@ public final class Assertions {
     public static void failNoSuchElement() {
         throw new NoSuchElementException();
     }
+
+    /** The end of Kotlin's ArrayIterator.next past the end: NoSuchElementException with the index error's message. */
+    public static void failNoSuchElement(String message) {
+        throw new NoSuchElementException(message);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
@@ -13,23 +14,23 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class AwaitAllCoroutine(private val tasks: Array<Flow<Any?>>, private val collector: suspend FlowCollector<Any?>.(Array<Any?>) -> Unit, private val sink: FlowCollector<Any?>) : suspend (CoroutineScope) -> Unit {
     /** The form the Java callers use: a suspend lambda built with no completion yet. */
-    constructor(tasks: Array<Flow<Any?>>, collector: suspend FlowCollector<Any?>.(Array<Any?>) -> Unit, sink: FlowCollector<Any?>, continuation: Continuation?) : this(tasks, collector, sink)
+    constructor(tasks: Array<Flow<Any?>>, collector: suspend FlowCollector<Any?>.(Array<Any?>) -> Unit, sink: FlowCollector<Any?>, continuation: Continuation<*>?) : this(tasks, collector, sink)
 
     override suspend fun invoke(scope: CoroutineScope) {
         val count = tasks.size
         if (count == 0) return
 
         val output = arrayOfNulls<Any?>(count)
-        // OwnerToken marks an index with no value yet. It is replaced on the first value, and that
+        // Unset marks an index with no value yet. It is replaced on the first value, and that
         // is when left goes down.
-        output.fill(OwnerToken)
+        output.fill(Unset)
 
-        val channel = Channel<Node>(count)
+        val channel = Channel<IndexedValue<Any?>>(count)
         val remaining = AtomicInteger(count)
         for (i in 0..<count) {
             scope.launch {
                 try {
-                    tasks[i].collect { channel.send(Node(i, it)) }
+                    tasks[i].collect { channel.send(IndexedValue(i, it)) }
                 } finally {
                     // The last task to finish, fail or be cancelled closes the channel, which ends
                     // the receive loop.
@@ -50,7 +51,7 @@ class AwaitAllCoroutine(private val tasks: Array<Flow<Any?>>, private val collec
                 val prev = output[index]
                 output[index] = node.value
 
-                if (prev === OwnerToken) left--
+                if (prev === Unset) left--
 
                 if (epochs[index] == epoch) break
                 epochs[index] = epoch
@@ -62,3 +63,6 @@ class AwaitAllCoroutine(private val tasks: Array<Flow<Any?>>, private val collec
         }
     }
 }
+
+/** Marks an index of the combined values that has no value yet. */
+private object Unset

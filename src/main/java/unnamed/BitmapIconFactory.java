@@ -47,7 +47,7 @@ public final class BitmapIconFactory {
         float frameTop = top + offsetY;
         // The frame's position and scaled size are doubled, but offsetY is not. For example, x =
         // 3, scale = 1, width = 10 and left = 0 give a rectangle from 6 to 26.
-        canvas.drawBitmap(bitmapFrame.bitmap, null, new RectF(bitmapFrame.x * 2.0f + left, bitmapFrame.y * 2.0f + frameTop, (bitmapFrame.bitmap.getWidth() * bitmapFrame.scale + bitmapFrame.x) * 2.0f + left, (bitmapFrame.bitmap.getHeight() * bitmapFrame.scale + bitmapFrame.y) * 2.0f + frameTop), paint);
+        canvas.drawBitmap(bitmapFrame.bitmap, null, new RectF(bitmapFrame.offsetX * 2.0f + left, bitmapFrame.offsetY * 2.0f + frameTop, (bitmapFrame.bitmap.getWidth() * bitmapFrame.scale + bitmapFrame.offsetX) * 2.0f + left, (bitmapFrame.bitmap.getHeight() * bitmapFrame.scale + bitmapFrame.offsetY) * 2.0f + frameTop), paint);
     }
 
     /**
@@ -92,7 +92,7 @@ public final class BitmapIconFactory {
                     double m = EasingUtils.scale(MathUtils.clamp((blend / radToDeg) + 0.5d, 0.0d, 1.0d), opacity, 255.0d, 0.5d);
                     // The value is clamped to 0..255 before the byte cast, so 128..255 wrap into
                     // the intended unsigned alpha.
-                    pixelBuffer[(py * i) + px] = (byte) MathUtils.clampInt((int) m, 0, 255);
+                    pixelBuffer[(py * i) + px] = (byte) MathUtils.clamp((int) m, 0, 255);
                 }
             }
         }
@@ -195,8 +195,8 @@ public final class BitmapIconFactory {
         // A 0.25 scale cancels the 4× one, so the shadow frame is placed in raw pixels.
         canvas.scale(0.25f, 0.25f);
         Bitmap shadowBitmap = shadowFrame.bitmap;
-        float left = shadowFrame.x + 56.0f;
-        float top = 56.0f + shadowFrame.y;
+        float left = shadowFrame.offsetX + 56.0f;
+        float top = 56.0f + shadowFrame.offsetY;
         float frameWidth = shadowBitmap.getWidth();
         float scale = shadowFrame.scale;
         float bottom = shadowBitmap.getHeight() * scale + top;

@@ -23,4 +23,37 @@ public final class BitmapSource {
     public static FontEntry font(int resId, FontWeight weight) {
         return new FontEntry(resId, weight, null);
     }
+
+    /**
+     * Haptic waveforms by id (VibrationController): off/on segment lengths in ms. Id 0 is the
+     * strength-driven one-shot and has a plain tick here.
+     */
+    public static final long[][] timings = {
+            {0, 10},
+            {0, 12},
+            {0, 30, 20, 25},
+            {0, 20, 40, 20},
+            {0, 15},
+            {0, 25},
+            {0, 40, 30, 40},
+            {0, 60},
+            {0, 40, 40, 40, 40, 80},
+            {0, 20, 20, 20, 20, 20},
+            {0, 100},
+    };
+
+    /** Amplitudes (0-255) for the segments of timings. */
+    public static final int[][] amplitudes = {
+            {0, 120},
+            {0, 90},
+            {0, 200, 0, 120},
+            {0, 160, 0, 160},
+            {0, 140},
+            {0, 220},
+            {0, 120, 0, 200},
+            {0, 180},
+            {0, 180, 0, 200, 0, 255},
+            {0, 100, 0, 140, 0, 180},
+            {0, 255},
+    };
 }

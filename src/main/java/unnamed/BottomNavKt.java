@@ -96,7 +96,7 @@ public abstract class BottomNavKt {
 
         g12 scope = composer.t();
         if (scope != null) {
-            scope.d = new te2(tab, selected, content, changed, (byte) 1);
+            scope.d = new ContentBlock2(tab, selected, content, changed, (byte) 1);
         }
     }
 
@@ -274,7 +274,7 @@ public abstract class BottomNavKt {
      * Row of the three tabs inside a padded, tagged surface. sovgaSelected clears the tab
      * highlight while the sovga pill is active.
      */
-    public static final void slidingNavBar(NavTab tab, jl0 onTabSelected, zq0 hazeState, PressAnimationState pressState, ih1 modifier, boolean sovgaSelected, hy composer, int changed, int defaults) {
+    public static final void slidingNavBar(NavTab tab, jl0 onTabSelected, StateHolder4 hazeState, PressAnimationState pressState, ih1 modifier, boolean sovgaSelected, hy composer, int changed, int defaults) {
         int n;
         composer.X(189771633);
 
@@ -393,7 +393,7 @@ public abstract class BottomNavKt {
             }
 
             jl0 keyForIndex = (jl0) keyLookup;
-            y91.a(totalItems, selectedIndex, onIndexSelected, surfaceModifier, hazeState, 0.0f, labelForIndex, keyForIndex, onLongCheck,
+            HazeComposables.hostSpinnerView(totalItems, selectedIndex, onIndexSelected, (Modifier2) surfaceModifier, hazeState, 0.0f, labelForIndex, keyForIndex, onLongCheck,
                     d2.T(832948281, new uy2(labels), composer), composer, (n << 6 & 0xE000) | 0x30C00000);
         }
 
@@ -482,7 +482,7 @@ public abstract class BottomNavKt {
      * Forwards to sovgaNavPill, passing the count read from the scope key's engine and re-packing
      * the flag bits into that function's layout.
      */
-    public static final void sovgaButton(ScopeKey scopeKey, boolean selected, zq0 hazeState, hl0 pressHandler, hl0 onClick, ih1 modifier, hy composer, int changed) {
+    public static final void sovgaButton(ScopeKey scopeKey, boolean selected, StateHolder4 hazeState, hl0 pressHandler, hl0 onClick, ih1 modifier, hy composer, int changed) {
         composer.X(-104551329);
 
         int n = (composer.f(scopeKey) ? 4 : 2) | changed | (composer.g(selected) ? 0x20 : 0x10);
@@ -494,7 +494,7 @@ public abstract class BottomNavKt {
         if ((0x12493 & dirty) == 74898 && composer.z()) {
             composer.P();
         } else {
-            int count = scopeKey.engine.j.i();
+            int count = scopeKey.engine.getCountState().getIntValue();
             int n3 = dirty >> 3;
             int visualCount = n3 & 0xe000 | (n3 & 0xe | dirty & 0x380 | n3 & 0x1c00) | dirty << 6 & 0x70000;
             sovgaNavPill(selected, count, hazeState, onClick, modifier, pressHandler, composer, visualCount);
@@ -502,7 +502,7 @@ public abstract class BottomNavKt {
 
         g12 scope = composer.t();
         if (scope != null) {
-            scope.d = new az2(scopeKey, selected, hazeState, pressHandler, onClick, modifier, changed);
+            scope.d = new ActionHandler2(scopeKey, selected, hazeState, pressHandler, onClick, modifier, changed);
         }
     }
 
@@ -621,7 +621,7 @@ public abstract class BottomNavKt {
      * The sovga pill: a box sized to barHeight with click semantics, a press gesture, an animated
      * pill background, the icon and label, and a small badge at the bottom start.
      */
-    public static final void sovgaNavPill(boolean selected, int count, zq0 hazeState, hl0 onClick, ih1 modifier, hl0 pressHandler, hy composer, int changed) {
+    public static final void sovgaNavPill(boolean selected, int count, StateHolder4 hazeState, hl0 onClick, ih1 modifier, hl0 pressHandler, hy composer, int changed) {
         // onClick must not be null. getClass() throws NullPointerException on null before anything
         // else runs.
         onClick.getClass();
@@ -757,7 +757,7 @@ public abstract class BottomNavKt {
 
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             // The inner box fills the outer one and carries the haze effect of hazeState.
-            ih1 hazeModifier = y91.e(boxScope.b(), hazeState);
+            ih1 hazeModifier = (ih1) HazeComposables.hazeModifier(boxScope.b(), hazeState);
             il center = l6.i;
             cg1 innerPolicy = un.d(center, false);
             int innerHash = composer.P;
@@ -777,7 +777,7 @@ public abstract class BottomNavKt {
             }
             l81.z(composer, setModifier, innerMaterialized);
 
-            y91.c(hazeState, pressHandler, composer, dirty >> 6 & 0xe | dirty >> 12 & 0x70);
+            HazeComposables.hazeBackground(hazeState, pressHandler, (Composer) composer, dirty >> 6 & 0xe | dirty >> 12 & 0x70);
 
             FillElement fill = androidx.compose.foundation.layout.d.c;
             // The pill background reads both the animated progress and the press scale, so it is
@@ -800,8 +800,8 @@ public abstract class BottomNavKt {
             ih1 offsetBadge = androidx.compose.foundation.layout.a.b(boxScope.a(fh1.a, bottomStart), -1f, -5f);
             ih1 badgeHeight = androidx.compose.foundation.layout.d.c(offsetBadge, 18.0f);
             ih1 badgeWidth = androidx.compose.foundation.layout.d.n(badgeHeight, 44.0f, 0f, 2);
-            List shadows = tu.P(new m30(-8980574, null, 2));
-            ih1 shadowedBadge = fa2.t(badgeWidth, 9f, shadows, null, 2f, -16052716, 4);
+            List shadows = tu.P(new ShaderStop(-8980574, null, 2));
+            ih1 shadowedBadge = CommonBase.gradientSurfaceDefault(badgeWidth, 9f, shadows, null, 2f, -16052716, 4);
             ih1 paddedBadge = androidx.compose.foundation.layout.a.g(shadowedBadge, 7f, 0f, 2);
 
             cg1 badgePolicy = un.d(center, false);
@@ -841,7 +841,7 @@ public abstract class BottomNavKt {
      * Full bottom bar. The tab row sits to the right of a reserved slot, and the sovga pill sits
      * in that slot. Both are bottom-aligned and padded by the navigation bar insets.
      */
-    public static final void bottomNavBar(ScopeKey scopeKey, boolean selected, NavTab tab, jl0 onTabSelected, hl0 onSovgaClick, zq0 hazeState, PressAnimationState pressState, ih1 modifier, hy composer, int changed) {
+    public static final void bottomNavBar(ScopeKey scopeKey, boolean selected, NavTab tab, jl0 onTabSelected, hl0 onSovgaClick, StateHolder4 hazeState, PressAnimationState pressState, ih1 modifier, hy composer, int changed) {
         composer.X(-206316422);
         int dirty = changed
                 | (composer.f(scopeKey) ? 4 : 2)
@@ -955,9 +955,9 @@ public abstract class BottomNavKt {
      * creates the controller, nav controller and haze state once, and passes all of it to the
      * content behind six locals.
      */
-    public static final void mainScreen(LaunchState launchState, PlayerState playerState, InputState input, GameUiState uiState, ScreenState screenState, TezzerActions actions, ItemState item, MenuState menu, FooterState footer, hl0 onPrimaryAction, hl0 onSecondaryAction, NavTab tab, boolean initiallyHandled, String startRoute, yq2 progress, hl0 onExtraAction, PlanMode planMode, int refreshKey, hy composer, int changed) {
+    public static final void mainScreen(PlayerState launchState, SizeUiState playerState, CleanUiState input, GameUiState uiState, SubscriptionInfo screenState, TezzerActions actions, SettingsState item, UpdateState menu, UpdateState footer, ValueProvider4 onPrimaryAction, ValueProvider4 onSecondaryAction, NavTab tab, boolean initiallyHandled, String startRoute, ValueState progress, ValueProvider4 onExtraAction, PlanTier planMode, int refreshKey, hy composer, int changed) {
         t12 initialInsets = t12.e;
-        PlanMode noPlan = PlanMode.None;
+        PlanTier noPlan = PlanTier.None;
         NavTab currentTab = NavTab.TEZZER;
         Object emptyKey = cy.a;
         // These five arguments must not be null. getClass() throws NullPointerException on null.
@@ -992,7 +992,7 @@ public abstract class BottomNavKt {
             // false and planMode None gives activePlan None, planShown false and planAvailable
             // true.
             boolean overridePlan = !screenState.planLocked && planMode != null;
-            PlanMode activePlan;
+            PlanTier activePlan;
             if (overridePlan) {
                 // Cannot throw: overridePlan already requires planMode to be non-null.
                 planMode.getClass();
@@ -1045,20 +1045,20 @@ public abstract class BottomNavKt {
                 composer.V(-1199915015);
             }
             composer.s();
-            br2 lifecycleStateFlow = ((o81) composer.k(ma1.a)).f().i;
+            kotlinx.coroutines.flow.StateFlow lifecycleStateFlow = ((ComponentContext) composer.k(ma1.a)).lifecycleState().flow;
             // Counts as resumed when the lifecycle state is RESUMED or later in the enum order.
-            boolean resumed = ((f81) of1.l(new b12(lifecycleStateFlow), lifecycleStateFlow.getValue(), composer, 0, 0).getValue()).compareTo(f81.RESUMED) >= 0;
+            boolean resumed = ((androidx.lifecycle.Lifecycle.State) of1.l(new b12(lifecycleStateFlow), lifecycleStateFlow.getValue(), composer, 0, 0).getValue()).compareTo(androidx.lifecycle.Lifecycle.State.RESUMED) >= 0;
             boolean hasDialog = screenState.dialog != null;
             // The screen is interactive only while resumed, not loading, not blocked, with no
             // overlay and no dialog. Any one of these turns it off.
-            hj1 interactiveState = ba1.I(resumed && !screenState.loading && !isBlocked(blockingState) && uiState.overlay == null && !hasDialog, composer);
+            hj1 interactiveState = ba1.I(resumed && !screenState.loading && !isBlocked(blockingState) && uiState.picker == null && !hasDialog, composer);
             // The host effect restarts whenever one of these six inputs changes.
             Object[] hostKeys = new Object[6];
             hostKeys[0] = ((zz1) hostState.getValue()).c;
             hostKeys[1] = resumed;
             hostKeys[2] = screenState.loading;
             hostKeys[3] = isBlocked(blockingState);
-            fv1 overlay = uiState.overlay;
+            GameAction overlay = uiState.picker;
             Boolean hasDialogBoxed = hasDialog;
             hostKeys[4] = overlay;
             hostKeys[5] = hasDialogBoxed;
@@ -1071,7 +1071,7 @@ public abstract class BottomNavKt {
             o40.r(hostKeys, (ll0) hostEffect, composer);
             hj1 screenStateRef = ba1.I(screenState, composer);
             composer.V(-1199877015);
-            p7 loadCallback = actions.loadCallback;
+            Listener loadCallback = actions.onSovgaEntitlement;
             boolean screenRefChanged = composer.f(screenStateRef);
             Object planProvider = composer.K();
             if (screenRefChanged || planProvider == emptyKey) {
@@ -1096,12 +1096,12 @@ public abstract class BottomNavKt {
                 dg localValueGetter = new dg(localValueState, (byte) 19);
                 f00 firstSource = new f00(applicationContext);
                 rs0 secondSource = new rs0(applicationContext, (byte) 0);
-                qr1 config = new qr1();
-                config.a = localValueGetter;
-                config.b = firstSource;
-                config.c = secondSource;
-                config.d = new vj1();
-                gp2 engine = new gp2(config, coroutineScope);
+                SovgaApi config = new SovgaApi();
+                config.fontData = localValueGetter;
+                config.charBuffer = firstSource;
+                config.glyphCache = secondSource;
+                config.typeface = new vj1();
+                SessionManager engine = new SessionManager(config, coroutineScope);
                 ScopeKey created = new ScopeKey(engine, planGetterState, loadCallbackState);
                 composer.e0(created);
                 controllerHolder = created;
@@ -1117,7 +1117,7 @@ public abstract class BottomNavKt {
             wf1.q(controller.effects, composer, 0);
             composer.q(false);
             composer.s();
-            kl1[] navigators = new kl1[0];
+            Object[] navigators = new Object[0];
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             Object[] navigatorInputs = Arrays.copyOf(navigators, navigators.length);
             wc saveBlock = wc.D;
@@ -1130,10 +1130,10 @@ public abstract class BottomNavKt {
                 navFactory = new d(context, (byte) 23);
                 composer.e0(navFactory);
             }
-            xk1 navController = (xk1) qa1.u(navigatorInputs, navSaver, (hl0) navFactory, composer, 0, 4);
+            NavController navController = (NavController) qa1.u(navigatorInputs, navSaver, (hl0) navFactory, composer, 0, 4);
             // The navigators array is empty, so this loop adds nothing to the nav controller.
-            for (kl1 navigator : navigators) {
-                navController.v.a(navigator);
+            for (Object navigator : navigators) {
+                navController.navigatorProvider.add(navigator);
             }
             boolean navInvalid = composer.h(navController) | composer.f(controller);
             Object navEffect = composer.K();
@@ -1145,10 +1145,10 @@ public abstract class BottomNavKt {
             Object hazeHolder = composer.K();
             if (hazeHolder == emptyKey) {
                 // One haze state is shared by the bar and the content. It is created once.
-                hazeHolder = new zq0();
+                hazeHolder = new StateHolder4();
                 composer.e0(hazeHolder);
             }
-            zq0 hazeState = (zq0) hazeHolder;
+            StateHolder4 hazeState = (StateHolder4) hazeHolder;
             Context blurContext = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             Object blurSupported = composer.K();
             if (blurSupported == emptyKey) {
@@ -1177,13 +1177,13 @@ public abstract class BottomNavKt {
             }
             // Blur is also turned off whenever fa2.r is true. In that case null is passed on
             // instead of the haze state.
-            zq0 blurHazeState = ((Boolean) blurSupported).booleanValue() && !fa2.r ? hazeState : null;
+            StateHolder4 blurHazeState = ((Boolean) blurSupported).booleanValue() && !CommonBase.lowEndDevice ? hazeState : null;
             Object firstOffsetHolder = composer.K();
             if (firstOffsetHolder == emptyKey) {
                 firstOffsetHolder = o2.a(0.0F);
                 composer.e0(firstOffsetHolder);
             }
-            ls1 firstOffset = (ls1) firstOffsetHolder;
+            VolumeControl firstOffset = (VolumeControl) firstOffsetHolder;
             Object secondOffsetHolder = composer.K();
             if (secondOffsetHolder == emptyKey) {
                 secondOffsetHolder = o2.a(0.0F);
@@ -1196,13 +1196,13 @@ public abstract class BottomNavKt {
             Fullness heightClass = (Fullness) composer.k(ju1.a);
             heightClass.getClass();
             boolean fullHeight = heightClass == Fullness.FULL;
-            hj1 backStackState = of1.l(navController.D, null, composer, 48, 2);
-            zj1 entry = currentEntry(backStackState);
-            qk1 destination;
+            hj1 backStackState = of1.l(navController.currentBackStackEntryFlow, null, composer, 48, 2);
+            Session2 entry = currentEntry(backStackState);
+            ListElement destination;
             String route;
             // route is null when the back stack has no entry or the entry has no destination.
-            if (entry != null && (destination = entry.e) != null) {
-                route = destination.j;
+            if (entry != null && (destination = entry.entry) != null) {
+                route = destination.name;
             } else {
                 route = null;
             }
@@ -1426,11 +1426,11 @@ public abstract class BottomNavKt {
                 introDoneState.setValue(Boolean.TRUE);
             }
             hj1 startupConfigState = ba1.I(composer.k(uq2.a_2), composer);
-            xq2 startupController = (xq2) composer.k(uq2.i);
+            BooleanState startupController = (BooleanState) composer.k(uq2.i);
             boolean promptInvalid = composer.f(pressState) | composer.f(startupSignalState) | composer.f(startupController) | composer.f(startupConfigState) | composer.f(controller);
             Object promptEffect = composer.K();
             if (promptInvalid || promptEffect == emptyKey) {
-                promptEffect = new mz2(pressState, startupSignalState, startupController, startupConfigState, promptTargetState, controller, promptDataState,
+                promptEffect = new StartupSequenceContinuation(pressState, startupSignalState, startupController, startupConfigState, promptTargetState, controller, promptDataState,
                         promptKindState, pressReadyState, pendingPromptState, promptDismissedState, promptHandledState, null);
                 composer.e0(promptEffect);
             }
@@ -1445,12 +1445,12 @@ public abstract class BottomNavKt {
                 composer.e0(readyEffect);
             }
             o40.p(spinReady, pressReady, (ll0) readyEffect, composer);
-            zj1 entry2 = currentEntry(backStackState);
-            qk1 destination2;
+            Session2 entry2 = currentEntry(backStackState);
+            ListElement destination2;
             String route2;
             // route2 falls back to startRoute when the back stack has no route yet, while onSpin
             // above uses null in that case.
-            if (entry2 == null || (destination2 = entry2.e) == null || (route2 = destination2.j) == null) {
+            if (entry2 == null || (destination2 = entry2.entry) == null || (route2 = destination2.name) == null) {
                 route2 = startRoute;
             }
             boolean showPress;
@@ -1486,10 +1486,10 @@ public abstract class BottomNavKt {
                 }
                 match = entriesIterator.next();
                 tabRoute = ((NavTab) match).route;
-                zj1 entry3 = currentEntry(backStackState);
-                qk1 destination3;
-                if (entry3 != null && (destination3 = entry3.e) != null) {
-                    currentRoute = destination3.j;
+                Session2 entry3 = currentEntry(backStackState);
+                ListElement destination3;
+                if (entry3 != null && (destination3 = entry3.entry) != null) {
+                    currentRoute = destination3.name;
                 } else {
                     currentRoute = null;
                 }
@@ -1530,7 +1530,7 @@ public abstract class BottomNavKt {
             }
             composer.s();
             composer.V(-1199378932);
-            ey1.c(uiState.events, composer, 0);
+            ey1.c(uiState.games, composer, 0);
             composer.s();
             hj1 uiStateRef = ba1.I(uiState, composer);
             hj1 playerStateRef = ba1.I(playerState, composer);
@@ -1538,11 +1538,11 @@ public abstract class BottomNavKt {
             hj1 showPressState = ba1.I(showPress, composer);
             hj1 boostSelectedState = ba1.I(currentTab == NavTab.BOOST, composer);
             hj1 optimizeSelectedState = ba1.I(currentTab == NavTab.OPTIMIZE, composer);
-            zj1 entry4 = currentEntry(backStackState);
-            qk1 destination4;
+            Session2 entry4 = currentEntry(backStackState);
+            ListElement destination4;
             String route4;
-            if (entry4 != null && (destination4 = entry4.e) != null) {
-                route4 = destination4.j;
+            if (entry4 != null && (destination4 = entry4.entry) != null) {
+                route4 = destination4.name;
             } else {
                 route4 = null;
             }
@@ -1564,9 +1564,9 @@ public abstract class BottomNavKt {
             Object[] handledKeys = new Object[5];
             hj1 busyState = (hj1) qa1.u(busyInputs, null, busyInit, composer, 0, 6);
             handledKeys[0] = isHandled(handledState);
-            handledKeys[1] = item.key;
+            handledKeys[1] = item.language;
             handledKeys[2] = screenState.loading;
-            handledKeys[3] = uiState.overlay;
+            handledKeys[3] = uiState.picker;
             handledKeys[4] = isBlocked(blockingState);
             // The handled effect is rebuilt when the item, the screen state, the UI state, the
             // actions or any of its state holders changes. The dirty-bit terms cover inputs that
@@ -1616,7 +1616,7 @@ public abstract class BottomNavKt {
             boolean overlayPending;
             // Overlay and loading only block content until the handled flag is set. After that
             // they no longer count here.
-            if (uiState.overlay != null && !isHandled(handledState)) {
+            if (uiState.picker != null && !isHandled(handledState)) {
                 overlayPending = true;
             } else {
                 overlayPending = false;
@@ -1659,10 +1659,10 @@ public abstract class BottomNavKt {
             // Spin input is enabled only when spin is visible, nothing is loading or blocking, the
             // host's d flag is off, and there is no overlay or dialog.
             hj1 spinEnabledState = ba1.I(spinVisible && !screenState.loading && !isBlocked(blockingState) && !((zz1) hostState.getValue()).d
-                    && uiState.overlay == null && !hasDialog, composer);
+                    && uiState.picker == null && !hasDialog, composer);
             Object spinHolder = composer.K();
             if (spinHolder == emptyKey) {
-                fm0 spinBody = new fm0(spinEnabledState, lastSpinTime, resetActions, controller, (byte) 5);
+                ContentLambda spinBody = new ContentLambda(spinEnabledState, lastSpinTime, resetActions, controller, (byte) 5);
                 spinHolder = p63.M(new cx(1570509781, true, spinBody));
                 composer.e0(spinHolder);
             }
@@ -1697,12 +1697,12 @@ public abstract class BottomNavKt {
             ProvidedValue[] providers = new ProvidedValue[6];
             providers[0] = ja1.a.provides(null);
             providers[1] = qs2.a.provides(activePlan);
-            providers[2] = qs2.b.provides(actions.sheetController);
+            providers[2] = qs2.b.provides(actions.onCancelSubscription);
             providers[3] = em.a_2.provides(sheetOpenState);
             providers[4] = ck1.a.provides(firstOffset);
             providers[5] = ck1.b.provides(secondOffset);
             tu.e(providers, d2.T(1807520202,
-                    new gy2(launchState, pressState, sheetOpenState, overlayPending, loadingPending, uiState, actions, startupPending, progress, screenState, item,
+                    new ScreenContent(launchState, pressState, sheetOpenState, overlayPending, loadingPending, uiState, actions, startupPending, progress, screenState, item,
                             menu, playerState, blockingState, footer, onExtraAction, host, hasDialog, resumed, navController, hostState, controller,
                             alphaProvider, blurHazeState, spinVisible, startupModifier, startRoute, currentTab, firstOffset, fullHeight, bottomInset,
                             spinContent, spinVisitedState, introFlag, resetActions, busyState, planAvailable, activePlan, showPress, startupAlpha,
@@ -1728,28 +1728,28 @@ public abstract class BottomNavKt {
      * Switches to a tab's route unless it is already current. hj is cleared first, even when no
      * navigation follows.
      */
-    public static final void navigateToTab(xk1 navController, hj1 hj, NavTab tab) {
+    public static final void navigateToTab(NavController navController, androidx.compose.runtime.MutableState hj, NavTab tab) {
         hj.setValue(Boolean.FALSE);
         String route = tab.route;
-        qk1 current = navController.f();
-        if (route.equals(current != null ? current.j : null)) {
+        ListElement current = navController.getCurrentDestination();
+        if (route.equals(current != null ? current.name : null)) {
             return;
         }
         // TEZZER goes to the literal "tezzer" route with option variant 0. Every other tab uses
         // its own route with variant 1.
         if (tab == NavTab.TEZZER) {
-            navController.l("tezzer", new ny2(navController, (byte) 0));
+            navController.navigate("tezzer", new ny2(navController, (byte) 0));
             return;
         }
 
-        navController.l(route, new ny2(navController, (byte) 1));
+        navController.navigate(route, new ny2(navController, (byte) 1));
     }
 
     /**
      * Returns null when the back stack is empty.
      */
-    public static final zj1 currentEntry(hj1 hj) {
-        return (zj1) hj.getValue();
+    public static final Session2 currentEntry(hj1 hj) {
+        return (Session2) hj.getValue();
     }
 
     /**
@@ -1772,18 +1772,18 @@ public abstract class BottomNavKt {
      * While hj2 is false the spin request is only recorded in hj, to be retried later. Once hj2 is
      * true, hj is cleared and navigation goes to "spin" unless that route is already current.
      */
-    public static final void openSpin(ScopeKey scopeKey, xk1 navController, hj1 hj, hj1 hj2) {
+    public static final void openSpin(ScopeKey scopeKey, NavController navController, hj1 hj, hj1 hj2) {
         if (!(Boolean) hj2.getValue()) {
             hj.setValue(Boolean.TRUE);
             return;
         }
 
         hj.setValue(Boolean.FALSE);
-        qk1 current = navController.f();
-        if (vz0.k(current != null ? current.j : null, "spin")) {
+        ListElement current = navController.getCurrentDestination();
+        if (vz0.k(current != null ? current.name : null, "spin")) {
             return;
         }
-        navController.l("spin", new ny2(navController, (byte) 2));
+        navController.navigate("spin", new ny2(navController, (byte) 2));
     }
 
     /**
@@ -1801,7 +1801,7 @@ public abstract class BottomNavKt {
         if (invalid || cached == cy.a) {
             // Walks the context chain from the view and keeps the first Activity found. If there
             // is none, the display path below is used.
-            Iterator contexts = vb2.Q(view.getContext(), new tn2((byte) 18)).iterator();
+            Iterator contexts = kotlin.sequences.SequencesKt.generateSequence(view.getContext(), new tn2((byte) 18)).iterator();
             Object found;
             do {
                 if (!contexts.hasNext()) {
@@ -1811,14 +1811,14 @@ public abstract class BottomNavKt {
                 found = contexts.next();
             } while (!((Context) found instanceof Activity));
             Activity activity = (Activity) found;
-            zr1 size;
+            kotlin.Pair size;
             // Window metrics need API 30 and an Activity. Otherwise the real display metrics are
             // used, which measure the whole display rather than the window.
             if (activity != null && Build.VERSION.SDK_INT >= 30) {
                 Rect bounds = activity.getWindowManager().getCurrentWindowMetrics().getBounds();
                 Integer width = bounds.width();
                 Integer height = bounds.height();
-                size = new zr1(width, height);
+                size = new kotlin.Pair(width, height);
             } else {
                 DisplayMetrics metrics = new DisplayMetrics();
                 Object systemService = view.getContext().getSystemService("window");
@@ -1827,10 +1827,10 @@ public abstract class BottomNavKt {
                 ((WindowManager) systemService).getDefaultDisplay().getRealMetrics(metrics);
                 Integer width = metrics.widthPixels;
                 Integer height = metrics.heightPixels;
-                size = new zr1(width, height);
+                size = new kotlin.Pair(width, height);
             }
-            int widthPx = ((Number) size.d).intValue();
-            int heightPx = ((Number) size.e).intValue();
+            int widthPx = ((Number) size.getFirst()).intValue();
+            int heightPx = ((Number) size.getSecond()).intValue();
             float scale = 1.0F;
             // A zero or negative size keeps the scale at 1.
             if (widthPx > 0 && heightPx > 0) {

@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class CacheHolder {
-    public static final TypedHolder cache;
+    public static final EmojiLoadStatus cache;
 
     static {
-        TypedHolder instance = new TypedHolder((byte) 7, false);
+        EmojiLoadStatus instance = new EmojiLoadStatus((byte) 7, false);
         // target stays null when FeatureCheck.isAvailable() is false, so readers of cache.target
         // must handle null.
-        instance.target = FeatureCheck.isAvailable()
+        instance.target = hc0.isAvailable()
                 ? instance.createTarget()
                 : null;
         cache = instance;

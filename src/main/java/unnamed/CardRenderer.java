@@ -42,7 +42,7 @@ public final class CardRenderer {
 
     public CardRenderer(BitmapIconFactory host, CardSource source, boolean skipHighlight) {
         Context context = host.context;
-        ItemLabelCache cache = host.config;
+        ItemLabelCache cache = host.labelCache;
         this.host = host;
         CardInfo info = source.info;
         // Info and palette are required; a null here throws before any bitmap is decoded.
@@ -56,7 +56,7 @@ public final class CardRenderer {
             throw new NullPointerException();
         }
         this.palette = palette;
-        this.textColor = this.info.highlighted ? 16758848 : 16732768;
+        this.textColor = this.info.legendary ? 16758848 : 16732768;
         // Width grows with scale up to a cap of 344, and height is width divided by scale. Scale
         // 1.5 gives 234 by 156; scale 3 gives 344 by about 114.7, so height stays 156 only while
         // scale is below about 2.2.
@@ -64,7 +64,7 @@ public final class CardRenderer {
         this.baseHeight = (float) (this.baseWidth / scale);
 
         // Icon bitmap
-        Bitmap iconBmp = host.decodeBitmapResource(CardContentPainter.ICON_IDS[this.info.iconIndex]);
+        Bitmap iconBmp = host.decodeResource(CardContentPainter.ICON_IDS[this.info.iconIndex]);
         // iconIndex must be a valid index into CardContentPainter.ICON_IDS, or this throws.
         iconBmp.setHasMipMap(true);
         iconBmp.prepareToDraw();
@@ -82,7 +82,7 @@ public final class CardRenderer {
         this.textPaint = textPaint;
 
         int[] slots = RewardTables.slotHours;
-        String text = RewardTables.formatWithCommas(this.info.value);
+        String text = RewardTables.formatWithCommas(this.info.price);
         // The plain and "+"-prefixed widths each get their own label bitmap at the end of the
         // constructor.
         this.labelWidth = textPaint.measureText(text);
@@ -92,10 +92,10 @@ public final class CardRenderer {
         this.colors = new int[]{-1, palette.accent, palette.mid, palette.base};
 
         // Logo
-        this.logo = host.decodeBitmapResource(R.drawable.ic_launcher_foreground);
+        this.logo = host.decodeResource(R.drawable.ic_launcher_foreground);
 
         // Backdrop content is rendered at 1.3 times the host scale.
-        float s2 = this.host.scale * 1.3f;
+        float s2 = this.host.density * 1.3f;
         BadgeRenderer badge = new BadgeRenderer(context, s2, cache);
         CardContentPainter contentPainter = new CardContentPainter(context, s2, cache, badge);
 
@@ -124,8 +124,8 @@ public final class CardRenderer {
             float scale1 = greenShadowFrame.scale;
             Bitmap shadowBmp = greenShadowFrame.bitmap;
             shadowBmp.prepareToDraw();
-            float kx = -132.0f + greenShadowFrame.left / 0.5f;
-            float ky = -16.0f + greenShadowFrame.top / 0.5f;
+            float kx = -132.0f + greenShadowFrame.offsetX / 0.5f;
+            float ky = -16.0f + greenShadowFrame.offsetY / 0.5f;
             float lw = (float) shadowBmp.getWidth() * scale1 / 0.5f;
             float lh = (float) shadowBmp.getHeight() * scale1 / 0.5f;
             this.frame = new IconBitmap(shadowBmp, kx, ky, lw, lh);
@@ -137,8 +137,8 @@ public final class CardRenderer {
             float scale2 = goldShadowFrame.scale;
             Bitmap shadowBmp = goldShadowFrame.bitmap;
             shadowBmp.prepareToDraw();
-            float bx = -154.0f + goldShadowFrame.left / 0.5f;
-            float by = -56.0f + goldShadowFrame.top / 0.5f;
+            float bx = -154.0f + goldShadowFrame.offsetX / 0.5f;
+            float by = -56.0f + goldShadowFrame.offsetY / 0.5f;
             float bw2 = (float) shadowBmp.getWidth() * scale2 / 0.5f;
             float bh2 = (float) shadowBmp.getHeight() * scale2 / 0.5f;
             this.glow = new IconBitmap(shadowBmp, bx, by, bw2, bh2);
@@ -157,8 +157,8 @@ public final class CardRenderer {
             Bitmap highlightBmp = highlightFrame.bitmap;
             highlightBmp.prepareToDraw();
             // Multiplying by 2 is the same half-size correction as dividing by 0.5 elsewhere.
-            float hx = -this.baseWidth / 2.0f + highlightFrame.left * 2.0f;
-            float hy = -this.baseHeight / 2.0f + highlightFrame.top * 2.0f;
+            float hx = -this.baseWidth / 2.0f + highlightFrame.offsetX * 2.0f;
+            float hy = -this.baseHeight / 2.0f + highlightFrame.offsetY * 2.0f;
             float hw = (float) highlightBmp.getWidth() * hScale * 2.0f;
             float hh = (float) highlightBmp.getHeight() * hScale * 2.0f;
             this.highlight = new IconBitmap(highlightBmp, hx, hy, hw, hh);
@@ -176,8 +176,8 @@ public final class CardRenderer {
         BitmapFrame shadowFrame = ShadowCache.createShadow(renderer.baseWidth * 0.5f, renderer.baseHeight * 0.5f, 0.5f * radius, true, new ShadowLayerPainter(renderer, (byte) 1));
         Bitmap shadowBmp = shadowFrame.bitmap;
         shadowBmp.prepareToDraw();
-        float kx = -renderer.baseWidth / 2.0f + shadowFrame.left / 0.5f;
-        float ky = -renderer.baseHeight / 2.0f + shadowFrame.top / 0.5f;
+        float kx = -renderer.baseWidth / 2.0f + shadowFrame.offsetX / 0.5f;
+        float ky = -renderer.baseHeight / 2.0f + shadowFrame.offsetY / 0.5f;
         float lw = (float) shadowBmp.getWidth() * shadowFrame.scale / 0.5f;
         float lh = (float) shadowBmp.getHeight() * shadowFrame.scale / 0.5f;
         return new IconBitmap(shadowBmp, kx, ky, lw, lh);
@@ -198,8 +198,8 @@ public final class CardRenderer {
         paint.setAlpha(color >>> 24);
         Bitmap chipBmp = chipFrame.bitmap;
         float leftScaled = -chipXOffset + labelYOffset;
-        float rleft = chipFrame.left;
-        float rtop = chipFrame.top;
+        float rleft = chipFrame.offsetX;
+        float rtop = chipFrame.offsetY;
         float rright = rleft + (float) chipBmp.getWidth() * chipFrame.scale;
         float rbottom = rtop + (float) chipBmp.getHeight() * chipFrame.scale;
         // Frame values are in pixels. Dividing by s returns to the caller's scaled canvas units
@@ -214,7 +214,7 @@ public final class CardRenderer {
     public final IconBitmap createGlow(float xOffset) {
         // Glows render at 0.6 of the host scale, and the frame is divided by s to return to card
         // units.
-        float s = this.host.scale * 0.6f;
+        float s = this.host.density * 0.6f;
         ShadowCache cacheObj = ShadowCache.INSTANCE;
         float scaledW = this.baseWidth * s;
         float scaledH = this.baseHeight * s;
@@ -222,8 +222,8 @@ public final class CardRenderer {
         BitmapFrame frame = ShadowCache.createShadow(scaledW, scaledH, blur, false, new MultiStepDrawer(this, s, xOffset, (byte) 1));
         Bitmap bitmap = frame.bitmap;
         bitmap.prepareToDraw();
-        float left = -this.baseWidth / 2.0f + frame.left / s;
-        float top = -this.baseHeight / 2.0f + frame.top / s;
+        float left = -this.baseWidth / 2.0f + frame.offsetX / s;
+        float top = -this.baseHeight / 2.0f + frame.offsetY / s;
         float bw = (float) bitmap.getWidth() * frame.scale / s;
         float bh = (float) bitmap.getHeight() * frame.scale / s;
         return new IconBitmap(bitmap, left, top, bw, bh);
@@ -236,7 +236,7 @@ public final class CardRenderer {
         float w = 55.0f + labelWidth + 16.0f;
         float totalW = w + 106.0f;
         float totalH = 146.0f;
-        float s = this.host.scale;
+        float s = this.host.density;
         int pixelW = (int) (float) Math.ceil(s * totalW);
         int pixelH = (int) (float) Math.ceil(s * totalH);
         Bitmap bitmap = BitmapIconFactory.createBitmap(this.host, pixelW, pixelH);

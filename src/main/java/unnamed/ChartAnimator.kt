@@ -6,17 +6,21 @@ import java.util.Date
 import java.util.LinkedHashMap
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 internal class ChartAnimator(
     private val dark: Boolean,
-    private val chartState: StateProvider,
-    private val label: ChartSeries,
+    private val chartState: ViewModelScope,
+    private val label: GameTitle,
     private val startWeight: Int,
     private val targetWeight: Int,
     private val minValue: Int,
     private val maxValue: Int
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java callers use: a suspend lambda built with no completion yet. */
+    constructor(dark: Boolean, chartState: ViewModelScope, label: GameTitle, startWeight: Int, targetWeight: Int, minValue: Int, maxValue: Int, continuation: kotlin.coroutines.Continuation<*>?) : this(dark, chartState, label, startWeight, targetWeight, minValue, maxValue)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // The loop runs 0..steps inclusive with 100 ms per step: 151 frames when not dark, 23 when
         // dark.
         val steps = if (!this.dark) 150 else 22
@@ -38,26 +42,26 @@ internal class ChartAnimator(
                     this.chartState.lastResult.points
                 }
             }
-            val gaugeState = GaugeState(
+            val gaugeState = SizeValue(
                 this.label, p, stage, startCurve, targetCurve, minCurve, gap, points,
                 this.startWeight, this.maxValue, this.dark, 8196
             )
             this.chartState.gauge.value = gaugeState
-            PlayerCommand.delay(100L)
+            delay(100L)
         }
         val summaryFlow = this.chartState.summary
         val longValue = (this.chartState.clock() as Number).toLong()
-        val value = summaryFlow.value as ProgressSummary
-        val range = ChartRange(longValue, this.startWeight, 120, this.maxValue, 31, 940)
-        val selectedId = this.label.id
+        val value = summaryFlow.value as MaintenanceHistory
+        val range = TuneRecord(longValue, this.startWeight, 120, this.maxValue, 31, 940)
+        val selectedId = this.label.gameId
         val intValue = (this.chartState.counter() as Number).toInt()
-        val series = value.seriesEntries
-        val monthly = value.monthly
-        val seriesId = this.label.id
-        val entry = series[seriesId] as EntryValue?
-        val list = (entry?.entries ?: emptyList()) + range
-        val updatedEntry = EntryValue(list)
-        val seriesMap: Map<String, EntryValue> = kotlin.run {
+        val series = value.profiles
+        val monthly = value.months
+        val seriesId = this.label.gameId
+        val entry = series[seriesId] as ProfileHistory?
+        val list = (entry?.records ?: emptyList<Any?>()) + range
+        val updatedEntry = ProfileHistory(list)
+        val seriesMap: Map<String, ProfileHistory> = kotlin.run {
             // An empty map gets a singleton; otherwise a copy is changed, so the current summary
             // is never mutated.
             if (series.isEmpty()) {
@@ -65,42 +69,42 @@ internal class ChartAnimator(
             } else {
                 val copy = LinkedHashMap(series)
                 copy[seriesId] = updatedEntry
-                copy
+                copy as Map<String, ProfileHistory>
             }
         }
-        val total = value.total
+        val total = value.lifetime
         // Each run adds one to the count and maxValue - 31 to the sum, for the total and its month
         // alike.
-        val updatedTotal = MonthValue.copyWith(total, 0, 0.0f, total.count + 1, total.sum + this.maxValue - 31, 3)
+        val updatedTotal = CleanStats.copyWith(total, 0, 0.0f, total.tune + 1, total.gain + this.maxValue - 31, 3)
         val locale = Locale.ROOT
         // The month key comes from the clock value, formatted in the default time zone.
         val monthKey = SimpleDateFormat("yyyy-MM", locale).format(Date(longValue))
         val storedMonth = monthly[SimpleDateFormat("yyyy-MM", locale).format(Date(longValue))]
-        val month = storedMonth ?: MonthValue()
-        val updatedMonth = MonthValue.copyWith(month, 0, 0.0f, month.count + 1, month.sum + this.maxValue - 31, 3)
-        val monthlyMap: Map<String, MonthValue> = kotlin.run {
+        val month = storedMonth as CleanStats? ?: CleanStats()
+        val updatedMonth = CleanStats.copyWith(month, 0, 0.0f, month.tune + 1, month.gain + this.maxValue - 31, 3)
+        val monthlyMap: Map<String, CleanStats> = kotlin.run {
             if (monthly.isEmpty()) {
                 Collections.singletonMap(monthKey, updatedMonth)
             } else {
                 val copy = LinkedHashMap(monthly)
                 copy[monthKey] = updatedMonth
-                copy
+                copy as Map<String, CleanStats>
             }
         }
-        val updated = ProgressSummary.copyWith(
+        val updated = MaintenanceHistory.copyWith(
             value, 0L, 0.0f, null, updatedTotal, monthlyMap, seriesMap,
             selectedId, selectedId, 0.0f, 0, intValue, 3847
         )
         // Saved before the flow is updated, so observers only see a summary that has already been
         // persisted.
-        this.chartState.repository.save(updated)
+        this.chartState.repository.saveHistory(updated)
         summaryFlow.value = updated
-        this.chartState.lastCompletedAt = longValue
+        this.chartState.lastRunTime = longValue
         val gaugeFlow = this.chartState.gauge
         // Retries until no concurrent gauge write slipped in between the read and the swap.
         do {
             val current = gaugeFlow.value
-            val copyWith = GaugeState.copyWith(current as GaugeState, longValue, 7185)
+            val copyWith = SizeValue.copyWith(current as SizeValue, longValue, 7185)
         } while (!gaugeFlow.compareAndSet(current, copyWith))
         return
     }

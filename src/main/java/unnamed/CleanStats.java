@@ -11,6 +11,19 @@ public final class CleanStats {
     public final int tune;
     public final int gain;
 
+    /** No runs yet. */
+    public CleanStats() {
+        this(0.0f, 0, 0, 0);
+    }
+
+    /**
+     * The tune's copy (ChartAnimator): a set mask bit keeps that field of stats (bit 0 clean, bit 1
+     * mb), a clear one takes the value passed; tune and gain always take the values passed.
+     */
+    public static CleanStats copyWith(CleanStats stats, int clean, float mb, int tune, int gain, int mask) {
+        return new CleanStats((mask & 2) != 0 ? stats.mb : mb, (mask & 1) != 0 ? stats.clean : clean, tune, gain);
+    }
+
     public CleanStats(float mb, int clean, int tune, int gain) {
         this.mb = mb;
         this.clean = clean;

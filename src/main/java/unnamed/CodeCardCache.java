@@ -241,13 +241,13 @@ public final class CodeCardCache {
          paint.setAlpha(114);
          // The shadow is drawn 2 units below the image.
          Bitmap bitmap3 = frame.bitmap;
-         float left = frame.left;
+         float left = frame.offsetX;
          float shadowY = drawY + 2F;
          // The frame's offsets and size are in pixels, so they are divided by 3 to get card units.
-         float top = frame.top / 3F + shadowY;
+         float top = frame.offsetY / 3F + shadowY;
          float px = frame.bitmap.getWidth();
          float right = (frame.scale * px + left) / 3F + drawX;
-         float topOffset = frame.top;
+         float topOffset = frame.offsetY;
          float py = frame.bitmap.getHeight();
          float bottom = (frame.scale * py + topOffset) / 3F + shadowY;
          RectF rect = new RectF(left / 3F + drawX, top, right, bottom);

@@ -60,7 +60,7 @@ public final class ColorStops {
                     float lowerStop = stops[lower];
                     // The blend fraction for stops [0, 1] at 0.25 is 0.25 of the way from
                     // colors[0] to colors[1].
-                    color = ComposeHelpers.blendColors((position - lowerStop) / (stops[insertion] - lowerStop), colors[lower], colors[insertion]);
+                    color = CommonBase.lerpColor((position - lowerStop) / (stops[insertion] - lowerStop), colors[lower], colors[insertion]);
                 }
             }
             result[i] = color;

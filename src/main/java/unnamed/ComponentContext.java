@@ -7,4 +7,8 @@ import androidx.lifecycle.LifecycleOwner;
  * activity) whose Lifecycle the observers watch. BaseActivity is one.
  */
 public interface ComponentContext extends LifecycleOwner {
+    /** The lifecycle's state as a flow (Lifecycle.currentStateFlow). */
+    default LifecycleStateFlow lifecycleState() {
+        return LifecycleStateFlow.of(getLifecycle());
+    }
 }

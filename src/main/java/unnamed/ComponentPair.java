@@ -13,4 +13,10 @@ public final class ComponentPair
         this.presenter = presenter;
         this.factory = factory;
     }
+
+    /** The session could not start: the gesture ends on the main thread, unless it was consumed. */
+    public final void failed()
+    {
+        ClientSettings.dispatch(new DispatchAction2(this.factory, this.presenter, (byte) 21));
+    }
 }

@@ -9,4 +9,9 @@ public final class ComposableLambdas {
     public static ComposableLambda composableLambda(int key, Object block, hy composer) {
         return cx.remember(key, true, block, composer);
     }
+
+    /** The app's theme around the whole UI: its screens set their own colours, so it adds nothing. */
+    public static void appTheme(cx content, hy composer, int changed) {
+        ThemeWrapper.show(content, composer, changed);
+    }
 }

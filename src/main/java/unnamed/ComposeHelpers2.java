@@ -22,4 +22,14 @@ public final class ComposeHelpers2 {
             throw new RuntimeException("Cannot create an instance of " + modelClass, e);
         }
     }
+
+    /** Kotlin's roundToInt for a double. */
+    public static int roundToInt(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** Kotlin's roundToInt for a float. */
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

@@ -45,7 +45,7 @@ public final class ComposeLambda2 implements BinaryFunction {
             case 2:
                 Composer composer3 = (Composer) first;
                 ((Integer) second).getClass();
-                Composables.show(KeyMaker.make(1), composer3);
+                Emitters.show(KeyMaker.make(1), composer3);
                 return Unit.INSTANCE;
             case 3:
                 // Cases 3 to 6 are mutually exclusive filters. Cases 3 and 4 need a badge and kind
@@ -92,7 +92,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                 // This is the same skip test as above, inverted: the content runs unless both
                 // conditions hold.
                 if ((((Integer) second).intValue() & 3) != 2 || !composer5.isSkipping()) {
-                    ImagePreviews.preview((PreviewImage) PreviewImages.sample.getValue(), composer5, 0);
+                    PreviewImage.preview((PreviewImage) PreviewImage.sample.getValue(), composer5, 0);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -100,7 +100,7 @@ public final class ComposeLambda2 implements BinaryFunction {
             case 10:
                 Composer composer6 = (Composer) first;
                 if ((((Integer) second).intValue() & 3) != 2 || !composer6.isSkipping()) {
-                    ImagePreviews.preview((PreviewImage) PreviewImages.sample.getValue(), composer6, 0);
+                    PreviewImage.preview((PreviewImage) PreviewImage.sample.getValue(), composer6, 0);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -233,7 +233,7 @@ public final class ComposeLambda2 implements BinaryFunction {
             case 19:
                 Composer composer13 = (Composer) first;
                 if ((((Integer) second).intValue() & 3) != 2 || !composer13.isSkipping()) {
-                    ComposeHelpers.text(StringRes.stringResource(2131820914, composer13), ComposeHelpers.textStyle(AppTheme.darkSchemes, 800, 12.0f, 1.1666666f, StyleDefaults.base, 0.0f, 96), null, null, composer13, 0, 12);
+                    ComposeHelpers.text(StringRes.stringResource(2131820914, composer13), ComposeHelpers.textStyle(AppTheme.darkSchemes, 800, 12.0f, 1.1666666f, zu.c, 0.0f, 96), null, null, composer13, 0, 12);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -299,7 +299,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                 // Every variant above 28 lands here.
                 Composer composer17 = (Composer) first;
                 ((Integer) second).getClass();
-                Closeables.display(KeyMaker.make(1), composer17);
+                Emitters.display(KeyMaker.make(1), composer17);
                 return Unit.INSTANCE;
         }
     }

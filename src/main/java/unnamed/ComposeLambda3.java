@@ -64,10 +64,10 @@ public final class ComposeLambda3 implements ComposeFunction3 {
             float bottom = insets.getBottom(density) / density.getDensity();
             // Height left after the bottom inset, before the bottom bar is removed.
             float availableHeight = scope.b() - bottom;
-            float barSize = BottomNavKt.horizontalPadding + BottomNavKt.bottomPadding;
+            float barSize = BottomNavKt.horizontalPadding + BottomNavKt.barHeight;
             // The bottom bar's height is scaled by BottomNavKt.computeScale before being removed
             // from the height the design may use.
-            float contentHeight = availableHeight - BottomNavKt.computeScale(composer) * barSize;
+            float contentHeight = availableHeight - BottomNavKt.screenScale(composer) * barSize;
             float contentWidth = scope.c() - left - right;
             // Keeps scale strictly positive even when the insets leave no width. Otherwise the
             // coerceIn lower bound of 0.01 would exceed its upper bound.
@@ -516,10 +516,10 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                         boolean managerChanged = composer.changedInstance(sessionManager);
                         Object openAriza = composer.rememberedValue();
                         if (managerChanged || openAriza == empty) {
-                            openAriza = new Listener(0, sessionManager, SessionManager.class, "openAriza", "openAriza()V", 0, (byte) 29);
+                            openAriza = new FunctionReferenceLambda(0, sessionManager, SessionManager.class, "openAriza", "openAriza()V", 0, (byte) 29);
                             composer.updateRememberedValue(openAriza);
                         }
-                        RewardScreens.content(sovgaState, (Function0) (ReferenceBase) openAriza, composer, 0);
+                        RewardScreens.content(sovgaState, (Function0) (FunctionReferenceLambda) openAriza, composer, 0);
                         String buttonText = AppResources.string(2131820807, composer);
                         // The text button's handler is rebuilt when the settings holder changes.
                         boolean settingsChanged = composer.changed(settings);

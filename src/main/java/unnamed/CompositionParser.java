@@ -22,6 +22,7 @@ public final class CompositionParser {
     private static final JsonNames TRANSFORM_NAMES = JsonNames.of("a", "p", "s", "rz", "r", "o", "so", "eo", "sk", "sa");
     private static final JsonNames SHAPE_NAMES = JsonNames.of("ty", "d");
     private static final JsonNames MARKER_NAMES = JsonNames.of("cm", "tm", "dr");
+    private static final java.util.Set SUPPORTED_ITEMS = new java.util.HashSet(java.util.Arrays.asList("gr", "el", "rc", "fl", "st", "gs", "sh", "tm"));
     private static final JsonNames ITEM_NAMES = JsonNames.of("nm", "hd", "it", "p", "s", "r", "c", "o", "w", "lc", "lj", "ml", "d", "e", "g", "t", "ks", "m");
     private static final JsonNames DASH_NAMES = JsonNames.of("n", "v");
     private static final JsonNames GRADIENT_NAMES = JsonNames.of("p", "k");
@@ -326,8 +327,12 @@ public final class CompositionParser {
         Object model = null;
         if ("tr".equals(type)) {
             model = parseTransform(reader, composition, scale);
-        } else if (type != null) {
+        } else if (type != null && SUPPORTED_ITEMS.contains(type)) {
             model = parseItem(type, reader, composition, scale);
+        } else if (type != null) {
+            // Kinds this renderer has no content for (gradient fills, repeaters, ...) are skipped
+            // whole, as Lottie skips unknown shapes, so their fields cannot upset the parse.
+            composition.addWarning("Unknown shape type " + type);
         }
         while (reader.hasNext()) {
             reader.skipName();

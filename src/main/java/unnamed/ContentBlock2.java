@@ -11,7 +11,7 @@ public final class ContentBlock2 implements BinaryFunction {
     /**
      * The changed argument is not kept. Each branch below uses a fixed value instead.
      */
-    public ContentBlock2(final Object content, boolean flag, LanguageCallback modifier, int changed, byte kind) {
+    public ContentBlock2(final Object content, boolean flag, cx modifier, int changed, byte kind) {
         this.kind = kind;
         this.content = content;
         this.flag = flag;
@@ -20,13 +20,13 @@ public final class ContentBlock2 implements BinaryFunction {
 
     public final byte kind;
     public final Object content;
-    public final LanguageCallback modifier;
+    public final cx modifier;
     public final boolean flag;
 
     @Override
     public final Object invoke(final Object composerArg, final Object changedArg) {
         Unit u = Unit.INSTANCE;
-        LanguageCallback modifier = this.modifier;
+        cx modifier = this.modifier;
         boolean flag = this.flag;
         Object content = this.content;
         switch (kind) {
@@ -45,7 +45,7 @@ public final class ContentBlock2 implements BinaryFunction {
                 ((Integer) changedArg).intValue();
                 // Fixed flags: 1 | 390 is 391.
                 int changed = KeyMaker.updateChangedFlags(1 | 390);
-                BottomNavKt.TabIcon(item, flag, modifier, composer, changed);
+                BottomNavKt.destinationContainer(item, flag, modifier, composer, changed);
                 return u;
             }
         }

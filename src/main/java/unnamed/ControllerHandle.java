@@ -49,9 +49,11 @@ import kotlinx.coroutines.Dispatchers;
  * The type byte picks what target holds, and every method casts target to one fixed class, so a
  * method called on a handle of another type throws ClassCastException.
  */
-public class ControllerHandle implements EnginePolicy, SnapListener, RangeListener, RequestHandler, ItemSource {
+public class ControllerHandle implements EnginePolicy, SnapListener, EventSink, RequestHandler, ItemSource {
    public final byte type;
    public Object target;
+   /** Type 10 (a spline-based decay spec): its FlingDecay. */
+   public Object flingCalculator;
    public static final ControllerHandle DEFAULT = new ControllerHandle(
       new float[]{0.8951F, -0.7502F, 0.0389F, 0.2664F, 1.7135F, -0.0685F, -0.1614F, 0.0367F, 1.0296F}, (byte)1
    );
@@ -147,6 +149,8 @@ public class ControllerHandle implements EnginePolicy, SnapListener, RangeListen
    public ControllerHandle(Density snap) {
       this.type = 10;
       this.target = new LottieValueCallback(snap);
+      // Compose's spline-based decay flings with the platform scroll friction 0.015.
+      this.flingCalculator = snap instanceof DensityProvider ? new FlingDecay(0.015f, (DensityProvider) snap) : null;
    }
 
    /**
@@ -434,7 +438,7 @@ public class ControllerHandle implements EnginePolicy, SnapListener, RangeListen
    }
 
    @Override
-   public void onRangeChanged(int first, int last) {
+   public void play(int first, int last) {
       AudioOutput OutputAdapter = (AudioOutput)this.target;
       // The range is passed on only under the monitor, and only while focused with sampleCounter
       // equal to lastTime.

@@ -31,11 +31,11 @@ public final class DeferredValue implements hl0 {
     public final Object a() {
         switch (kind) {
             case 0:
-                return ((j63) ((AppServices) target).core.session.state.getValue()).a;
+                return ((SettingsState) ((AppServices) target).locationProvider.state.flow.getValue()).language;
             case 1:
                 return Boolean.valueOf(((Boolean) ((BooleanState) target).state.getValue()).booleanValue());
             case 2:
-                return v71.k(((gm2) target).value(), 0.0, 1.0);
+                return MathUtil.clamp(((SlotHandler) target).value(), 0.0, 1.0);
             case 3: {
                 yq0 scope = (yq0) target;
                 dk locals = scope.q;
@@ -63,7 +63,7 @@ public final class DeferredValue implements hl0 {
             }
 
             case 4:
-                ((zd1) target).a();
+                ((hl0) target).a();
                 return g53.a;
 
             case 5: {
@@ -76,7 +76,7 @@ public final class DeferredValue implements hl0 {
             }
 
             case 6:
-                ((p7) target).a();
+                ((hl0) target).a();
                 return g53.a;
 
             case 7: {
@@ -90,9 +90,9 @@ public final class DeferredValue implements hl0 {
                 PowerPillDrawable drawable = (PowerPillDrawable) target;
                 return z20.a(drawable.left,
                         drawable.top,
-                        drawable.right,
-                        drawable.bottom,
-                        drawable.bottom / 2f,
+                        drawable.totalWidth,
+                        drawable.pillHeight,
+                        drawable.pillHeight / 2f,
                         drawable.scale);
             }
 
@@ -115,7 +115,7 @@ public final class DeferredValue implements hl0 {
             }
 
             case 12: {
-                ServiceEngine engine = (ServiceEngine) target;
+                DashboardState engine = (DashboardState) target;
                 // True when either check holds. Kind 14 instead needs the status check without the
                 // monitor check.
                 return (engine.monitor.j() || engine.client.status.b());
@@ -137,7 +137,7 @@ public final class DeferredValue implements hl0 {
             }
 
             case 14: {
-                ServiceEngine engine = ((sk2) target).e;
+                DashboardState engine = ((sk2) target).e;
                 return engine.client.status.b() && !engine.monitor.j();
             }
             case 15: {
@@ -145,12 +145,12 @@ public final class DeferredValue implements hl0 {
                 UnitSystem.Companion.getClass();
                 // Locale.ROOT keeps the lowercased name independent of the device's default
                 // locale.
-                return ProfileLogger.languageOf(configuration).name().toLowerCase(Locale.ROOT);
+                return UnitSystem.languageFor(configuration).name().toLowerCase(Locale.ROOT);
             }
             case 16:
                 return ((ls1) target).i();
             case 17:
-                ((kg) target).a();
+                ((hl0) target).a();
                 return g53.a;
             case 18: {
                 TezzerApplication app = (TezzerApplication) target;
@@ -159,7 +159,7 @@ public final class DeferredValue implements hl0 {
                 return new AppServices(app);
             }
             default:
-                return ba1.D((i13) target, b82.n);
+                return ba1.D((Object) target, b82.n);
         }
     }
 }

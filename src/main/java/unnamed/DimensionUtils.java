@@ -8,4 +8,9 @@ public final class DimensionUtils {
     public static ty rememberScope(CoroutineScope scope, hy composer) {
         return l61.l(scope, composer);
     }
+
+    /** A data class's hashCode step for one field: (hash + field's hash) × multiplier. */
+    public static int combineHash(int accumulated, int multiplier, String value) {
+        return EasingUtils.combineHash(accumulated, multiplier, value);
+    }
 }

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs one of 29 small actions picked by kind. target and state are cast differently in each case,
@@ -147,7 +148,7 @@ public final class DispatchAction2 implements ValueProvider4 {
 
          ViewModelScope scope = viewModel.scope;
          scope.getClass();
-         RunningTask task = scope.runningTask;
+         Job task = scope.runningTask;
          // A new job starts only when none exists or the last one is no longer active; otherwise
          // the call does nothing.
          if (task == null || !task.isActive()) {
@@ -173,22 +174,22 @@ public final class DispatchAction2 implements ValueProvider4 {
             int second = recent ? MathUtils.clamp(scope.settings.secondLevel + 5, 22, 66) : 66;
             int third = recent ? MathUtils.clamp(scope.settings.thirdLevel - 7, 34, 96) : 34;
             int fourth = recent ? MathUtils.clamp(72 - scope.settings.fourthLevel, 31, 68) : 68;
-            scope.runningTask = Logger.startJob(scope.coroutineScope, null, new ChartAnimator(recent, scope, title, first, second, third, fourth, null), 3);
+            scope.runningTask = Logger.launch(scope.coroutineScope, null, new ChartAnimator(recent, scope, title, first, second, third, fourth, null), 3);
          }
 
          return done;
       }
       case 10: {
          MainActivity activity = (MainActivity)target;
-         Startable starter = (Startable)state;
-         LicenseGate gate = activity.licenseVm;
+         CategoryViewModel starter = (CategoryViewModel)state;
+         LicenseViewModel gate = activity.licenseVm;
          if (gate == null) {
             Intrinsics.throwUninitializedPropertyAccessException("licenseVm");
             throw null;
          }
 
          // start is passed as a reference, so it runs only if the gate calls it.
-         MethodRef start = new MethodRef(0, starter, Startable.class, "start", "start()V", 0, (byte)15);
+         FunctionReferenceLambda start = new FunctionReferenceLambda(0, starter, CategoryViewModel.class, "start", "start()V", 0, (byte)15);
          gate.runIfAllowed(Feature.Tezlatish, start);
          return done;
       }
@@ -343,7 +344,7 @@ public final class DispatchAction2 implements ValueProvider4 {
          SpinControl control = (SpinControl)target;
          SessionManager session = (SessionManager)state;
          // closeAndSpin is passed as a reference and runs only if dismiss calls it.
-         SpinControl.dismiss(control, new MethodRef(0, session, SessionManager.class, "closeAndSpin", "closeAndSpin()V", 0, (byte)26), 1);
+         SpinControl.dismiss(control, new FunctionReferenceLambda(0, session, SessionManager.class, "closeAndSpin", "closeAndSpin()V", 0, (byte)26), 1);
          return done;
       }
       case 26: {

@@ -33,7 +33,7 @@ public final class DispatchTask implements ValueProvider4 {
      * branch returns Unit.INSTANCE.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte kind = this.kind;
         PlanTier none = PlanTier.None;
         Unit unit = Unit.INSTANCE;
@@ -50,35 +50,35 @@ public final class DispatchTask implements ValueProvider4 {
                 // Nothing happens before 450 ticks, without a face set, or unless the provider
                 // reports true. The provider must yield a Boolean.
                 if (faceSet != null && inputData.ticks >= 450) {
-                    Boolean maskFinished = (Boolean) provider.get();
+                    Boolean maskFinished = (Boolean) provider.invoke();
                     if (maskFinished.booleanValue()) {
-                        ClockDialController clock = presenter.clock;
-                        if (!presenter.paused && !presenter.stopped && !presenter.isBusy() && !presenter.isHeld() && !clock.isLocked()) {
+                        ClockDialController clock = presenter.dragState;
+                        if (!presenter.isPaused && !presenter.stopped && !presenter.isBusy() && !presenter.isAwaitingSpin() && !clock.isLocked()) {
                             if (clock.canStart(presenter.position)) {
-                                presenter.prepare();
+                                presenter.clearActiveGesture();
 
                                 // sessionCount is bumped before use, so the first session gets 1.
                                 // A null clock.target throws here, before any sample state is
                                 // reset.
-                                ComponentFactory session = presenter.session = new ComponentFactory(
-                                        presenter.sessionCount += 1L, Objects.requireNonNull(clock.target));
+                                ComponentFactory session = presenter.activeGesture = new ComponentFactory(
+                                        presenter.tokenCounter += 1L, Objects.requireNonNull(clock.multiSession));
                                 presenter.sampleIndex = 0;
                                 // Samples are reset to NaN so the new session starts without
                                 // readings from the previous one.
-                                Arrays.fill(presenter.samples, Double.NaN);
-                                presenter.lastSample = Double.NaN;
-                                presenter.setRunning(true);
+                                Arrays.fill(presenter.history, Double.NaN);
+                                presenter.gestureLimit = Double.NaN;
+                                presenter.setInputSuspended(true);
 
                                 ComponentPair pair = new ComponentPair(presenter, session);
                                 try {
                                     // If start throws, the failure is not propagated. It is
                                     // reported by posting a kind 22 action through ClientSettings.
-                                    presenter.controller.start(presenter.sessionKey(), true, new LambdaDispatcher(pair, (byte) 27),
-                                            new ScanActionLambda(0, pair, ComponentPair.class, "failed", "failed()V", 0, (byte) 5));
+                                    presenter.executor.startSession(presenter.currentSlot(), true, new LambdaDispatcher(pair, (byte) 27),
+                                            new FunctionReferenceLambda(0, pair, ComponentPair.class, "failed", "failed()V", 0, (byte) 5));
                                 } catch (Exception exception) {
                                     SpinWheelPresenter first = pair.presenter;
-                                    ClientSettings settings = first.settings;
-                                    DispatchAction2 action = new DispatchAction2(pair.session, first, (byte) 22);
+                                    ClientSettings settings = first.errorReporter;
+                                    DispatchAction2 action = new DispatchAction2(pair.factory, first, (byte) 22);
                                     settings.getClass();
                                     ClientSettings.post(action);
                                 }
@@ -144,7 +144,7 @@ public final class DispatchTask implements ValueProvider4 {
                 }
                 // Runs even when the cache was null or closed, so presenter and inputData must be
                 // non-null.
-                int touches = presenter.tracker.count();
+                int touches = presenter.touchCount.getIntValue();
                 double score = inputData.score;
                 Scheduler scheduler = coroutine.scheduler;
                 scheduler.touchCount = touches;
@@ -186,12 +186,12 @@ public final class DispatchTask implements ValueProvider4 {
                 // else opens the picker on the tier that feature needs.
                 if (status.active && status.tier != none) {
                     if (PlanTierRules.meetsTier(((PlanStatus) stateHolder.getValue()).tier, option)) {
-                        provider.get();
+                        provider.invoke();
                         return unit;
                     }
                 }
                 Picker picker = actions.tierPicker;
-                picker.select(ItemUtils.valueFor(option, PlanTierRules.tierByFeature));
+                picker.select(ItemUtils.getValue(option, PlanTierRules.tierByFeature));
                 return unit;
             }
             // The flag in state is cleared first. A plan on None is offered the tier for the
@@ -205,7 +205,7 @@ public final class DispatchTask implements ValueProvider4 {
                 PlanTier resolved;
                 if (value.tier == none) {
                     Map tiers = PlanTierRules.tierByFeature;
-                    resolved = (PlanTier) ItemUtils.valueFor(
+                    resolved = (PlanTier) ItemUtils.getValue(
                             tab == NavTab.OPTIMIZE ? Feature.Yaxshilash : Feature.Tezlatish, tiers);
                 } else {
                     resolved = PlanTier.Pro;

@@ -3,13 +3,14 @@ package unnamed;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class DohResolver {
     public static final ArrayList dohServers;
     public final short timeoutMillis;
     public final Callback requestGate;
-    public final br2 stateFlow;
+    public final MutableStateFlow stateFlow;
     public final StateFlowWrapper stateReader;
 
     static {
@@ -20,6 +21,15 @@ public final class DohResolver {
             ArrayList dst = new ArrayList(Collections3.sizeHint(addresses, 10));
             for (byte[] address : (Iterable<byte[]>) addresses) {
                 dst.add(new InetSocketAddress(InetAddress.getByAddress(address), 443));
+            }
+            // Runs and tests point the probe elsewhere: -Dtezzer.doh.servers=host:port[,host:port...]
+            String servers = System.getProperty("tezzer.doh.servers");
+            if (servers != null) {
+                dst.clear();
+                for (String server : servers.split(",")) {
+                    int colon = server.lastIndexOf(':');
+                    dst.add(new InetSocketAddress(server.substring(0, colon), Integer.parseInt(server.substring(colon + 1))));
+                }
             }
             dohServers = dst;
         } catch (Throwable th) {
@@ -35,7 +45,7 @@ public final class DohResolver {
         Backoff backoff = new Backoff(1, null);
         this.timeoutMillis = 700;
         this.requestGate = backoff;
-        this.stateFlow = NodeSearch.create(new StateValue(0.0f, 0.0f, bd0.d));
+        this.stateFlow = Logger.createStateFlow(new PingReading(0.0f, 0.0f, EmptyList.INSTANCE));
         this.stateReader = new StateFlowWrapper(this.stateFlow);
         NodeSearch.launch(scope, null, new ResolverLoop(this, null, (byte) 24), 3);
         NodeSearch.launch(scope, null, new ResolverLoop(agentHolder, this, null, (byte) 25), 3);

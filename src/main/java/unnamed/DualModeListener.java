@@ -167,9 +167,9 @@ public final class DualModeListener implements GameStateListener, GameEventListe
         boolean flag;
         // True while the dial is dragged, or spins faster than its minimum speed, and has
         // travelled more than 0.02.
-        if (presenter != null && presenter.dial != null && (presenter.dial.mode == PlayMode.Drag || (presenter.dial.speed > presenter.dial.minSpeed)) && presenter.dial.travel > 0.02) { flag = true; } else flag = false;
+        if (presenter != null && presenter.dragState != null && (presenter.dragState.state == PlayMode.Drag || (presenter.dragState.holdUntil > presenter.dragState.lastFrameTime)) && presenter.dragState.dragGlow > 0.02) { flag = true; } else flag = false;
         boolean flag2;
-        if (presenter != null && presenter.isAwaitingSync()) { flag2 = true; } else flag2 = false;
+        if (presenter != null && presenter.isAwaitingSpin()) { flag2 = true; } else flag2 = false;
         Tuning tuning = (Tuning) context.scrub;
         Tuning tuning2 = (Tuning) context.rest;
         Tuning tuning3 = (Tuning) context.ambient;
@@ -660,7 +660,7 @@ public final class DualModeListener implements GameStateListener, GameEventListe
             wx,
             wy,
             engine.scale(),
-            engine.presenter != null && engine.presenter.dial != null && engine.presenter.dial.dragging);
+            engine.presenter != null && engine.presenter.dragState != null && engine.presenter.dragState.dragging);
         int gemIndex = 0;
         int gemCount = gems.length;
         Particle gem;
@@ -760,10 +760,10 @@ public final class DualModeListener implements GameStateListener, GameEventListe
       EventDispatcher dispatcher = (EventDispatcher) target;
       SpinWheelPresenter presenter = dispatcher.presenter;
       if (presenter != null) {
-        dispatcher.scheduler.lastTapTime = presenter.time;
+        dispatcher.scheduler.lastTapTime = presenter.position;
         BadgeKind type =
-            RewardTables.tables.get(presenter.dial.category).get(key).kind;
-        double absT = presenter.time;
+            RewardTables.tables.get(presenter.dragState.currentIndex).get(key).kind;
+        double absT = presenter.position;
         // Extends the hold by 120 ms for star and currency cards and 150 ms for others; holdUntil
         // never moves earlier.
         double proj = absT + (type == BadgeKind.STARS || type == BadgeKind.CUR ? 120 : 150);
@@ -773,8 +773,8 @@ public final class DualModeListener implements GameStateListener, GameEventListe
     } else {
       GameEngine engine = (GameEngine) target;
       SpinWheelPresenter presenter = engine.presenter;
-      int category = presenter.dial.category;
-      double now = presenter.time;
+      int category = presenter.dragState.currentIndex;
+      double now = presenter.position;
       if (engine.active && !engine.closed) {
         // Takes the first free pending hit.
         PendingHit hits = null;
@@ -832,7 +832,7 @@ public final class DualModeListener implements GameStateListener, GameEventListe
         SpinWheelPresenter presenter = dispatcher.presenter;
         double now;
         if (presenter != null) {
-          now = presenter.time;
+          now = presenter.position;
         } else {
           now = scheduler.clock;
         }
@@ -857,14 +857,14 @@ public final class DualModeListener implements GameStateListener, GameEventListe
         // Restores the lanes of an already dealt sequence.
         SpinWheelPresenter presenter = engine.presenter;
         if (presenter != null) {
-          ClockDialController dial = presenter.dial;
-          if (presenter.isAwaitingSync()) {
+          ClockDialController dial = presenter.dragState;
+          if (presenter.isAwaitingSpin()) {
             SlotSequence sequence = dial.sequence;
             if (sequence != null) {
               engine.picking = true;
               engine.pickCategory = sequence.category;
               // In Multi mode the feature is hidden and pickStart stays NaN.
-              boolean notMulti = dial.mode != PlayMode.Multi;
+              boolean notMulti = dial.state != PlayMode.Multi;
               engine.featureShown = notMulti;
               if (notMulti && !Double.isNaN(engine.chordTime)) {
                 // 2080 and 380 match the offsets onChord uses for pickStart and the hit time.
@@ -926,8 +926,8 @@ public final class DualModeListener implements GameStateListener, GameEventListe
     } else {
       GameEngine engine = (GameEngine) target;
       SpinWheelPresenter y2 = engine.presenter;
-      int category = y2.dial.category;
-      double pt = y2.time;
+      int category = y2.dragState.currentIndex;
+      double pt = y2.position;
       ConfigProvider random = engine.random;
       // Lanes outside 0–9 are ignored here but still forwarded.
       if (engine.active && !engine.closed && x >= 0 && x < 10) {
@@ -969,7 +969,7 @@ public final class DualModeListener implements GameStateListener, GameEventListe
       EventDispatcher dispatcher = (EventDispatcher) target;
       SpinWheelPresenter presenter = dispatcher.presenter;
       if (presenter != null) {
-        double absT = presenter.time;
+        double absT = presenter.position;
         // A chord holds for 440 ms.
         double proj = absT + 440.0;
         dispatcher.holdUntil = Math.max(dispatcher.holdUntil, proj);
@@ -978,8 +978,8 @@ public final class DualModeListener implements GameStateListener, GameEventListe
     } else {
       GameEngine engine = (GameEngine) target;
       SpinWheelPresenter presenter = engine.presenter;
-      int category = presenter.dial.category;
-      double now = presenter.time;
+      int category = presenter.dragState.currentIndex;
+      double now = presenter.position;
       if (engine.active && !engine.closed) {
         // Takes the first free pending hit.
         PendingHit hits = null;

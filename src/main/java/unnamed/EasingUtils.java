@@ -52,4 +52,9 @@ public final class EasingUtils {
     public static byte menuId(int item) {
         return (byte) (item - 1);
     }
+
+    /** Fused a * b * c + d (a time in seconds to a rounded sample position). */
+    public static double scaleAndOffset(double a, int b, double c, double d) {
+        return a * b * c + d;
+    }
 }

@@ -17,7 +17,7 @@ public final class ElapsedCurveState {
      */
     public final void updateFrame(double currentTime) {
         double elapsed = currentTime - startTime;
-        double scaleProgress = EasingUtils.cubicBezier(elapsed / 500.0, 0.3, 1.4, 0.5, 1.0);
+        double scaleProgress = EqualityPolicy.cubicBezier(elapsed / 500.0, 0.3, 1.4, 0.5, 1.0);
 
         scale = 0.6d + (0.4d * scaleProgress);
 
@@ -25,10 +25,10 @@ public final class ElapsedCurveState {
         translateX = 8.0d * inverseScale;
         translateY = -12.0d * inverseScale;
 
-        double fadeProgress = EasingUtils.cubicBezier(elapsed / 300.0, 0.3, 1.4, 0.5, 1.0);
+        double fadeProgress = EqualityPolicy.cubicBezier(elapsed / 300.0, 0.3, 1.4, 0.5, 1.0);
         fadeAlpha = MathUtil.clamp(fadeProgress, 0.0d, 1.0d);
 
-        double rotationProgress = EasingUtils.cubicBezier(elapsed / 420.0, 0.2, 0.9, 0.3, 1.0);
+        double rotationProgress = EqualityPolicy.cubicBezier(elapsed / 420.0, 0.2, 0.9, 0.3, 1.0);
         rotation = (1.0d - rotationProgress) * 9.0d;
         glowAlpha = MathUtil.clamp(rotationProgress, 0.0d, 1.0d);
     }

@@ -22,4 +22,9 @@ public final class EmptyHolder {
     public static AnyModifier materializeModifier(hy composer, Modifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }
+
+    /** kotlinx's Flow.distinctUntilChanged(). */
+    public static kotlinx.coroutines.flow.Flow wrap(kotlinx.coroutines.flow.Flow flow) {
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
+    }
 }

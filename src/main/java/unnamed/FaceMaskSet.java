@@ -191,10 +191,10 @@ public final class FaceMaskSet {
                 ri++;
             }
             ReelRenderer.logTiming(sb, timingRecord, "ribs");
-            LayerSource layerSource = reelRenderer.ticketDrawer.layerSource;
-            BlurredShadow blurredShadow = layerSource.layers()[0];
-            BlurredShadow blurredShadow2 = layerSource.layers()[1];
-            BlurredShadow blurredShadow3 = layerSource.layers()[2];
+            CardBitmaps layerSource = reelRenderer.ticketDrawer.bitmaps;
+            BlurredShadow blurredShadow = layerSource.getShadows()[0];
+            BlurredShadow blurredShadow2 = layerSource.getShadows()[1];
+            BlurredShadow blurredShadow3 = layerSource.getShadows()[2];
             ReelRenderer.logTiming(sb, timingRecord, "inlay");
             for (int depth = 0; depth < 21; depth++) {
                 reelRenderer.getNeedleGlow(depth, true);
@@ -206,7 +206,7 @@ public final class FaceMaskSet {
                 reelRenderer.getSaturationFilter(step / 1000.0);
             }
             ReelRenderer.logTiming(sb, timingRecord, "filters");
-            EntryList entries = ChordPatterns.ENTRIES;
+            ThemeList entries = ChordPatterns.ENTRIES;
             entries.getClass();
             ArrayIterator it = new ArrayIterator(entries, (byte) 0);
             while (it.hasNext()) {

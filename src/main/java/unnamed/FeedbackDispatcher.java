@@ -173,9 +173,9 @@ public final class FeedbackDispatcher implements GameStateListener {
                 ObjectUtils.throwUninitialized("controller");
                 throw null;
             }
-            SpinAnimator animator = dial.spinAnimator;
+            TransferState animator = dial.spinAnimator;
             if (animator != null) {
-                return animator.level;
+                return animator.stage;
             }
             return 0;
         }
@@ -229,8 +229,8 @@ public final class FeedbackDispatcher implements GameStateListener {
         // The sound is due 120 ms after the tap.
         long time = System.nanoTime() + 120000000;
         // Cards with a special value queue no sound, but the delegate is still told of the tap.
-        if (card.special == null) {
-            BadgeKind badge = card.badge;
+        if (card.info == null) {
+            BadgeKind badge = card.kind;
             AudioOutput engine = this.engine;
             if (badge != BadgeKind.STARS && badge != BadgeKind.CUR) {
                 // Only rarity ordinals 0 to 3 are handled.
@@ -240,10 +240,10 @@ public final class FeedbackDispatcher implements GameStateListener {
                         break;
                     case 1:
                         AudioOutput.enqueueWithDefaults(engine, 12, time, 1.0, 0.22, 0, 48);
-                        AudioOutput.enqueueWithDefaults(engine, 11, time, 0.0, 0.0, card.getTarget().ordinal(), 44);
+                        AudioOutput.enqueueWithDefaults(engine, 11, time, 0.0, 0.0, card.tier().ordinal(), 44);
                         break;
                     case 2:
-                        AudioOutput.enqueueWithDefaults(engine, 11, time, 0.0, 0.0, card.getTarget().ordinal(), 44);
+                        AudioOutput.enqueueWithDefaults(engine, 11, time, 0.0, 0.0, card.tier().ordinal(), 44);
                         break;
                     case 3:
                         AudioOutput.enqueueWithDefaults(engine, 11, time, 0.0, 0.0, 0, 44);
@@ -349,12 +349,12 @@ public final class FeedbackDispatcher implements GameStateListener {
         // The sound is due 380 ms after now.
         long time = System.nanoTime() + 380000000;
         boolean special = false;
-        if (best.level >= 3 && best.bonus == null) {
+        if (best.level >= 3 && best.info == null) {
             special = true;
         }
         AudioOutput engine = this.engine;
         if (special) {
-            AudioOutput.enqueueWithDefaults(engine, 11, time, 0.0, 0.0, best.getTarget().ordinal(), 44);
+            AudioOutput.enqueueWithDefaults(engine, 11, time, 0.0, 0.0, best.tier().ordinal(), 44);
         } else {
             AudioOutput.enqueueWithDefaults(engine, 12, time, 1.0, 0.03, 0, 48);
         }

@@ -19,15 +19,24 @@ public final class FilterViewModel extends ViewModelBase {
         Logger.launch(BitmapSource.viewModelScope(this), null, new FilterRefresh(this, null, (byte) 21), 3);
     }
 
-    public final void updateFilters(FilterState filter) {
+    public final void updateFilters(GameAction filter) {
         Object value;
         MutableStateFlow mutableStateFlow;
         // Retries until no concurrent update slipped in between read and write. Mask 14 keeps the
         // other three fields and replaces only the filter.
         do {
             mutableStateFlow = this.mutableState;
-        } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), GameUiState.copy$default((GameUiState) value, filter, null, null, 14)));
+        } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), GameUiState.copy((GameUiState) value, filter, null, null, 14)));
         // A refresh is launched after every filter change, in addition to the one at construction.
         Logger.launch(BitmapSource.viewModelScope(this), null, new FilterRefresh(this, null, (byte) 21), 3);
+    }
+
+    /** Closes the game picker without a pick (mask 14 replaces only the picker). */
+    public final void dismiss() {
+        Object value;
+        MutableStateFlow mutableStateFlow = this.mutableState;
+        do {
+            value = mutableStateFlow.getValue();
+        } while (!mutableStateFlow.compareAndSet(value, GameUiState.copy((GameUiState) value, null, null, null, 14)));
     }
 }

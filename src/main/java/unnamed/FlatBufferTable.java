@@ -9,10 +9,18 @@ import java.nio.ByteBuffer;
 public class FlatBufferTable {
     public final ByteBuffer buffer;
     public final int offset;
+    /** offset under the name FlatBuffers' Table gives it (bb_pos). */
+    public final int position;
 
     public FlatBufferTable(ByteBuffer buffer, int offset) {
         this.buffer = buffer;
         this.offset = offset;
+        this.position = offset;
+    }
+
+    /** getVtableShort under FlatBuffers' name __offset. */
+    public final int fieldOffset(int vtableOffset) {
+        return getVtableShort(vtableOffset);
     }
 
     public final int getVtableShort(int vtableOffset) {

@@ -19,7 +19,7 @@ public final class FrameRingBuffer {
     /**
      * All reads happen under the instance lock, and frame is filled only when true is returned.
      */
-    public final boolean pollFrame(rh2 frame, long minKey) {
+    public final boolean pollFrame(SampleSnapshot frame, long minKey) {
         synchronized (this) {
             // Records keyed below minKey are consumed, even when false is then returned.
             while (readPos < writePos && keys[(int) (readPos % 1024)] < minKey) {
@@ -31,13 +31,13 @@ public final class FrameRingBuffer {
                 return false;
             } else {
                 int slot = (int) (readPos % 1024);
-                frame.a = ids[slot];
-                frame.b = times[slot];
-                frame.c = values[slot];
-                frame.d = weights[slot];
-                frame.e = kinds[slot];
-                frame.f = counts[slot];
-                frame.g = keys[slot];
+                frame.type = ids[slot];
+                frame.timestamp = times[slot];
+                frame.value = values[slot];
+                frame.track = weights[slot];
+                frame.offset = kinds[slot];
+                frame.metadata = counts[slot];
+                frame.key = keys[slot];
                 ++readPos;
                 return true;
             }

@@ -26,8 +26,8 @@ public final class FrameSampler {
       snapshot.type = 26;
       snapshot.timestamp = lastValue;
 
-      snapshot.fps = 1.05;
-      snapshot.latencyMs = count;
+      snapshot.value = 1.05;
+      snapshot.track = count;
     }
     return true;
   }

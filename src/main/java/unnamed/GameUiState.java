@@ -4,17 +4,17 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GameUiState {
-    public final PickerState picker;
+    public final GameAction picker;
     public final boolean loading;
     public final List games;
     public final GameTitle pinned;
 
     public GameUiState() {
         // Default: no picker, loading, the shared GameStorage.games list, nothing pinned.
-        this((PickerState) null, true, GameStorage.games, (GameTitle) null);
+        this((GameAction) null, true, GameStorage.games, (GameTitle) null);
     }
 
-    public GameUiState(PickerState picker, boolean loading, List games, GameTitle pinned) {
+    public GameUiState(GameAction picker, boolean loading, List games, GameTitle pinned) {
         this.picker = picker;
         this.loading = loading;
         this.games = games;
@@ -26,8 +26,8 @@ public final class GameUiState {
      * bit takes the argument, but loading has none and becomes false. Mask 14 replaces only the
      * picker.
      */
-    public static GameUiState copy(GameUiState state, PickerState pickerState, List list, GameTitle gameTitle, int mask) {
-        PickerState pickerState2;
+    public static GameUiState copy(GameUiState state, GameAction pickerState, List list, GameTitle gameTitle, int mask) {
+        GameAction pickerState2;
         boolean loading;
         if ((mask & 1) != 0) {
             pickerState2 = state.picker;
@@ -71,7 +71,7 @@ public final class GameUiState {
     @Override
     public final int hashCode() {
         int pickerHash;
-        PickerState pickerState = this.picker;
+        GameAction pickerState = this.picker;
         int pinnedHash = 0;
         if (pickerState == null) {
             pickerHash = 0;
@@ -90,7 +90,7 @@ public final class GameUiState {
 
     @Override
     public final String toString() {
-        PickerState pickerState = this.picker;
+        GameAction pickerState = this.picker;
         boolean loading = this.loading;
         List list = this.games;
         GameTitle gameTitle = this.pinned;

@@ -30,7 +30,7 @@ public final class GoToFunction extends FunctionReferenceImpl implements Functio
         // null check
         destination.getClass();
         // Navigation always uses the controller and back state captured at construction.
-        BottomNavKt.navigateTo(this.navController, backState, destination);
+        BottomNavKt.navigateToTab(this.navController, backState, destination);
 
         return Unit.INSTANCE;
     }

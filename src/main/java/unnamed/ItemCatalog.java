@@ -274,7 +274,7 @@ public final class ItemCatalog {
         Iterable crateCards = (Iterable) spinResults.get(4);
         ArrayList withCard = new ArrayList<>();
         for (Object card : crateCards) {
-            if (((CardSource) card).card != null) {
+            if (((CardSource) card).info != null) {
                 withCard.add(card);
             }
         }

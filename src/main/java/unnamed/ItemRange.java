@@ -46,8 +46,8 @@ public final class ItemRange {
     @Override
     public final int hashCode() {
         int result = (item == null ? 0 : item.hashCode()) * 31;
-        result = Concat.hashCombine(start, result, 31);
-        result = Concat.hashCombine(end, result, 31);
+        result = Concat.combine(start, result, 31);
+        result = Concat.combine(end, result, 31);
         result = tag.hashCode() + result;
         return result;
     }

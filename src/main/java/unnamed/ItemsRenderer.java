@@ -4,12 +4,13 @@ import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
+import kotlin.collections.EmptyList;
 
 public abstract class ItemsRenderer {
     public static final Pair defaultSizes;
 
     static {
-        EmptyValues empty = EmptyValues.DEFAULT;
+        EmptyList empty = EmptyList.INSTANCE;
         defaultSizes = new Pair(empty, empty);
     }
 
@@ -38,7 +39,7 @@ public abstract class ItemsRenderer {
                 int key = composer.compoundKeyHash;
                 CompositionLocalMap locals = composer.currentLocals();
                 ModifierChain modifier = EmptyArrays.materialize(composer, IdentityModifier.INSTANCE);
-                NodeCompanionHolder.COMPANION.getClass();
+                ComposeNodeCompanion.companion.getClass();
                 ComposeNodeFactory factory = NodeOps.CONSTRUCTOR;
                 composer.startNode();
                 // A node is created while inserting; otherwise the existing node is reused.

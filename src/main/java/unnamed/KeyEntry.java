@@ -78,4 +78,9 @@ public final class KeyEntry extends ProtoMessage {
                 return null;
         }
     }
+
+    /** The key's status as Tink's KeyStatusType. */
+    public KeyStatus status() {
+        return isEnabled() ? KeyStatus.ENABLED : KeyStatus.DISABLED;
+    }
 }

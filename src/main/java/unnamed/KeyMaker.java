@@ -83,4 +83,15 @@ public final class KeyMaker {
     public static long doubleUnit(double value) {
         return pack((float) value, 0x100000000L);
     }
+
+    /** value held to 0..1. */
+    public static double clamp01(double value) {
+        return Math.max(0.0, Math.min(1.0, value));
+    }
+
+    /** The smoothstep of value held to 0..1: (3 − 2x)·x². */
+    public static double smoothstep(double value) {
+        double x = clamp01(value);
+        return (3.0 - x * 2.0) * (x * x);
+    }
 }

@@ -21,4 +21,12 @@ public final class KeyRegistry {
         data.setMaterialType(MaterialType.SYMMETRIC);
         return data;
     }
+
+    /**
+     * Tink's parseKeyWithLegacyFallback: no key parser is registered here, so the key is kept as
+     * its serialization (Tink's LegacyProtoKey).
+     */
+    public static Object primitiveFor(PrefixedKey key) {
+        return key;
+    }
 }

@@ -591,12 +591,12 @@ public final class LambdaDispatcher2 implements Callback {
             }
             case 20: {
                 TezzerActions actions = (TezzerActions) this.primary;
-                Navigator navigator = (Navigator) this.secondary;
+                NavController navigator = (NavController) this.secondary;
                 ValueHolder valueHolder = (ValueHolder) this.tertiary;
                 String text = (String) obj;
                 text.getClass();
                 actions.z.i(text);
-                NavigationUtils.k(navigator, valueHolder, Destination.TEZZER);
+                BottomNavKt.navigateToTab(navigator, valueHolder, NavTab.TEZZER);
                 return g53.a;
             }
             case 21: {

@@ -1,12 +1,16 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal class LaunchTask(
     private val holder: AppServices,
     private val kind: Byte
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The shape AppServices builds it with: holder, no continuation yet, kind. */
+    constructor(holder: AppServices, continuation: Continuation<*>?, kind: Byte) : this(holder, kind)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Kind 0 syncs the data store once; the other kinds collect a source into SettingsSync
         // with index 0, 1 or 2 and return only when collection ends.
         when (this.kind.toInt()) {
@@ -20,11 +24,11 @@ internal class LaunchTask(
                 return
             }
             2 -> {
-                this.holder.networkClient.status.source.collect(SettingsSync(this.holder, 1))
+                this.holder.networkClient.status.flow.collect(SettingsSync(this.holder, 1))
                 return
             }
             else -> {
-                this.holder.syncManager.status.source.collect(SettingsSync(this.holder, 2))
+                this.holder.syncManager.status.flow.collect(SettingsSync(this.holder, 2))
                 return
             }
         }

@@ -50,7 +50,7 @@ public final class LifecycleCallbackObserver implements LifecycleEventObserver, 
          callback.cancellables.add(handle);
          registry.updateEnabledCallbacks();
          // Later enabled changes on the callback re-run updateEnabledCallbacks on this registry.
-         callback.enabledChangedCallback = new MethodReference(0, registry, BackDispatcher.class, "updateEnabledCallbacks", "updateEnabledCallbacks()V", 0, (byte) 21);
+         callback.enabledChangedCallback = new FunctionReferenceLambda(0, registry, BackDispatcher.class, "updateEnabledCallbacks", "updateEnabledCallbacks()V", 0, (byte) 21);
          this.startedCallback = handle;
          return;
       }

@@ -92,4 +92,14 @@ public final class Logger {
             int overflow, boolean softWrap, int maxLines, int minLines, java.util.Map inlineContent, hy composer, int changed) {
         BasicText.text(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, inlineContent, composer);
     }
+
+    /** Tink's logged warning (java.util.logging at WARNING). */
+    public static void warn(String message) {
+        java.util.logging.Logger.getLogger("unnamed.Tink").warning(message);
+    }
+
+    /** Tink's logged error (java.util.logging at SEVERE). */
+    public static void error(String message) {
+        java.util.logging.Logger.getLogger("unnamed.Tink").severe(message);
+    }
 }

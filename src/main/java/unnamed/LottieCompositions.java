@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.Context;
-import android.graphics.Canvas;
 import android.graphics.Matrix;
+import android.graphics.Rect;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -55,8 +56,9 @@ public final class LottieCompositions {
     }
 
     /**
-     * Draws composition at progress() into modifier's box, fitted and centred. Without a
-     * composition the box stays empty.
+     * Lottie's LottieAnimation with its default settings: the first commit's draw task
+     * (LottieRenderTask) draws composition at progress() into modifier's box, fitted
+     * (ContentScale.Fit) and centred. Without a composition the box stays empty.
      */
     public static void animation(EmojiResult composition, Function0 progress, Modifier modifier, hy composer) {
         Object remembered = composer.K();
@@ -65,35 +67,25 @@ public final class LottieCompositions {
             composer.e0(remembered);
         }
         InvalidatableDrawable drawable = (InvalidatableDrawable) remembered;
-        if (composition == null) {
+        Object rememberedMatrix = composer.K();
+        if (rememberedMatrix == cy.a) {
+            rememberedMatrix = new Matrix();
+            composer.e0(rememberedMatrix);
+        }
+        Object dynamicProperties = composer.K();
+        if (dynamicProperties == cy.a) {
+            dynamicProperties = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            composer.e0(dynamicProperties);
+        }
+        if (composition == null || composition.getDuration() == 0f) {
             Boxes.box(modifier, composer, 0);
             return;
         }
-        Function1 draw = scope -> {
-            drawFitted(drawable, composition, ((Number) progress.invoke()).floatValue(), (DrawScope) scope);
-            return Unit.INSTANCE;
-        };
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.LocalContext);
+        Rect bounds = ((IconPainter) composition).k;
+        Function1 draw = new LottieRenderTask(bounds, new KeyEventMapper((byte) 1), BiasAlignments.Center,
+                (Matrix) rememberedMatrix, drawable, false, false, null, RenderMode.AUTOMATIC, composition, null, true,
+                false, false, false, false, false, context, progress, (MutableState) dynamicProperties);
         Boxes.box((Modifier) androidx.compose.ui.draw.a.a(modifier, draw), composer, 0);
-    }
-
-    /** Sets drawable to composition at progress and draws it fitted and centred in scope. */
-    static void drawFitted(InvalidatableDrawable drawable, EmojiResult composition, float progress, DrawScope scope) {
-        IconPainter current = (IconPainter) composition;
-        drawable.setComposition(composition);
-        drawable.setProgress(progress);
-        long size = scope.getSize();
-        float width = Float.intBitsToFloat((int) (size >>> 32));
-        float height = Float.intBitsToFloat((int) size);
-        if (current.k == null || current.k.isEmpty() || width <= 0f || height <= 0f) {
-            return;
-        }
-        float scale = Math.min(width / current.k.width(), height / current.k.height());
-        Canvas canvas = scope.getDrawContext().getCanvas().nativeCanvas;
-        drawable.setBounds(0, 0, current.k.width(), current.k.height());
-        canvas.save();
-        canvas.translate((width - current.k.width() * scale) / 2f, (height - current.k.height() * scale) / 2f);
-        canvas.scale(scale, scale);
-        drawable.draw(canvas);
-        canvas.restore();
     }
 }

@@ -86,9 +86,9 @@ public final class LottieRenderTask extends LambdaBase implements Function1 {
             // whole pixels. scaledSize truncates each axis: bounds 100x50 with scale 2x1.5 gives
             // 200x75.
             long contentSize = Sizes.sizeOf(rect.width(), rect.height());
-            long canvasSize = ColorUtil2.intSizeOf(Curves.roundToInt(FloatUtils.width(drawScope.getSize())), Curves.roundToInt(FloatUtils.height(drawScope.getSize())));
+            long canvasSize = ColorUtil2.intSizeOf(kotlin.math.MathKt.roundToInt(FloatUtils.width(drawScope.getSize())), kotlin.math.MathKt.roundToInt(FloatUtils.height(drawScope.getSize())));
             long drawSize = drawScope.getSize();
-            long sizeScale = this.sizeScaler.computeScale(contentSize, drawSize);
+            long sizeScale = this.sizeScaler.merge(contentSize, drawSize);
             long scaledSize = ColorUtil2.intSizeOf((int) (ScaleMath.scaleX(sizeScale) * FloatUtils.width(contentSize)), (int) (ScaleMath.scaleY(sizeScale) * FloatUtils.height(contentSize)));
             LayoutDirection direction = drawScope.getLayoutDirection();
             long offset = this.scaleType.align(scaledSize, canvasSize, direction);

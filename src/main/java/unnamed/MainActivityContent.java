@@ -20,13 +20,13 @@ public final class MainActivityContent implements BinaryFunction {
 
     public final MainActivity activity;
 
-    public final AppViewModel appState;
+    public final MainViewModel appState;
 
-    public final ConnectionViewModel connectionState;
-    public final VpnActions navigator;
+    public final CategoryViewModel connectionState;
+    public final TezzerActions navigator;
     public final PlanTier planTier;
 
-    public MainActivityContent(MainActivity mainActivity, AppViewModel appViewModel, ConnectionViewModel connectionViewModel, VpnActions vpnNavActions, PlanTier planTier, byte index) {
+    public MainActivityContent(MainActivity mainActivity, MainViewModel appViewModel, CategoryViewModel connectionViewModel, TezzerActions vpnNavActions, PlanTier planTier, byte index) {
         switchIndex = index;
         activity = mainActivity;
         appState = appViewModel;
@@ -41,9 +41,9 @@ public final class MainActivityContent implements BinaryFunction {
             case 0: {
                 Fullness reduced = Fullness.REDUCED;
                 MainActivity mainActivity = activity;
-                AppViewModel appViewModel = appState;
-                ConnectionViewModel connectionViewModel = connectionState;
-                VpnActions vpnNavActions = navigator;
+                MainViewModel appViewModel = appState;
+                CategoryViewModel connectionViewModel = connectionState;
+                TezzerActions vpnNavActions = navigator;
                 PlanTier planTier = this.planTier;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -54,7 +54,7 @@ public final class MainActivityContent implements BinaryFunction {
                     composer.skipToGroupEnd();
                 } else if ((Boolean) ComposeHelpers.rememberCollectedState(mainActivity.getAppState().session.ready, composer).getValue()) {
                     MutableState settings = ComposeHelpers.rememberCollectedState(appViewModel.uiState, composer);
-                    OptimizeViewModel optimizeVm = mainActivity.optimizeVm;
+                    StateHolderViewModel optimizeVm = mainActivity.optimizeVm;
                     // Each late-set view model must be assigned before composition. A null one
                     // throws with its field name instead of composing a partial screen.
                     if (optimizeVm == null) {
@@ -63,15 +63,15 @@ public final class MainActivityContent implements BinaryFunction {
                     }
                     MutableState optimizeState = ComposeHelpers.rememberCollectedState(optimizeVm.uiState, composer);
                     MutableState connectionStateValue = ComposeHelpers.rememberCollectedState(connectionViewModel.uiState, composer);
-                    GameViewModel gameVm = mainActivity.gameVm;
+                    FilterViewModel gameVm = mainActivity.gameVm;
                     if (gameVm == null) {
                         KotlinHelpers.throwUninitialized("gameVm");
                         throw null;
                     }
-                    State gameState = ComposeHelpers.rememberCollectedState(gameVm.uiState, composer);
+                    State gameState = ComposeHelpers.rememberCollectedState(gameVm.state, composer);
                     // Falls back to the globally selected title when the game state has none
-                    GameUiState gameUiState = ((GameUiState) gameState.getValue()).game == null
-                            ? GameUiState.copy((GameUiState) gameState.getValue(), null, null, (GameTitle) mainActivity.getAppState().games.catalog.selectedTitle.getValue(), 7)
+                    GameUiState gameUiState = ((GameUiState) gameState.getValue()).pinned == null
+                            ? GameUiState.copy((GameUiState) gameState.getValue(), null, null, (GameTitle) mainActivity.getAppState().games.selected.flow.getValue(), 7)
                             : (GameUiState) gameState.getValue();
                     LicenseViewModel licenseVm = mainActivity.licenseVm;
                     if (licenseVm == null) {
@@ -84,12 +84,12 @@ public final class MainActivityContent implements BinaryFunction {
                     boolean licenseChanged = composer.changed(licenseState);
                     Object derived = composer.rememberedValue();
                     if (licenseChanged || derived == empty) {
-                        derived = DerivedStates.derivedStateOf(new StateReader(licenseState, (byte) 1));
+                        derived = DerivedStates.derivedStateOf(new LicenseSummaryReader(licenseState, (byte) 1));
                         composer.updateRememberedValue(derived);
                     }
                     State licenseSummary = (State) derived;
                     MutableState connectionInfo = ComposeHelpers.rememberCollectedState(mainActivity.getAppState().session.connection, composer);
-                    OwnerHandle owner = (OwnerHandle) composer.consume(CompositionLocals.OWNER);
+                    ComponentContext owner = (ComponentContext) composer.consume(CompositionLocals.OWNER);
                     // The effect is keyed on owner, so it restarts when the owner changes. Its
                     // lambda is also rebuilt when the activity instance changes.
                     boolean ownerChanged = composer.changedInstance(owner) | composer.changedInstance(mainActivity);
@@ -150,10 +150,10 @@ public final class MainActivityContent implements BinaryFunction {
                         composer.updateRememberedValue(activityCallback);
                     }
                     ResultUtil.observe(null, (Callback) activityCallback, composer, 6);
-                    UpdateInfo updateInfo = ((UpdateUiState) updateState.getValue()).available;
+                    UpdateInfo updateInfo = ((UpdateState) updateState.getValue()).info;
                     // The update effect restarts only when the available version code changes,
                     // including changes to or from null.
-                    Integer versionCode = updateInfo != null ? Integer.valueOf(updateInfo.versionCode) : null;
+                    Integer versionCode = updateInfo != null ? Integer.valueOf(updateInfo.version) : null;
                     boolean updateChanged = composer.changed(updateState) | composer.changedInstance(mainActivity);
                     Object updateEffect = composer.rememberedValue();
                     if (updateChanged || updateEffect == empty) {
@@ -175,24 +175,24 @@ public final class MainActivityContent implements BinaryFunction {
                     // busy flag to be false.
                     ProvidedValue screenIdle = ScreenLocals.SCREEN_IDLE.provides(mainActivity.getScreenState() != null && !(Boolean) mainActivity.loading.getValue());
                     ProvidableCompositionLocal primaryIdleLocal = ScreenLocals.PRIMARY_IDLE;
-                    ScreenState screenState = mainActivity.getScreenState();
-                    ProvidedValue primaryIdle = primaryIdleLocal.provides(screenState != null && !(Boolean) screenState.primaryBusy.getValue());
+                    StartupCurtain screenState = mainActivity.getScreenState();
+                    ProvidedValue primaryIdle = primaryIdleLocal.provides(screenState != null && !(Boolean) screenState.visibilityState.getValue());
                     ProvidableCompositionLocal secondaryIdleLocal = ScreenLocals.SECONDARY_IDLE;
-                    ScreenState secondaryScreenState = mainActivity.getScreenState();
+                    StartupCurtain secondaryScreenState = mainActivity.getScreenState();
                     // screenFallback stays false, so SCREEN_AVAILABLE has the same value as
                     // SCREEN_PRESENT.
-                    LocalProviders.provide(new ProvidedValue[]{fullnessProvided, promoProvided, screenPresent, screenIdle, primaryIdle, secondaryIdleLocal.provides(secondaryScreenState != null && !(Boolean) secondaryScreenState.secondaryBusy.getValue()),
+                    LocalProviders.provide(new ProvidedValue[]{fullnessProvided, promoProvided, screenPresent, screenIdle, primaryIdle, secondaryIdleLocal.provides(secondaryScreenState != null && !(Boolean) secondaryScreenState.loadingState.getValue()),
                                     ScreenLocals.RETRY.provides(mainActivity.retryAction), ScreenLocals.SCREEN_AVAILABLE.provides(mainActivity.getScreenState() != null ? true : screenFallback)},
-                            ContentLayout.composableLambda(-2100340869, new VpnScreenLambda(connectionInfo, mainActivity, gameUiState, vpnNavActions, licenseState, planTier, settings, optimizeState, connectionStateValue, licenseSummary, updateStatus, updateState), composer),
+                            ContentLayout.composableLambda(-2100340869, new VpnScreenLambda((ValueHolder) connectionInfo, mainActivity, gameUiState, vpnNavActions, (ValueHolder) licenseState, planTier, (ValueHolder) settings, (ValueHolder) optimizeState, (ValueHolder) connectionStateValue, (ValueState) licenseSummary, (ValueHolder) updateStatus, (ValueHolder) updateState), composer),
                             composer, 56);
                 }
                 return unit;
             }
             default: {
                 MainActivity mainActivity = activity;
-                AppViewModel appViewModel = appState;
-                ConnectionViewModel connectionViewModel = connectionState;
-                VpnActions vpnNavActions = navigator;
+                MainViewModel appViewModel = appState;
+                CategoryViewModel connectionViewModel = connectionState;
+                TezzerActions vpnNavActions = navigator;
                 PlanTier planTier = this.planTier;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;

@@ -3,88 +3,89 @@ package unnamed;
 import android.os.Build;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the main screen, called with an AlignScope, the composer and the changed
  * flags. Every captured value is final and is read afresh on each pass, so state held in the
- * MutableValue fields is what drives recomposition.
+ * ValueHolder fields is what drives recomposition.
  */
 public final class MainScreenContent implements ComposeFunction3 {
-   public final MutableValue visibleState;
+   public final ValueHolder visibleState;
    public final boolean isLoading;
    public final boolean isExpanded;
    public final GameUiState sheetData;
    public final ScreenActions styleHolder;
    public final boolean isDismissible;
-   public final ReadableValue drawerState;
-   public final SheetConfig sceneConfig;
-   public final PickerHost pickerHost;
-   public final GameList gameList;
-   public final SizeHolder sizeHolder;
-   public final MutableValue scrimVisible;
-   public final PanelState panelState;
-   public final Lambda0 onDismiss;
-   public final ContentHolder contentHolder;
+   public final ValueState drawerState;
+   public final SubscriptionInfo sceneConfig;
+   public final SettingsState pickerHost;
+   public final UpdateState gameList;
+   public final SizeUiState sizeHolder;
+   public final ValueHolder scrimVisible;
+   public final UpdateState panelState;
+   public final ValueProvider4 onDismiss;
+   public final d02 contentHolder;
    public final boolean showHeader;
    public final boolean showTitle;
-   public final UnitHolder unitHolder;
-   public final MutableValue panelData;
+   public final NavController unitHolder;
+   public final ValueHolder panelData;
    public final PressAnimationState pressState;
    public final ScopeKey scopeKey;
-   public final Lambda0 onClose;
+   public final hl0 onClose;
    public final StateHolder4 stateHolder;
    public final boolean isCompact;
-   public final Modifier2 modifier;
+   public final ih1 modifier;
    public final String title;
    public final NavTab navTab;
    public final VolumeControl volumeControl;
    public final boolean hasAnimation;
    public final int itemCount;
-   public final Lambda2 onRender;
-   public final MutableValue header;
+   public final Function2 onRender;
+   public final ValueHolder header;
    public final boolean hasDivider;
-   public final Lambda0[] actions;
-   public final MutableValue footer;
+   public final hl0[] actions;
+   public final ValueHolder footer;
    public final boolean isWide;
-   public final PlaceholderSpecs placeholders;
+   public final PlanTier placeholders;
    public final boolean isReady;
-   public final ReadableValue drawerSource;
-   public final Lambda2 onSheetChange;
-   public final MutableValue sheetState;
-   public final MutableValue contentState;
-   public final Lambda2 onSwipe;
-   public final MutableValue swipeState;
-   public final Lambda2 onStateChange;
-   public final MutableValue offsetState;
-   public final MutableValue dragState;
-   public final MutableValue settleState;
+   public final yq2 drawerSource;
+   public final Function2 onSheetChange;
+   public final ValueHolder sheetState;
+   public final ValueHolder contentState;
+   public final Function2 onSwipe;
+   public final ValueHolder swipeState;
+   public final Function2 onStateChange;
+   public final ValueHolder offsetState;
+   public final ValueHolder dragState;
+   public final ValueHolder settleState;
    public final boolean isAnimating;
-   public final MutableValue closeState;
-   public final MutableValue backState;
-   public final MutableValue pivotState;
-   public final MutableValue sizeState;
-   public final MutableValue alphaState;
-   public final MutableValue scaleState;
-   public final MutableValue rotationState;
-   public final MutableValue tiltState;
-   public final MutableValue visibleGate;
-   public final MutableValue focusState;
-   public final MutableValue cornerState;
-   public final MutableValue borderState;
-   public final MutableValue shadowState;
-   public final MutableValue transitionState;
-   public final MutableValue clipState;
-   public final MutableValue colorState;
+   public final ValueHolder closeState;
+   public final ValueHolder backState;
+   public final ValueHolder pivotState;
+   public final ValueHolder sizeState;
+   public final ValueHolder alphaState;
+   public final ValueHolder scaleState;
+   public final ValueHolder rotationState;
+   public final ValueHolder tiltState;
+   public final ValueHolder visibleGate;
+   public final ValueHolder focusState;
+   public final ValueHolder cornerState;
+   public final ValueHolder borderState;
+   public final ValueHolder shadowState;
+   public final ValueHolder transitionState;
+   public final ValueHolder clipState;
+   public final ValueHolder colorState;
    public final BooleanState readyState;
-   public final MutableValue elevationState;
+   public final ValueHolder elevationState;
    public final long[] timestamps;
-   public final MutableValue dismissedState;
-   public final MutableValue shownState;
-   public final MutableValue celebrationState;
-   public final Lambda0 onConfirm;
-   public final Lambda0 onCancel;
+   public final ValueHolder dismissedState;
+   public final ValueHolder shownState;
+   public final ValueHolder celebrationState;
+   public final ValueProvider4 onConfirm;
+   public final ValueProvider4 onCancel;
 
-   public MainScreenContent(MutableValue visibleState, boolean isLoading, boolean isExpanded, GameUiState sheetData, ScreenActions styleHolder, boolean isDismissible, ReadableValue drawerState, SheetConfig sceneConfig, PickerHost pickerHost, GameList gameList, SizeHolder sizeHolder, MutableValue scrimVisible, PanelState panelState, Lambda0 onDismiss, ContentHolder contentHolder, boolean showHeader, boolean showTitle, UnitHolder unitHolder, MutableValue panelData, PressAnimationState pressState, ScopeKey scopeKey, Lambda0 onClose, StateHolder4 stateHolder, boolean isCompact, Modifier2 modifier, String title, NavTab navTab, VolumeControl volumeControl, boolean hasAnimation, int itemCount, Lambda2 onRender, MutableValue header, boolean hasDivider, Lambda0[] actions, MutableValue footer, boolean isWide, PlaceholderSpecs placeholders, boolean isReady, ReadableValue drawerSource, Lambda2 onSheetChange, MutableValue sheetState, MutableValue contentState, Lambda2 onSwipe, MutableValue swipeState, Lambda2 onStateChange, MutableValue offsetState, MutableValue dragState, MutableValue settleState, boolean isAnimating, MutableValue closeState, MutableValue backState, MutableValue pivotState, MutableValue sizeState, MutableValue alphaState, MutableValue scaleState, MutableValue rotationState, MutableValue tiltState, MutableValue visibleGate, MutableValue focusState, MutableValue cornerState, MutableValue borderState, MutableValue shadowState, MutableValue transitionState, MutableValue clipState, MutableValue colorState, BooleanState readyState, MutableValue elevationState, long[] timestamps, MutableValue dismissedState, MutableValue shownState, MutableValue celebrationState, Lambda0 onConfirm, Lambda0 onCancel) {
+   public MainScreenContent(ValueHolder visibleState, boolean isLoading, boolean isExpanded, GameUiState sheetData, ScreenActions styleHolder, boolean isDismissible, ValueState drawerState, SubscriptionInfo sceneConfig, SettingsState pickerHost, UpdateState gameList, SizeUiState sizeHolder, ValueHolder scrimVisible, UpdateState panelState, ValueProvider4 onDismiss, d02 contentHolder, boolean showHeader, boolean showTitle, NavController unitHolder, ValueHolder panelData, PressAnimationState pressState, ScopeKey scopeKey, hl0 onClose, StateHolder4 stateHolder, boolean isCompact, ih1 modifier, String title, NavTab navTab, VolumeControl volumeControl, boolean hasAnimation, int itemCount, Function2 onRender, ValueHolder header, boolean hasDivider, hl0[] actions, ValueHolder footer, boolean isWide, PlanTier placeholders, boolean isReady, yq2 drawerSource, Function2 onSheetChange, ValueHolder sheetState, ValueHolder contentState, Function2 onSwipe, ValueHolder swipeState, Function2 onStateChange, ValueHolder offsetState, ValueHolder dragState, ValueHolder settleState, boolean isAnimating, ValueHolder closeState, ValueHolder backState, ValueHolder pivotState, ValueHolder sizeState, ValueHolder alphaState, ValueHolder scaleState, ValueHolder rotationState, ValueHolder tiltState, ValueHolder visibleGate, ValueHolder focusState, ValueHolder cornerState, ValueHolder borderState, ValueHolder shadowState, ValueHolder transitionState, ValueHolder clipState, ValueHolder colorState, BooleanState readyState, ValueHolder elevationState, long[] timestamps, ValueHolder dismissedState, ValueHolder shownState, ValueHolder celebrationState, ValueProvider4 onConfirm, ValueProvider4 onCancel) {
       this.visibleState = visibleState;
       this.isLoading = isLoading;
       this.isExpanded = isExpanded;
@@ -189,7 +190,7 @@ public final class MainScreenContent implements ComposeFunction3 {
       Modifier2 fillModifier = androidx.compose.foundation.layout.d.c;
       boolean loading = this.isLoading;
       boolean expanded = this.isExpanded;
-      MutableValue scrim = this.scrimVisible;
+      ValueHolder scrim = this.scrimVisible;
       Object empty = cy.a;
       BaseModifier baseModifier = BaseModifier.INSTANCE;
       Modifier2 gestureModifier;
@@ -215,17 +216,17 @@ public final class MainScreenContent implements ComposeFunction3 {
 
       Modifier2 contentModifier = fillModifier.then(gestureModifier);
       boolean visibleNow = (Boolean)visible.getValue();
-      MutableValue panel = this.panelData;
+      ValueHolder panel = this.panelData;
       // blurring is only available from Android 12 (API 31)
-      boolean blur = (visibleNow || loading || expanded || (Boolean)scrim.getValue() || ((PanelData)panel.getValue()).open)
+      boolean blur = (visibleNow || loading || expanded || (Boolean)scrim.getValue() || ((zz1)panel.getValue()).d)
             && Build.VERSION.SDK_INT >= 31;
       GameUiState uiState = this.sheetData;
-      UnitHolder units = this.unitHolder;
+      NavController units = this.unitHolder;
       boolean dismissible = this.isDismissible;
-      SheetConfig config = this.sceneConfig;
-      MutableValue footerState = this.footer;
-      MutableValue gate = this.visibleGate;
-      MutableValue transition = this.transitionState;
+      SubscriptionInfo config = this.sceneConfig;
+      ValueHolder footerState = this.footer;
+      ValueHolder gate = this.visibleGate;
+      ValueHolder transition = this.transitionState;
       ScreenBody body = new ScreenBody(this.pressState, this.scopeKey, this.onClose, this.stateHolder, this.isCompact, this.modifier, uiState, this.title, units, this.navTab, this.volumeControl, this.hasAnimation, this.itemCount, this.onRender, this.header, this.hasDivider, dismissible, this.actions, config, footerState, screenActions, scrim, this.isWide, this.placeholders, this.isReady, this.drawerSource, this.onSheetChange, this.sheetState, this.contentState, this.onSwipe, this.swipeState, this.onStateChange, this.offsetState, this.dragState, this.settleState, this.isAnimating, this.closeState, this.backState, panel, this.pivotState, this.sizeState, this.alphaState, this.scaleState, this.rotationState, this.tiltState, gate, this.focusState, this.cornerState, this.borderState, this.shadowState, transition, this.clipState, this.colorState, this.readyState, this.elevationState, this.timestamps);
       ReadableValue footerValue = footerState;
       BlurLayout.render(isVisible, contentModifier, blur, ComposableLambdas.remember(1678133932, body, composer), composer, 3072, 0);
@@ -248,8 +249,8 @@ public final class MainScreenContent implements ComposeFunction3 {
 
       composer.endGroup(false);
       boolean transitionOn = (Boolean)transition.getValue();
-      MutableValue dismissed = this.dismissedState;
-      MutableValue shown = this.shownState;
+      ValueHolder dismissed = this.dismissedState;
+      ValueHolder shown = this.shownState;
       // Latches shown to true once a transition runs on a non-dismissible screen that has not been
       // dismissed. Nothing here sets it back to false, so for dismissible screens showSheet
       // depends on shown being set elsewhere.
@@ -259,7 +260,7 @@ public final class MainScreenContent implements ComposeFunction3 {
 
       boolean showSheet = ((Boolean)transition.getValue()).booleanValue() && !((Boolean)dismissed.getValue()).booleanValue()
             && ((Boolean)shown.getValue()).booleanValue();
-      ReadableValue drawer = this.drawerState;
+      ValueState drawer = this.drawerState;
       // The sheet is composed while expanded, or once the transition has latched shown and the
       // screen is not dismissed.
       if (!expanded && !showSheet) {
@@ -267,7 +268,7 @@ public final class MainScreenContent implements ComposeFunction3 {
          composer.endGroup(false);
       } else {
          composer.startGroup(-1662029732);
-         ReadableValue sheet;
+         ValueState sheet;
          // Without a supplied drawer, a sheet is remembered from the config. The branches carry
          // different group keys, so switching between a null and a non-null drawer keeps the slots
          // of the two paths apart.
@@ -287,7 +288,7 @@ public final class MainScreenContent implements ComposeFunction3 {
          // A missing entry passes null data. The last argument is true whenever the screen is not
          // expanded.
          SheetKit.sheet(sheet, selectAction, openHandler, changeHandler, playHandler, resetAction, entry != null ? entry.data : null, !expanded, composer, 0);
-         MutableValue celebration = this.celebrationState;
+         ValueHolder celebration = this.celebrationState;
          // The effect is launched only while celebrationState is false. Once it becomes true, the
          // empty-group branch replaces it.
          if (!(Boolean)celebration.getValue()) {
@@ -310,7 +311,7 @@ public final class MainScreenContent implements ComposeFunction3 {
       }
 
       boolean scrimOn = (Boolean)scrim.getValue();
-      PanelState panelInfo = this.panelState;
+      UpdateState panelInfo = this.panelState;
       if (scrimOn) {
          composer.startGroup(362042053);
          List items = uiState.items;
@@ -328,7 +329,7 @@ public final class MainScreenContent implements ComposeFunction3 {
          }
 
          Lambda0 closeScrim = (Lambda0)closeLambda;
-         ReadableValue sheet;
+         ValueState sheet;
          // Uses the same drawer-or-remembered choice as the sheet above, but under different group
          // keys, so each call site keeps its own remembered sheet.
          if (drawer == null) {
@@ -348,22 +349,22 @@ public final class MainScreenContent implements ComposeFunction3 {
       }
 
       composer.endGroup(false);
-      ContentHolder content = this.contentHolder;
+      d02 content = this.contentHolder;
       // The content panel exists only when a ContentHolder was supplied; a null holder composes an
       // empty group.
       if (content != null) {
          composer.startGroup(362058627);
-         ContentPanel.render(content, (PanelData)panel.getValue(), eventSink, composer, 0);
+         ContentPanel.render(content, (zz1)panel.getValue(), eventSink, composer, 0);
       } else {
          composer.startGroup(-1708080139);
       }
 
       composer.endGroup(false);
-      SheetConfig current;
+      SubscriptionInfo current;
       boolean sheetActive;
       // True only when a drawer was supplied, its value is non-null and it is active or visible. A
       // null drawer always gives false, even when a sheet was remembered locally above.
-      if (drawer != null && (current = (SheetConfig)drawer.getValue()) != null && (current.active || current.visible)) {
+      if (drawer != null && (current = (SubscriptionInfo)drawer.getValue()) != null && (current.active || current.visible)) {
          sheetActive = true;
       } else {
          sheetActive = false;
@@ -393,8 +394,8 @@ public final class MainScreenContent implements ComposeFunction3 {
       String label = config.label;
       // The title bar is hidden while dismissed, when the config hides it, while the scrim is up,
       // while an overlay exists, or while the panel is open.
-      boolean showTitleBar = this.showTitle && !(Boolean)dismissed.getValue() && !config.hidden && !(Boolean)scrim.getValue() && uiState.overlay == null
-            && !((PanelData)panel.getValue()).open;
+      boolean showTitleBar = this.showTitle && !(Boolean)dismissed.getValue() && !config.hidden && !(Boolean)scrim.getValue() && uiState.picker == null
+            && !((zz1)panel.getValue()).d;
       // Rebuilt only when the screenActions or units instance changes.
       boolean titleChanged = composer.changedInstance(screenActions) | composer.changedInstance(units);
       Object titleAction = composer.rememberedValue();
@@ -426,7 +427,7 @@ public final class MainScreenContent implements ComposeFunction3 {
             ComposableLambdas.remember(-1000073307, new OverlayLambdas(footerValue, screenActions, (byte)5), composer), composer, 196608, 16);
       // The panel needs content that has not been dismissed and is shown only when nothing else
       // covers the screen: not loading, expanded, scrim, dismissed or footer.
-      boolean showPanel = panelInfo.content != null && !panelInfo.dismissed && !loading && !expanded && !(Boolean)scrim.getValue() && !(Boolean)dismissed.getValue()
+      boolean showPanel = panelInfo.info != null && !panelInfo.notified && !loading && !expanded && !(Boolean)scrim.getValue() && !(Boolean)dismissed.getValue()
             && !(Boolean)footerValue.getValue();
       Modifier2 topCenterModifier = androidx.compose.foundation.layout.a.i(PickerPanel.insetPadding(scope.align(baseModifier, Alignments.TOP_CENTER)), 20.0F, 68.0F, 20.0F, 0.0F, 8);
       EnterSpec panelFadeIn = Transitions.fadeIn(SheetKit.defaultSpec(), 2);

@@ -47,4 +47,29 @@ public final class MaintenanceHistory {
         this.lastRam = (mask & 1024) != 0 ? 0.0f : lastRam;
         this.lastProcesses = (mask & 2048) != 0 ? 0 : lastProcesses;
     }
+
+    /**
+     * The tune's copy (ChartAnimator): a set mask bit keeps that field of history, in field order
+     * (bit 0 lastClean ... bit 7 ready, bit 8 boot, bit 9 elapsed, bit 10 lastRam, bit 11
+     * lastProcesses); a clear bit takes the value passed. The tail values come as lastRam,
+     * lastProcesses and boot; elapsed has none and is always kept.
+     */
+    public static MaintenanceHistory copyWith(MaintenanceHistory history, long lastClean, float lastFreed, List remaining,
+            CleanStats lifetime, Map months, Map profiles, String pinned, String ready, float lastRam, int lastProcesses,
+            int boot, int mask) {
+        return new MaintenanceHistory(
+                (mask & 1) != 0 ? history.lastClean : lastClean,
+                (mask & 2) != 0 ? history.lastFreed : lastFreed,
+                (mask & 4) != 0 ? history.remaining : remaining,
+                (mask & 8) != 0 ? history.lifetime : lifetime,
+                (mask & 16) != 0 ? history.months : months,
+                (mask & 32) != 0 ? history.profiles : profiles,
+                (mask & 64) != 0 ? history.pinned : pinned,
+                (mask & 128) != 0 ? history.ready : ready,
+                (mask & 256) != 0 ? history.boot : boot,
+                history.elapsed,
+                (mask & 1024) != 0 ? history.lastRam : lastRam,
+                (mask & 2048) != 0 ? history.lastProcesses : lastProcesses,
+                0);
+    }
 }

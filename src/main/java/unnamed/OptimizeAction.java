@@ -6,11 +6,11 @@ import androidx.compose.runtime.MutableState;
 
 public final class OptimizeAction implements Function0 {
     public final byte mode;
-    public final ScreenActions owner;
-    public final NavState source;
+    public final TezzerActions owner;
+    public final NavController source;
     public final MutableState target;
 
-    public OptimizeAction(ScreenActions owner, NavState source, MutableState target, byte mode) {
+    public OptimizeAction(TezzerActions owner, NavController source, MutableState target, byte mode) {
         this.mode = mode;
         this.owner = owner;
         this.source = source;
@@ -26,10 +26,10 @@ public final class OptimizeAction implements Function0 {
         final Unit result = Unit.INSTANCE;
 
         if (mode == 0) {
-            BottomNavKt.navigateTo(this.source, this.target, NavTab.OPTIMIZE);
+            BottomNavKt.navigateToTab(this.source, this.target, NavTab.OPTIMIZE);
             this.owner.onTune.invoke();
         } else {
-            BottomNavKt.navigateTo(this.source, this.target, NavTab.OPTIMIZE);
+            BottomNavKt.navigateToTab(this.source, this.target, NavTab.OPTIMIZE);
             this.owner.onTune.invoke();
         }
 

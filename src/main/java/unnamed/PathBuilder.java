@@ -68,7 +68,7 @@ public abstract class PathBuilder {
                 boolean z = (iChanged & 896) == 256;
                 Object objRememberedValue2 = composer.rememberedValue();
                 if (z || objRememberedValue2 == cy.a) {
-                    objRememberedValue2 = new StateUpdater(str, mutableState, (byte) 5);
+                    objRememberedValue2 = new StateTextSync(str, mutableState, (byte) 5);
                     composer.updateRemembered(objRememberedValue2);
                 }
                 PathFactory.sideEffect((Function0) objRememberedValue2, composer);
@@ -132,21 +132,21 @@ public abstract class PathBuilder {
             // exits over 90, so the exit is done before the enter starts.
             androidx.compose.animation.a.d(z2, null, zBooleanValue ? EnterTransitions.none : AnimationSpecs.createFadeAnimation(AnimationSpecFactory.tween(210, 90, null, 4), 2), zBooleanValue ? ExitTransitions.none : AnimationSpecs.fadeExit(AnimationSpecFactory.tween(90, 0, null, 6), 2), "header-subscription", ComposableLambdas.composableLambda(494920307, new PathBuilderBlock(locale, str, onPrimaryActionClick, pressAnimationState, mutableState), composer), composer, 1769478, 2);
             String string = StringResources.getString(2131820803, composer);
-            Modifier2 modifier2J = PathFactory.clip(androidx.compose.foundation.layout.d.j(emptyModifier, 38.0f), Shape.DEFAULT);
+            Modifier2 modifier2J = ClipModifiers.clip(androidx.compose.foundation.layout.d.j(emptyModifier, 38.0f), Shape.DEFAULT);
             Object objRememberedValue3 = composer.rememberedValue();
             if (objRememberedValue3 == cy.a) {
-                objRememberedValue3 = ComposeSupport.rememberInteractionSource(composer);
+                objRememberedValue3 = ze.f(composer);
             }
-            Rect rect = new Rect(0);
+            SemanticRole rect = new SemanticRole(0);
             // 112 masks the function0 slot, and 32 means it changed. The click handler is rebuilt
             // so it never calls a stale callback.
             boolean z3 = (iChanged & 112) == 32;
             Object objRememberedValue5 = composer.rememberedValue();
             if (z3 || objRememberedValue5 == cy.a) {
-                objRememberedValue5 = new Marker(function0);
+                objRememberedValue5 = new ClickForwarder(function0);
                 composer.updateRemembered(objRememberedValue5);
             }
-            Modifier2 modifier2D = androidx.compose.foundation.a.d(modifier2J, (MutableInteraction) objRememberedValue3, null, false, null, rect, (Function0) objRememberedValue5, 12);
+            Modifier2 modifier2D = androidx.compose.foundation.a.d(modifier2J, (InteractionSource) objRememberedValue3, null, false, null, rect, (Function0) objRememberedValue5, 12);
             // The semantics lambda is rebuilt whenever the resolved string changes.
             boolean zChanged = composer.changed(string);
             Object objRememberedValue4 = composer.rememberedValue();
@@ -154,7 +154,7 @@ public abstract class PathBuilder {
                 objRememberedValue4 = new ContentDescriptionLambda(string, (byte) 1);
                 composer.updateRemembered(objRememberedValue4);
             }
-            ViewActionBlock.render(androidx.compose.ui.platform.a.a(Semantics.semantics(modifier2D, (Function) objRememberedValue4), "hyper-settings"), 19.0f, pressAnimationState, true, Easing.iconAlignment, false, false, PathFactory.iconContent, composer, 12610608, 96);
+            HeaderButton.render(androidx.compose.ui.platform.a.a(Semantics.semantics(modifier2D, (Function) objRememberedValue4), "hyper-settings"), 19.0f, pressAnimationState, true, Easing.iconAlignment, false, false, HeaderButton.icon, composer, 12610608, 96);
             composer.end(true);
             modifier2Then = emptyModifier;
         }
@@ -230,7 +230,7 @@ public abstract class PathBuilder {
                 composer.updateRemembered(objRememberedValue2);
             }
             ResultUtil.animatedIcon(iconPainter, (Function0) objRememberedValue2, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.j(emptyModifier, iconSize), "header-verification-icon"), false, false, false, false, null, false, null, null, false, false, null, null, false, composer, 432, 0, 131064);
-            PaintBox.spacer(composer, androidx.compose.foundation.layout.d.m(emptyModifier, 5.0f));
+            Offsets.spacer(composer, androidx.compose.foundation.layout.d.m(emptyModifier, 5.0f));
             String string = StringResources.getString(2131821176, composer);
             MeasureStyle bodyStyle = TextStyleHolder.bodyStyle;
             long jA = ColorPalette.withAlpha(0.64f);
@@ -246,7 +246,7 @@ public abstract class PathBuilder {
         }
         RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new RecomposeCallbackLambda(i, (byte) 28);
+            recomposeScopeEndRestartGroup.block = new ComposeLambda2(i, (byte) 28);
         }
     }
 

@@ -37,7 +37,7 @@ public final class PaywallOffer {
     public final int hashCode() {
         // Folds the same six fields in declaration order with multiplier 31, so offers that are
         // equal have equal hashes.
-        return Boolean.hashCode(this.claimed) + EasingUtils.mixBoolean(EasingUtils.mixLong(EasingUtils.mixBoolean(EasingUtils.mixBoolean(Long.hashCode(this.endsAtMillis) * 31, 31, this.applied), 31, this.expired), 31, this.grantedAtMillis), 31, this.popupShown);
+        return Boolean.hashCode(this.claimed) + EasingUtils.combine(EasingUtils.combine(EasingUtils.combine(EasingUtils.combine(Long.hashCode(this.endsAtMillis) * 31, 31, this.applied), 31, this.expired), 31, this.grantedAtMillis), 31, this.popupShown);
     }
 
     @Override

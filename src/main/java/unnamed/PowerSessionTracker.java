@@ -10,6 +10,7 @@ import android.os.SystemClock;
 import android.provider.Settings;
 
 import java.util.Iterator;
+import kotlin.Result;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
@@ -33,7 +34,7 @@ public final class PowerSessionTracker {
         Number statusSince = NotificationHelper.getStatusSince(context);
         Long since;
         if (statusSince != null) {
-            SinceStore.save(statusSince.longValue(), context, (String) this.keyProvider.get());
+            SinceStore.save(statusSince.longValue(), context, (String) this.keyProvider.invoke());
             since = statusSince.longValue();
         } else {
             since = SinceStore.load(context);
@@ -100,9 +101,9 @@ public final class PowerSessionTracker {
                                     }
                                     result = userExit;
                                 } catch (Throwable e) {
-                                    result = new Failure(e);
+                                    result = new Result.Failure(e);
                                 }
-                                stoppedByUser = (Boolean) (result instanceof Failure ? Boolean.FALSE : result);
+                                stoppedByUser = (Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result);
                             } else {
                                 stoppedByUser = false;
                             }

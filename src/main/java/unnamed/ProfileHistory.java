@@ -9,4 +9,9 @@ public final class ProfileHistory {
     public ProfileHistory(ArrayList records) {
         this.records = records;
     }
+
+    /** A copy of the given runs (the tune appends its run to a Kotlin list). */
+    public ProfileHistory(java.util.List records) {
+        this(new ArrayList(records));
+    }
 }

@@ -59,7 +59,7 @@ public class ProfileLogger implements Prioritized, Sized, Ordered, Tracked, Conf
      * Uses only the first configured locale: ru gives RU, en gives EN, and anything else,
      * including no locale, gives UZ.
      */
-    public static AppLanguage languageFor(Configuration configuration) {
+    public static UnitSystem languageFor(Configuration configuration) {
         Locale locale = configuration.getLocales().get(0);
         String language;
         if (locale != null) {
@@ -68,12 +68,12 @@ public class ProfileLogger implements Prioritized, Sized, Ordered, Tracked, Conf
             language = null;
         }
         if (Intrinsics.areEqual(language, "ru")) {
-            return AppLanguage.RU;
+            return UnitSystem.RU;
         }
         if (Intrinsics.areEqual(language, "en")) {
-            return AppLanguage.EN;
+            return UnitSystem.EN;
         }
-        return AppLanguage.UZ;
+        return UnitSystem.UZ;
     }
 
     @Override
@@ -101,7 +101,7 @@ public class ProfileLogger implements Prioritized, Sized, Ordered, Tracked, Conf
     }
 
     @Override
-    public void onPause() {
+    public void flush() {
     }
 
     @Override
@@ -110,15 +110,15 @@ public class ProfileLogger implements Prioritized, Sized, Ordered, Tracked, Conf
     }
 
     @Override
-    public void onRange(int start, int end) {
+    public void onTouch(int start, int end) {
     }
 
     @Override
-    public void onSpeed(double value) {
+    public void setSpeed(double value) {
     }
 
     @Override
-    public void onProgress(double value) {
+    public void setPitch(double value) {
     }
 
     @Override
@@ -126,35 +126,35 @@ public class ProfileLogger implements Prioritized, Sized, Ordered, Tracked, Conf
     }
 
     @Override
-    public void onOffset(double value) {
+    public void onSeek(double value) {
     }
 
     @Override
-    public void onStep(int step) {
+    public void onTap(int step) {
     }
 
     @Override
-    public void onCounts(int[] counts) {
+    public void onChord(int[] counts) {
     }
 
     @Override
-    public void onSamples(double time, double[] values, int count) {
+    public void onBuffer(double time, double[] values, int count) {
     }
 
     @Override
-    public void onStop() {
+    public void onHold() {
     }
 
     @Override
-    public void onStart() {
+    public void prepare() {
     }
 
     @Override
-    public void onCancel() {
+    public void onRelease() {
     }
 
     @Override
-    public void onResume() {
+    public void onSkip() {
     }
 
     @Override
@@ -162,11 +162,11 @@ public class ProfileLogger implements Prioritized, Sized, Ordered, Tracked, Conf
     }
 
     @Override
-    public void onScore(double value) {
+    public void onTempo(double value) {
     }
 
     @Override
-    public void onActiveChanged(boolean active) {
+    public void setMuted(boolean active) {
     }
 
     @Override
@@ -178,7 +178,7 @@ public class ProfileLogger implements Prioritized, Sized, Ordered, Tracked, Conf
     }
 
     @Override
-    public void onIndex(int index) {
+    public void onTrack(int index) {
     }
 
     @Override

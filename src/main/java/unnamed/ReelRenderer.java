@@ -556,10 +556,10 @@ public final class ReelRenderer {
             return 0;
         }
         double d4 = 1.0d - d3;
-        int red = MathUtils.clampInt((int) (((((i2 >> 16) & 255) * d2 * d3) + (((i >> 16) & 255) * d * d4)) / blendAlpha), 0, 255);
-        int green = MathUtils.clampInt((int) ((((i2 >> 8) & 255) * d2 * d3 + ((i >> 8) & 255) * d * d4) / blendAlpha), 0, 255);
-        return MathUtils.clampInt((int) ((((i2 & 255) * d2 * d3) + ((i & 255) * d * d4)) / blendAlpha), 0, 255)
-                | (MathUtils.clampInt((int) ((blendAlpha * 255.0d) + 0.5d), 0, 255) << 24 | red << 16 | green << 8);
+        int red = MathUtils.clamp((int) (((((i2 >> 16) & 255) * d2 * d3) + (((i >> 16) & 255) * d * d4)) / blendAlpha), 0, 255);
+        int green = MathUtils.clamp((int) ((((i2 >> 8) & 255) * d2 * d3 + ((i >> 8) & 255) * d * d4) / blendAlpha), 0, 255);
+        return MathUtils.clamp((int) ((((i2 & 255) * d2 * d3) + ((i & 255) * d * d4)) / blendAlpha), 0, 255)
+                | (MathUtils.clamp((int) ((blendAlpha * 255.0d) + 0.5d), 0, 255) << 24 | red << 16 | green << 8);
     }
 
     /**
@@ -568,7 +568,7 @@ public final class ReelRenderer {
      */
     public final BitmapFrame getNeedleGlow(int i, boolean z) {
         int i2 = !z ? 1 : 0;
-        int clampInt = MathUtils.clampInt(i, 0, 47);
+        int clampInt = MathUtils.clamp(i, 0, 47);
         BitmapFrame[][] bitmapFrameArr = this.needleGlowCache;
         BitmapFrame bitmapFrame = bitmapFrameArr[i2][clampInt];
         if (bitmapFrame == null) {
@@ -612,7 +612,7 @@ public final class ReelRenderer {
                 CardPalette cardPalette = cardSource.palette;
                 String str2;
                 if (cardPalette != null) {
-                    byte b = cardPalette.paletteId;
+                    byte b = (byte) cardPalette.id;
                     CardInfo cardInfo = cardSource.info;
                     str2 = "skin2:" + ((int) b) + ":" + (cardInfo != null ? (int) cardInfo.itemNumber : -1) + ":";
                 } else {
@@ -656,12 +656,12 @@ public final class ReelRenderer {
         HashMap hashMap3 = new HashMap();
         HashMap hashMap4 = new HashMap();
         for (CardPalette cardPalette2 : (Collection<CardPalette>) RewardTables.colorPalettes.values()) {
-            Bitmap faceBitmap3 = getFaceBitmap(ceil, ceil2, Collections3.label("skin2-base:", cardPalette2.paletteId), new TierFaceSupplier(ceil, ceil2, this, cardPalette2, (byte) 0));
+            Bitmap faceBitmap3 = getFaceBitmap(ceil, ceil2, Collections3.label("skin2-base:", cardPalette2.id), new TierFaceSupplier(ceil, ceil2, this, cardPalette2, (byte) 0));
             prepareBitmap(faceBitmap3);
-            hashMap3.put(Integer.valueOf(cardPalette2.paletteId), faceBitmap3);
-            Bitmap faceBitmap4 = getFaceBitmap(ceil, ceil2, Collections3.label("skin2-insets:", cardPalette2.paletteId), new TierFaceSupplier(ceil, ceil2, this, cardPalette2, (byte) 1));
+            hashMap3.put(Integer.valueOf(cardPalette2.id), faceBitmap3);
+            Bitmap faceBitmap4 = getFaceBitmap(ceil, ceil2, Collections3.label("skin2-insets:", cardPalette2.id), new TierFaceSupplier(ceil, ceil2, this, cardPalette2, (byte) 1));
             prepareBitmap(faceBitmap4);
-            hashMap4.put(Integer.valueOf(cardPalette2.paletteId), faceBitmap4);
+            hashMap4.put(Integer.valueOf(cardPalette2.id), faceBitmap4);
         }
         Bitmap createBitmap = Bitmap.createBitmap(ceil, ceil2, Bitmap.Config.ALPHA_8);
         new Canvas(createBitmap).drawPath(this.faceDrawer.contentPath, newWhitePaint());
@@ -726,17 +726,17 @@ public final class ReelRenderer {
         Object key;
         if (cardPalette != null) {
             baseBitmaps = layout2.skinBaseBitmaps;
-            key = Integer.valueOf(cardPalette.paletteId);
+            key = Integer.valueOf(cardPalette.id);
         } else {
             baseBitmaps = layout2.tierBitmaps;
             key = cardSource.tier();
         }
         Bitmap bitmap = (Bitmap) ItemUtils.lookup(key, baseBitmaps);
         Bitmap bitmap2 = cardPalette != null ? layout2.contentMask : layout2.shadowMask;
-        Bitmap bitmap3 = cardPalette != null ? (Bitmap) ItemUtils.lookup(Integer.valueOf(cardPalette.paletteId), layout2.skinInsetsBitmaps) : layout2.insetsBitmap;
+        Bitmap bitmap3 = cardPalette != null ? (Bitmap) ItemUtils.lookup(Integer.valueOf(cardPalette.id), layout2.skinInsetsBitmaps) : layout2.insetsBitmap;
         rectF.set(0.0f, 0.0f, bitmap.getWidth(), bitmap.getHeight());
         canvas.drawBitmap(bitmap, (Rect) null, rectF, paint);
-        int clampInt = MathUtils.clampInt((int) ((255.0d * d2) + 0.5d), 0, 255);
+        int clampInt = MathUtils.clamp((int) ((255.0d * d2) + 0.5d), 0, 255);
         if (clampInt > 0) {
             float width = this.cardWidth;
             float height = this.cardHeight;
@@ -749,7 +749,7 @@ public final class ReelRenderer {
             if (cardPalette != null) {
                 float f3 = fArr[0];
                 float f4 = fArr[1];
-                byte b = cardPalette.paletteId;
+                byte b = (byte) cardPalette.id;
                 // Palette ids 0 and 6 get groups 0 and 1, and every other id gets group 2. The
                 // cache index is group × 256 + alpha. For example, id 6 at alpha 128 gives 384,
                 // inside the 768 slots.
@@ -1068,8 +1068,8 @@ public final class ReelRenderer {
                             paint.setColor(edgeColor);
                             canvas.drawPath(path2, paint);
                             if (slotSample3.ribAlpha > 0.0d && slotSample3.ribLevel > 0) {
-                                int clampInt = MathUtils.clampInt(Math.round(f18 / f7 * 4.0f), 1, 17);
-                                int clampInt2 = MathUtils.clampInt(slotSample3.ribLevel, 1, 11);
+                                int clampInt = MathUtils.clamp(Math.round(f18 / f7 * 4.0f), 1, 17);
+                                int clampInt2 = MathUtils.clamp(slotSample3.ribLevel, 1, 11);
                                 BitmapFrame bitmapFrame = this.ribCache[clampInt * 12 + clampInt2];
                                 if (bitmapFrame == null) {
                                     bitmapFrame = getRibBitmap(clampInt, clampInt2);
@@ -1546,7 +1546,7 @@ public final class ReelRenderer {
                 BitmapOffset badge = snapshot.badge;
                 if (badge != null) {
                     this.cardPaint.setColorFilter(getSaturationFilter(slot.saturation));
-                    this.cardPaint.setAlpha(MathUtils.clampInt((int) ((slot.badgeFade * 255.0d) + 0.5d), 0, 255));
+                    this.cardPaint.setAlpha(MathUtils.clamp((int) ((slot.badgeFade * 255.0d) + 0.5d), 0, 255));
                     float badgeX = badge.offsetX;
                     this.tempRect.set(badgeX, badge.offsetY, badge.bitmap.getWidth() + badgeX, badge.offsetY + badge.bitmap.getHeight());
                     canvas.drawBitmap(badge.bitmap, (Rect) null, this.tempRect, this.cardPaint);
@@ -1686,7 +1686,7 @@ public final class ReelRenderer {
             canvas.restore();
             drawPathFill(canvas, bottomBezel, dimColor(saturation, ColorUtil2.alphaColor(0.42d, 16777215)));
         }
-        if (!this.ticketDrawer.drawContent(canvas, item, saturationFilter)) {
+        if (!this.ticketDrawer.drawItem(canvas, item, saturationFilter)) {
             NameIndexPair label = this.theme.getItemLayout(item);
             String str = label.name;
             // label.index is used as the text size in dp.
@@ -1775,7 +1775,7 @@ public final class ReelRenderer {
                             // alpha of the half-resolution overlay.
                             double blurFraction = Math.round(state.blurFraction * 50.0d) / 50.0d;
                             if (blurFraction > 0.0d) {
-                                this.railPaint.setAlpha(MathUtils.clampInt((int) ((blurFraction * 255.0d) + 0.5d), 0, 255));
+                                this.railPaint.setAlpha(MathUtils.clamp((int) ((blurFraction * 255.0d) + 0.5d), 0, 255));
                                 float[] shadowXs = {startX, endX};
                                 for (int i = 0; i < 2; i++) {
                                     float left = shadowXs[i] - 2.0f;
@@ -2148,8 +2148,8 @@ public final class ReelRenderer {
                     int ribLevel = slot.ribLevel;
                     if (ribLevel > 0) {
                         int tintWithAlpha = ColorUtil2.alphaColor(ribAlpha, slot.startColor);
-                        int ribRows = MathUtils.clampInt(Math.round(colHeight / f1 * 4.0f), 1, 17);
-                        int ribCols = MathUtils.clampInt(ribLevel, 1, 11);
+                        int ribRows = MathUtils.clamp(Math.round(colHeight / f1 * 4.0f), 1, 17);
+                        int ribCols = MathUtils.clamp(ribLevel, 1, 11);
                         int ribIndex = (ribRows * 12) + ribCols;
                         BitmapFrame[] ribCache = this.ribCache;
                         BitmapFrame ribFrame = ribCache[ribIndex];

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
 
+import kotlin.enums.EnumEntries;
 import uz.tezzer.vpn.MainActivity;
 
 public final class ReminderNotifier {
@@ -68,7 +69,7 @@ public final class ReminderNotifier {
         }
 
         MarketCurrency found = null;
-        yd0 entries = MarketCurrency.entries;
+        EnumEntries entries = MarketCurrency.getEntries();
         ArrayIterator iterator = new ArrayIterator(entries, (byte) 0);
         while (iterator.hasNext()) {
             MarketCurrency candidate = (MarketCurrency) iterator.next();
@@ -80,17 +81,17 @@ public final class ReminderNotifier {
         // An unknown or missing currency code falls back to USD.
         MarketCurrency currency = found == null ? MarketCurrency.USD : found;
 
-        br2 settingsFlow = uz0.h(new AppSettings(language == null ? "en" : language,
+        MutableStateFlow settingsFlow = new MutableStateFlow(new SettingsState(language == null ? "en" : language,
                 appPrefs.getBoolean("pro_hint", false),
                 appPrefs.getBoolean("reminders", false),
                 appPrefs.getBoolean("trusted", false), currency));
         Boolean initial = Boolean.FALSE;
-        uz0.h(initial);
-        uz0.h(initial);
-        wf1.s();
+        new MutableStateFlow(initial);
+        new MutableStateFlow(initial);
+        new CompletableSignal();
         // Strings come from this localized context, so the notification follows the app language
         // rather than the system one.
-        Context localized = Dispatcher.localize(appContext, ((AppSettings) settingsFlow.getValue()).language);
+        Context localized = Dispatcher.localize(appContext, ((SettingsState) settingsFlow.getValue()).language);
 
         // Channels exist only from API 26; the same channel id is passed to the builder below on
         // those releases.

@@ -5,37 +5,37 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves as two composable lambdas, chosen by kind. Kind 0 builds a kind 1 copy of
- * itself and hands it to CompositionHost. Any other kind wraps the same state in OverlayContent
+ * itself and hands it to BottomNavKt.scaledDensityContent. Any other kind wraps the same state in MainScreenContent
  * and renders it through ResultUtil.
  */
 public final class ScreenContent implements Function2 {
 
-    public final LifecycleHost host;
+    public final PlayerState host;
     public final PressAnimationState press;
     public final ValueHolder sheetData;
     public final boolean isExpanded;
     public final boolean isDismissible;
     public final GameUiState gameState;
-    public final AppActions actions;
+    public final TezzerActions actions;
     public final boolean isLoading;
-    public final Sheet sheet;
-    public final SettingsState settings;
-    public final ContentOptions contentOptions;
-    public final Navigation navigation;
-    public final ScreenSize screenSize;
+    public final ValueState sheet;
+    public final SubscriptionInfo settings;
+    public final SettingsState contentOptions;
+    public final UpdateState navigation;
+    public final SizeUiState screenSize;
     public final ValueHolder tabState;
-    public final TabRouter tabRouter;
+    public final UpdateState tabRouter;
     public final ValueProvider4 onBack;
-    public final Palette palette;
+    public final d02 palette;
     public final boolean isPinned;
     public final boolean hasSubscription;
     public final NavController navController;
     public final ValueHolder backStackEntry;
     public final ScopeKey scopeKey;
-    public final ValueProvider4 onNavigate;
+    public final hl0 onNavigate;
     public final StateHolder4 stateHolder;
     public final boolean isTuned;
-    public final AnimationSpec animationSpec;
+    public final ih1 animationSpec;
     public final String tabLabel;
     public final NavTab navTab;
     public final VolumeControl volumeControl;
@@ -47,12 +47,12 @@ public final class ScreenContent implements Function2 {
     /**
      * The array is stored by reference, and the kind 1 copy made in invoke shares this same array.
      */
-    public final ValueProvider4[] tabActions;
+    public final hl0[] tabActions;
     public final ValueHolder tabCounter;
     public final boolean showCelebration;
-    public final ContentSpecs contentSpecs;
+    public final PlanTier contentSpecs;
     public final boolean isReady;
-    public final Sheet secondarySheet;
+    public final yq2 secondarySheet;
     public final Function2 onAccept;
     public final ValueHolder dialogState;
     public final ValueHolder reminderState;
@@ -96,18 +96,18 @@ public final class ScreenContent implements Function2 {
      * Many parameters share a type (ValueHolder, boolean, Function2, ValueProvider4), so swapped
      * arguments still compile. Keep call sites in exactly this order.
      */
-    public ScreenContent(LifecycleHost host, PressAnimationState press, ValueHolder sheetData,
+    public ScreenContent(PlayerState host, PressAnimationState press, ValueHolder sheetData,
             boolean isExpanded, boolean isDismissible, GameUiState gameState,
-            AppActions actions, boolean isLoading, Sheet sheet, SettingsState settings,
-            ContentOptions contentOptions, Navigation navigation, ScreenSize screenSize,
-            ValueHolder tabState, TabRouter tabRouter, ValueProvider4 onBack, Palette palette,
+            TezzerActions actions, boolean isLoading, ValueState sheet, SubscriptionInfo settings,
+            SettingsState contentOptions, UpdateState navigation, SizeUiState screenSize,
+            ValueHolder tabState, UpdateState tabRouter, ValueProvider4 onBack, d02 palette,
             boolean isPinned, boolean hasSubscription, NavController navController,
-            ValueHolder backStackEntry, ScopeKey scopeKey, ValueProvider4 onNavigate,
-            StateHolder4 stateHolder, boolean isTuned, AnimationSpec animationSpec,
+            ValueHolder backStackEntry, ScopeKey scopeKey, hl0 onNavigate,
+            StateHolder4 stateHolder, boolean isTuned, ih1 animationSpec,
             String tabLabel, NavTab navTab, VolumeControl volumeControl, boolean isCleaning,
             int tabCount, Function2 onSelect, ValueHolder selectedTab, boolean showHint,
-            ValueProvider4[] tabActions, ValueHolder tabCounter, boolean showCelebration,
-            ContentSpecs contentSpecs, boolean isReady, Sheet secondarySheet,
+            hl0[] tabActions, ValueHolder tabCounter, boolean showCelebration,
+            PlanTier contentSpecs, boolean isReady, yq2 secondarySheet,
             Function2 onAccept, ValueHolder dialogState, ValueHolder reminderState,
             Function2 onDismiss, ValueHolder bannerState, Function2 onRetry,
             ValueHolder scrollState, ValueHolder listState, ValueHolder focusState,
@@ -233,7 +233,7 @@ public final class ScreenContent implements Function2 {
                     );
 
                     // The wrapped lambda is passed on along with the current composer.
-                    CompositionHost.setContent(
+                    BottomNavKt.scaledDensityContent(
                             content,
                             composer,
                             6
@@ -253,13 +253,13 @@ public final class ScreenContent implements Function2 {
                 if (!((r & 3) == 2)|| !composer.isSkipping()) {
                     // Alpha is 1 only while the host lifecycle state is ON; in every other state
                     // the content is still composed but passed alpha 0.
-                    float alpha = host.lifecycle.state == LifecycleState.ON ? 1.0f : 0.0f;
-                    // OverlayContent takes a different argument order: host is not passed, and
+                    float alpha = host.session.mode == PowerMode.ON ? 1.0f : 0.0f;
+                    // MainScreenContent takes a different argument order: host is not passed, and
                     // press comes after backStackEntry rather than first. Match its constructor
                     // when adding or moving a field.
                     ComposableLambda content = BrushFactory.composable(
                             1846184141,
-                            new OverlayContent(
+                            new MainScreenContent(
                                     sheetData, isExpanded, isDismissible, gameState,
                                     actions, isLoading, sheet, settings, contentOptions, navigation, screenSize, tabState, tabRouter,
                                     onBack, palette, isPinned, hasSubscription, navController, backStackEntry, press, scopeKey, onNavigate,

@@ -78,7 +78,7 @@ public final class SearchResultContent implements QuadFunction {
             // The lambda is rebuilt when the stars instance changes or nothing is remembered yet
             // (EMPTY).
             if (starsChanged || newProvider == defaultsService) {
-                newProvider = new ScanActionLambda(0,
+                newProvider = new FunctionReferenceLambda(0,
                         phoneProviderServer, SessionManager.class, "openStars", "openStars()V", 0, (byte) 0);
                 composer.updateRememberedValue(newProvider);
             }

@@ -1,40 +1,40 @@
 package unnamed;
 
 public final class SensorCalibrationState {
-   public final SlotState[] primarySlots = new SlotState[9];
+   public final DrawSlot[] slots = new DrawSlot[9];
    // Left unfilled on construction.
-   public final SlotState[] secondarySlots = new SlotState[9];
-   public final StepState[] stepStates = new StepState[23];
-   public double total;
-   public int count;
-   public int index;
-   public double scale = 1.0D;
-   public double minimum;
-   public double maximum;
-   public double average;
-   public double variance;
-   public double current;
-   public double delta;
-   public double estimate;
-   public double previous;
-   public double smoothed;
-   public int state;
-   public int windowSize = 300;
-   public int interval = 250;
-   public double gain = 1.0D;
-   public boolean active;
-   public int order = 4;
-   public double threshold = 0.45D;
-   public double baseline;
-   public int lastKey = Integer.MIN_VALUE;
-   public double offset;
-   public double peak;
-   public double weight = 1.0D;
-   public boolean ready;
-   public boolean dirty;
-   public double lastValue = Double.NaN;
-   public double pendingValue = Double.NaN;
-   public final StateTracker tracker;
+   public final DrawSlot[] wheelSamples = new DrawSlot[9];
+   public final StripDot[] stripDots = new StripDot[23];
+   public double settleStartLevel;
+   public int stripCount;
+   public int centerColor;
+   public double brightness = 1.0D;
+   public double settleLevel;
+   public double ringLevel;
+   public double hourPosition;
+   public double tiltTarget;
+   public double selectedHour;
+   public double ringIntensity;
+   public double glowIntensity;
+   public double markerGlow;
+   public double indicatorAngle;
+   public int accentColor;
+   public int ringOffsetA = 300;
+   public int ringOffsetB = 250;
+   public double shadowAlpha = 1.0D;
+   public boolean darkMode;
+   public int highlightWidth = 4;
+   public double highlightAlpha = 0.45D;
+   public double lightLevel;
+   public int snapIndex = Integer.MIN_VALUE;
+   public double pointerAngle;
+   public double pointerAlpha;
+   public double softRingAlpha = 1.0D;
+   public boolean wasMoving;
+   public boolean hasSelected;
+   public double lastSampleTime = Double.NaN;
+   public double settleStartTime = Double.NaN;
+   public final DrawOrder wheelOrder;
 
    public SensorCalibrationState() {
       int stepIndex = 0;
@@ -42,15 +42,15 @@ public final class SensorCalibrationState {
       // Only primarySlots and stepStates are filled. The loop bounds 9 and 23 must match the array
       // lengths above.
       for(int slotIndex = 0; slotIndex < 9; ++slotIndex) {
-         this.primarySlots[slotIndex] = new SlotState();
+         this.slots[slotIndex] = new DrawSlot();
       }
 
       while(stepIndex < 23) {
-         this.stepStates[stepIndex] = new StepState();
+         this.stripDots[stepIndex] = new StripDot();
          ++stepIndex;
       }
 
-      this.tracker = new StateTracker((byte)3);
+      this.wheelOrder = new DrawOrder((byte)3);
    }
 
    /**

@@ -1,10 +1,33 @@
 package unnamed;
 
+import android.content.Context;
+
 /**
  * The wheel game's engine, which EngineHandle owns. session is the game session it runs: its
  * audio output, the feedback dispatcher that turns game events into sound and haptics, and the
- * presenter. Members other callers need are added with them.
+ * presenter. gameEngine is the scene the wheel draws (also read as state for its shake offsets);
+ * its listener sits in front of the one EngineHandle passes in, so each game event updates the
+ * scene first.
  */
-public final class ServiceEngine {
+public final class ServiceEngine implements AutoCloseable {
     public Session session;
+    public final SpinWheelPresenter presenter;
+    public final GameEngine gameEngine;
+    public final GameEngine state;
+
+    public ServiceEngine(Context context, SessionManager sessionManager, ConfigProvider random, DualModeListener listener,
+            ClientSettings settings, SessionManager keyStore) {
+        GameEngine engine = new GameEngine();
+        engine.keyStore = keyStore;
+        this.gameEngine = engine;
+        this.state = engine;
+        this.session = new Session(context, sessionManager, random, new DualModeListener(engine, listener), settings);
+        this.presenter = this.session.presenter;
+        engine.state = this.presenter;
+    }
+
+    @Override
+    public final void close() {
+        this.session.close();
+    }
 }

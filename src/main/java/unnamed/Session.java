@@ -25,7 +25,7 @@ public final class Session implements AutoCloseable {
    public final void close() {
       SpinWheelPresenter presenter = this.presenter;
       if (!presenter.locked) {
-         Gesture gesture = presenter.activeGesture;
+         ComponentFactory gesture = presenter.activeGesture;
          if (gesture != null && presenter.isActiveGesture(gesture)) {
             presenter.onGestureEnded(gesture);
          }
@@ -35,7 +35,7 @@ public final class Session implements AutoCloseable {
          presenter.locked = true;
          GameStateListener view = presenter.view;
          if (view != null) {
-            view.onClosed();
+            view.onClose();
          }
       }
       this.audioOutput.requestStop();

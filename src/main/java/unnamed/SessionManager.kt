@@ -23,48 +23,48 @@ class SessionManager(
     val api: SovgaApi,
     val scope: CoroutineScope,
 ) : GameStateListener, AutoCloseable {
-    override fun onResumed() {
+    override fun onActivate() {
     }
 
-    override fun onGameStarted() {
+    override fun prepare() {
     }
 
-    override fun onGameFinished() {
+    override fun onFinish() {
     }
 
-    override fun onPausedChanged(paused: Boolean) {
+    override fun setMuted(paused: Boolean) {
     }
 
-    override fun onSpeedChanged(speed: Double) {
+    override fun setSpeed(speed: Double) {
     }
 
-    override fun onLevelChanged(level: Int) {
+    override fun onChannel(level: Int) {
     }
 
-    override fun onScoreChanged(score: Int, best: Int) {
+    override fun onTouch(score: Int, best: Int) {
     }
 
-    override fun onVolumeChanged(volume: Double) {
+    override fun onLevel(volume: Double) {
     }
 
-    override fun onBonusStarted(earnedSlots: IntArray) {
+    override fun onChord(earnedSlots: IntArray) {
         val session = this.session ?: return
         // Slot modes launch on the first bonus only; the launched flag stops a second bonus from
         // moving the end time.
-        if (session.mode.usesSlots && !session.launched) {
+        if (session.mode.ten && !session.launched) {
             session.launched = true
             session.endAt = currentTime + 380.0
             notifyChanged()
         }
     }
 
-    override fun onDistanceChanged(distance: Double) {
+    override fun onSeek(distance: Double) {
     }
 
-    override fun onHeightChanged(height: Double) {
+    override fun setPitch(height: Double) {
     }
 
-    override fun onPrizesUsed(count: Int) {
+    override fun onProgram(count: Int) {
         val session = this.session ?: return
         // Remaining never goes below zero. The session is dropped only once nothing remains and
         // the end time has passed.
@@ -75,28 +75,28 @@ class SessionManager(
         notifyChanged()
     }
 
-    override fun onCoinsChanged(coins: Int) {
+    override fun onTrack(coins: Int) {
     }
 
-    override fun onPaused() {
+    override fun onDeactivate() {
     }
 
-    override fun onStopped() {
+    override fun onClose() {
     }
 
-    override fun onSamples(time: Double, values: DoubleArray?, count: Int) {
+    override fun onBuffer(time: Double, values: DoubleArray?, count: Int) {
     }
 
-    override fun onAngleChanged(angle: Double) {
+    override fun onTempo(angle: Double) {
     }
 
-    override fun onLoaded() {
+    override fun onHold() {
     }
 
-    override fun onUnloaded() {
+    override fun onRelease() {
     }
 
-    override fun onTick(time: Double, delta: Double) {
+    override fun update(time: Double, delta: Double) {
         // Time is stored even with no session, so a later launch measures its end time from the
         // latest tick.
         this.currentTime = time
@@ -106,7 +106,7 @@ class SessionManager(
         // endAt itself.
         if (session.remaining > 0 && !session.endAt.isNaN()) {
             val endAt = session.endAt
-            val skinCount = session.mode.prizes.count { it.type == "SKIN" }
+            val skinCount = session.mode.prizes.count { it.product == "SKIN" }
             // Unused prizes expire 12000 time units per skin prize after the end time.
             if (time >= 12000.0 * skinCount + endAt) {
                 session.remaining = 0
@@ -126,10 +126,10 @@ class SessionManager(
         }
     }
 
-    override fun onRoundStarted(round: Int) {
+    override fun onTap(round: Int) {
         val session = this.session ?: return
         // Slot modes launch on a bonus instead, and a launched session keeps its end time.
-        if (session.mode.usesSlots || session.launched) {
+        if (session.mode.ten || session.launched) {
             return
         }
         session.launched = true
@@ -137,13 +137,13 @@ class SessionManager(
         notifyChanged()
     }
 
-    override fun onShown() {
+    override fun flush() {
     }
 
-    override fun onHidden() {
+    override fun onSkip() {
     }
 
-    override fun onRestarted() {
+    override fun onReset() {
         if (this.session != null) {
             this.session = null
             notifyChanged()
@@ -167,16 +167,16 @@ class SessionManager(
         this.refreshJob?.cancel()
     }
 
-    fun findEntry(slotIndex: Int, batchIndex: Int): QuadKey? {
+    fun findEntry(slotIndex: Int, batchIndex: Int): LabelKey? {
         val session = this.session ?: return null
         val sessionInfo: ProductInfo = session.mode ?: return null
         val prizes: List<Prize> = sessionInfo.prizes
         // Prefer the prize at the batch position, otherwise any prize of the slot with an entry id.
         val prize: Prize? = prizes.getOrNull(batchIndex)?.takeIf { it.slot == slotIndex }
-            ?: prizes.firstOrNull { it.slot == slotIndex && it.entryId != null }
-        val entryId: String = prize?.entryId ?: return null
+            ?: prizes.firstOrNull { it.slot == slotIndex && it.code != null }
+        val entryId: String = prize?.code ?: return null
         // Example: mode id "a" and batch 2 give the key "a:2".
-        return QuadKey("${sessionInfo.id}:$batchIndex", entryId)
+        return LabelKey("${sessionInfo.spinId}:$batchIndex", entryId)
     }
 
     fun getStatus(): SovgaState? {
@@ -195,7 +195,7 @@ class SessionManager(
     suspend fun fetchStatus(i: Int): Boolean {
         try {
             val onStatusLoaded = dataSources.onStatusLoaded
-            val status = retryWithBackoff { api.fetchStatus(i) }
+            val status = retryWithBackoff { api.fetchState() }
             onStatusLoaded(status)
             return true
         } catch (cancel: CancellationException) {
@@ -242,7 +242,7 @@ class SessionManager(
         val now: Long = clock()
         // Example: startedAt 1000 and now 61000 give 60. Without a status this is the wall clock
         // in seconds.
-        return if (status != null) (now - status.startedAt) / 1000L else now / 1000L
+        return if (status != null) (now - status.skewMs) / 1000L else now / 1000L
     }
 
     fun setConnectionState(state: LoadState) {
@@ -257,12 +257,12 @@ class SessionManager(
      */
     fun getRemainingBudget(): Int {
         val status: SovgaState? = getStatus()
-        val totalBudget: Int = if (status != null) status.budget else 0
+        val totalBudget: Int = if (status != null) status.stars else 0
         val session: ProductInfo? = getCurrentSession()
         var usedBudget = 0
         if (session != null) {
             for (slot in session.prizes) {
-                usedBudget = usedBudget + slot.cost
+                usedBudget = usedBudget + slot.stars
             }
         }
         return totalBudget - usedBudget
@@ -287,11 +287,11 @@ class SessionManager(
         val requestId: String = UUID.randomUUID().toString().replace("-", "")
         // Both callbacks run inside the launched coroutine, not on the calling thread.
         scope.launch {
-            val opened = api.openSession(requestId, token, isHighValue)
+            val opened = api.spin(requestId, token, isHighValue)
             if (opened == null) {
                 onMismatch()
             } else {
-                session = opened
+                session = SkinWeightTotal(opened)
                 notifyChanged()
                 attachValue(opened)
             }
@@ -309,15 +309,15 @@ class SessionManager(
         val channelId: String = tokenRequest?.takeIf { it.first == data }?.second
             ?: UUID.randomUUID().toString().replace("-", "").also { tokenRequest = Pair(data, it) }
         try {
-            val response: SessionState = retryWithBackoff {
-                api.requestSession(channelId, token, channel, isHighValue)
+            val response: WithdrawResult = retryWithBackoff {
+                api.withdraw(channelId, token, channel, isHighValue)
             }
             // The id is kept after a plain failure so a retry reuses it. A success or stale reply
             // clears it.
             tokenRequest = null
-            statusState.value = response.status
+            statusState.value = response.state
             notifyChanged()
-            return response.result
+            return response.request
         } catch (cancel: CancellationException) {
             throw cancel
         } catch (stale: StaleRequestException) {
@@ -331,9 +331,9 @@ class SessionManager(
         }
     }
 
-    suspend fun fetchToken(s: String): VoteResponse? {
+    suspend fun fetchToken(s: String): ActivationResult? {
         try {
-            val response: VoteResponse = retryWithBackoff { api.fetchCredentialToken(s) }
+            val response: ActivationResult = retryWithBackoff { api.activateCode(s) }
             dataSources.onTokenReceived()
             return response
         } catch (cancel: CancellationException) {
@@ -353,14 +353,14 @@ class SessionManager(
         val requestId: String = codeRequest?.takeIf { it.first == i }?.second
             ?: UUID.randomUUID().toString().replace("-", "").also { codeRequest = Pair(i, it) }
         try {
-            val result: RedeemState = retryWithBackoff { api.redeemCode(requestId, i) }
+            val result: ExchangeResult = retryWithBackoff { api.exchange(i, requestId) }
             this.codeRequest = null
             // Claim mode is reset before the new status is stored, so the notification sees both.
             resetModeState()
-            this.statusState.value = result.status
+            this.statusState.value = result.state
             notifyChanged()
-            dataSources.onRedeemed(result.count)
-            return result.count
+            dataSources.onRedeemed(result.amount)
+            return result.amount
         } catch (cancel: CancellationException) {
             throw cancel
         } catch (stale: StaleRequestException) {
@@ -385,7 +385,7 @@ class SessionManager(
         startRefreshJob()?.join()
         val status: SovgaState? = getStatus()
         if (status != null) {
-            val remaining: Int = status.budget - g
+            val remaining: Int = status.stars - g
             if (remaining > 0) {
                 return remaining
             }
@@ -397,7 +397,7 @@ class SessionManager(
         val status: SovgaState? = getStatus()
         // durationState is 1 only when a status exists and is enabled. countState grows on every
         // call as a change counter.
-        val syncDay: Int = if (status != null && status.enabled) 1 else 0
+        val syncDay: Int = if (status != null && status.freeReady) 1 else 0
         this.durationState.intValue = syncDay
         this.countState.intValue = this.countState.intValue + 1
     }

@@ -2,7 +2,10 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -74,6 +77,29 @@ class SettingsRepository(context: Context) {
 
     val mutex = CompletableSignal()
 
+    /** Whether the pro hint is on (the "pro_hint" setting), kept beside settingsState by saveState. */
+    private val proHintOn = MutableStateFlow(settingsState.value.proHint)
+
+    /** Runs the language changes that callers start without waiting for them. */
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+
+    // ── The names other files read ────────────────────────────────────────────
+
+    /** The settings, read as the whole state, as its reminders part, and as the session's locale. */
+    @JvmField val state = settingsFlow
+    @JvmField val reminderPrefs = settingsFlow
+    @JvmField val connection = settingsFlow
+
+    /** True once the start-up market check has run; the screens wait for it. */
+    @JvmField val ready = syncDoneFlow
+
+    /** The pro hint shows while it is on and not dismissed. */
+    @JvmField val featureEnabled = StateFlowWrapper(proHintOn)
+    @JvmField val featureDismissed = proHintDismissedFlow
+
+    /** The support chat on Telegram: the shop's handle, the one Telegram account the app names. */
+    @JvmField val supportContact = StateFlowWrapper(MutableStateFlow(SupportContact("example_shop")))
+
     // ── Public API ────────────────────────────────────────────────────────────
 
     /** Saves the language; returns false if it is not supported or was not saved. */
@@ -137,5 +163,21 @@ class SettingsRepository(context: Context) {
             .putBoolean("trusted", state.trusted)
             .apply()
         settingsState.value = state
+        proHintOn.value = state.proHint
+    }
+
+    /** The language picked in the settings; saved in the background (an unsupported code is ignored). */
+    fun language(languageCode: String) {
+        scope.launch { setLanguage(languageCode) }
+    }
+
+    /** The pro hint was seen: it stays hidden until the language changes. */
+    fun hintSeen() {
+        proHintDismissed.value = true
+    }
+
+    /** The user marked the app as trusted. */
+    fun trusted() {
+        saveState(settingsState.value.copy(trusted = true))
     }
 }

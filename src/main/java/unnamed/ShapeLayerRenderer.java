@@ -194,7 +194,7 @@ public final class ShapeLayerRenderer implements jl0 {
                 SensorCalibrationState vignette = ((SpinWheelPresenter) this.source).vignette;
                 // The vignette is skipped entirely when strength is 0 or less, the flag is
                 // disabled, or DeviceCheck is active.
-                if (vignette.strength > 0.0d && !FeatureFlags.isDisabled("vignette") && !DeviceCheck.isActive()) {
+                if (vignette.strength > 0.0d && !FeatureFlags.isEnabled("vignette") && !DeviceCheck.isActive()) {
                     CanvasSurface surface = drawScope.K().w();
                     ScreenBounds screenBounds = (ScreenBounds) this.holder;
                     float offsetX = screenBounds != null ? screenBounds.offsetX.i() : 0.0f;

@@ -49,7 +49,7 @@ public final class ShieldCheckIconFactory implements ValueProvider4 {
         canvas.save();
         GradientPaint.applyTransform(canvas, cardContentPainter.transform);
         Bitmap bitmap = shadow.bitmap;
-        canvas.drawBitmap(bitmap, null, new RectF(shadow.left, shadow.top, (bitmap.getWidth() * shadow.scale) + shadow.left, (bitmap.getHeight() * shadow.scale) + shadow.top), shadowPaint);
+        canvas.drawBitmap(bitmap, null, new RectF(shadow.offsetX, shadow.offsetY, (bitmap.getWidth() * shadow.scale) + shadow.offsetX, (bitmap.getHeight() * shadow.scale) + shadow.offsetY), shadowPaint);
         canvas.restore();
         // The shadow bitmap is recycled once drawn, so that frame cannot be drawn again.
         bitmap.recycle();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.provider.Settings;
 
 /** Where a Tezzer session's start time is kept, and the package facts it is checked against. */
 public final class SinceStore {
@@ -13,5 +14,27 @@ public final class SinceStore {
         } catch (PackageManager.NameNotFoundException e) {
             return 0L;
         }
+    }
+
+    /** The session start this process already knows, kept beside the stored one. */
+    private static Long known;
+
+    /**
+     * Stores a session start in prefs tezzer_power with what it is later checked against: this
+     * package's update time, the boot count and the session's language.
+     */
+    public static void save(long since, Context context, String language) {
+        known = since;
+        context.getSharedPreferences("tezzer_power", 0).edit()
+                .putLong("since", since)
+                .putLong("used_update", updateTime(context))
+                .putInt("boot", Settings.Global.getInt(context.getContentResolver(), "boot_count", -1))
+                .putString("language", language)
+                .apply();
+    }
+
+    /** The session start this process saved, or null in a new process. */
+    public static Long load(Context context) {
+        return known;
     }
 }

@@ -123,14 +123,14 @@ class SovgaApi {
         }
         // RAW keys carry no key id, so the prefixed key is created with a null id.
         val integer: Int? = if (
-            entry.outputPrefixType() == OutputPrefixType.RAW
-        ) null else entry.keyId()
+            entry.getPrefixType() == PrefixType.RAW
+        ) null else entry.getKeyId()
         val primitiveConfig = KeyRegistry.primitiveFor(
             PrefixedKey.create(
-                entry.keyData().typeUrl(),
-                entry.keyData().value(),
-                entry.keyData().keyMaterialType(),
-                entry.outputPrefixType(),
+                entry.getKeyData().getTypeUrl(),
+                entry.getKeyData().getValue(),
+                entry.getKeyData().getMaterialType(),
+                entry.getPrefixType(),
                 integer
             )
         )
@@ -139,19 +139,19 @@ class SovgaApi {
         // (ByteBuffer's default). For example, keyId 0x01020304 under ordinal 1 gives 01 01 02 03
         // 04. Ordinals 2 and 4 both use marker 0. Ordinal 3 gives no prefix, and any other ordinal
         // is logged and dropped.
-        val outputPrefix: ByteArray = when (entry.outputPrefixType().ordinal) {
+        val outputPrefix: ByteArray = when (entry.getPrefixType().ordinal) {
             1 -> ByteBuffer.allocate(5)
                 .put(1.toByte())
-                .putInt(entry.keyId())
+                .putInt(entry.getKeyId())
                 .array()
             2 -> ByteBuffer.allocate(5)
                 .put(0.toByte())
-                .putInt(entry.keyId())
+                .putInt(entry.getKeyId())
                 .array()
             3 -> ComposeHelpers.EMPTY_BYTES
             4 -> ByteBuffer.allocate(5)
                 .put(0.toByte())
-                .putInt(entry.keyId())
+                .putInt(entry.getKeyId())
                 .array()
             else -> {
                 Logger.warn("unknown output prefix type")
@@ -163,9 +163,9 @@ class SovgaApi {
             primitive,
             outputPrefix,
             entry.status(),
-            entry.outputPrefixType(),
-            entry.keyId(),
-            entry.keyData().typeUrl(),
+            entry.getPrefixType(),
+            entry.getKeyId(),
+            entry.getKeyData().getTypeUrl(),
             primitiveConfig
         )
 
@@ -219,11 +219,11 @@ class SovgaApi {
             Logger.warn("tag size is not set")
             return null
         }
-        if (glyphCache as LabelKey? == null) {
+        if (glyphCache as HashType? == null) {
             Logger.warn("hash type is not set")
             return null
         }
-        if (typeface as OwnerToken? == null) {
+        if (typeface as HmacVariant? == null) {
             Logger.warn("variant is not set")
             return null
         }
@@ -249,8 +249,8 @@ class SovgaApi {
         // The maximum tag size is the digest length of the chosen hash: SHA1 20, SHA224 28, SHA256
         // 32, SHA384 48, SHA512 64. For example, a 40-byte tag throws under SHA256 but passes
         // under SHA384.
-        when (glyphCache as LabelKey?) {
-            LabelKey.SHA1 -> if (tagSizeBytes > 20) {
+        when (glyphCache as HashType?) {
+            HashType.SHA1 -> if (tagSizeBytes > 20) {
                 throw GeneralSecurityException(
                     String.format(
                         "Invalid tag size in bytes %d; can be at most 20 bytes for SHA1",
@@ -259,7 +259,7 @@ class SovgaApi {
                 )
             }
 
-            LabelKey.SHA224 -> if (tagSizeBytes > 28) {
+            HashType.SHA224 -> if (tagSizeBytes > 28) {
                 throw GeneralSecurityException(
                     String.format(
                         "Invalid tag size in bytes %d; can be at most 28 bytes for SHA224",
@@ -268,7 +268,7 @@ class SovgaApi {
                 )
             }
 
-            LabelKey.SHA256 -> if (tagSizeBytes > 32) {
+            HashType.SHA256 -> if (tagSizeBytes > 32) {
                 throw GeneralSecurityException(
                     String.format(
                         "Invalid tag size in bytes %d; can be at most 32 bytes for SHA256",
@@ -277,7 +277,7 @@ class SovgaApi {
                 )
             }
 
-            LabelKey.SHA384 -> if (tagSizeBytes > 48) {
+            HashType.SHA384 -> if (tagSizeBytes > 48) {
                 throw GeneralSecurityException(
                     String.format(
                         "Invalid tag size in bytes %d; can be at most 48 bytes for SHA384",
@@ -286,7 +286,7 @@ class SovgaApi {
                 )
             }
 
-            LabelKey.SHA512 -> if (tagSizeBytes > 64) {
+            HashType.SHA512 -> if (tagSizeBytes > 64) {
                 throw GeneralSecurityException(
                     String.format(
                         "Invalid tag size in bytes %d; can be at most 64 bytes for SHA512",
@@ -304,8 +304,8 @@ class SovgaApi {
         return KeyConfig(
             fontData as Int?,
             charBuffer as Int?,
-            typeface as OwnerToken?,
-            glyphCache as LabelKey?
+            typeface as HmacVariant?,
+            glyphCache as HashType?
         )
     }
 
@@ -342,14 +342,14 @@ class SovgaApi {
         for (i in 0 until prizesArray.length()) {
             val item = prizesArray.getJSONObject(i)
             prizes += Prize(
-                slot = item.getInt("slot"),
-                productId = item.getString("product"),
-                label = item.getString("label"),
-                stars = item.optInt("stars", 0),
-                amount = item.optInt("amount", 0),
-                unit = item.optString("unit").takeIf { it.isNotEmpty() },
-                code = item.optString("code").takeIf { it.isNotEmpty() },
-                seconds = item.optLong("seconds", 0L)
+                item.getInt("slot"),
+                item.getString("product"),
+                item.getString("label"),
+                item.optInt("stars", 0),
+                item.optInt("amount", 0),
+                item.optString("unit").takeIf { it.isNotEmpty() },
+                item.optString("code").takeIf { it.isNotEmpty() },
+                item.optLong("seconds", 0L)
             )
         }
         return ProductInfo(
@@ -475,7 +475,7 @@ class SovgaApi {
     ): JSONObject {
         // The base has no trailing slash, and every path starts with '/', so the URL has exactly
         // one separator.
-        val base = "https://api.app.example".trimEnd('/')
+        val base = SovgaEndpoint.baseUrl("https://api.app.example").trimEnd('/')
         val url = URL(base + path)
         val connection = url.openConnection() as HttpURLConnection
         connection.requestMethod = method
@@ -538,7 +538,7 @@ class SovgaApi {
             val decaySpec = fontData as ControllerHandle
             // Nanoseconds become whole milliseconds: 1,500,000,000 ns gives 1500 ms.
             val playTimeMillis = animationTimeNanos / 1000000L
-            val flingInfo = (decaySpec.flingCalculator as FlingCalculator).flingInfo(targetValue[i])
+            val flingInfo = (decaySpec.flingCalculator as FlingDecay).computeState(targetValue[i])
             val duration = flingInfo.duration
             val velocityCoefficient = FlingSpline.position(
                 if (duration > 0L) playTimeMillis.toFloat() / duration else 1.0f

@@ -104,7 +104,7 @@ public final class SpinController {
     // true while a spin, a multi-touch session or a scene effect is still running
     public final boolean isBusy() {
         SpinWheelPresenter displayState = presenter;
-        PresenterState interaction;
+        ClockDialController interaction;
 
         PlayMode playMode;
         GameEngine gameEngine = engine;
@@ -150,7 +150,7 @@ public final class SpinController {
         if (isActive() && !isBusy()) {
             SpinWheelPresenter presenter = this.presenter;
             if (presenter != null) {
-                PresenterState presenterState = presenter.dragState;
+                ClockDialController presenterState = presenter.dragState;
                 // A drag, or a minAngle past the anchor, blocks interaction only once targetAngle
                 // exceeds 0.02.
                 if (presenterState != null && (presenterState.state == PlayMode.Drag || presenterState.minAngle > presenterState.anchorAngle)
@@ -260,18 +260,18 @@ public final class SpinController {
     public final void syncDragState() {
         SpinWheelPresenter presenter = this.presenter;
         if (presenter != null) {
-            PresenterState interaction = presenter.dragState;
+            ClockDialController interaction = presenter.dragState;
             int ordinal = interaction.state.ordinal();
             int kind = ordinal == 1 ? 1 : (ordinal == 2 ? 2 : 0);
             double angle = Double.NaN;
             if (kind == 1) {
-                SpinAnimator spinAnimator = interaction.spinAnimator;
+                TransferState spinAnimator = interaction.spinAnimator;
                 if (spinAnimator != null)
-                    angle = spinAnimator.angle;
+                    angle = spinAnimator.baseHour;
             } else if (kind == 2) {
-                MultiSession multiSession = interaction.multiSession;
+                MultiSpin multiSession = interaction.multiSession;
                 if (multiSession != null)
-                    angle = multiSession.value;
+                    angle = multiSession.baseValue;
             }
             // Kind 0 never updates lastKind. An angle left as NaN is never equal to lastAngle, so
             // that kind re-syncs on every call.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 
@@ -17,12 +18,12 @@ public final class SpinWheelPresenter {
   public long tokenCounter;
   public ComponentFactory activeGesture;
   public int lastMode;
-  public RenderTarget renderTarget;
+  public Object renderTarget;
   public boolean wasHolding;
   public int selectedIndex;
   public boolean pendingReset;
   public boolean isPaused;
-  public ScanActionLambda failureCallback;
+  public FunctionReferenceLambda failureCallback;
   public boolean showHint;
   public boolean darkMode;
   public double position;
@@ -80,6 +81,10 @@ public final class SpinWheelPresenter {
   public double brightness;
   public ValueProvider4 idleGate;
   public double idleStart;
+  /** The wheel's event dispatcher as the presenter sees it; set by EngineHandle. */
+  public SessionConfigurator feedbackSink;
+  /** How many landing times of the running ten-spin history holds. */
+  public int sampleIndex;
 
   public SpinWheelPresenter(SessionManager executor, ConfigProvider timeSource,
       FeedbackDispatcher store, ClientSettings errorReporter) {
@@ -128,11 +133,11 @@ public final class SpinWheelPresenter {
     this.slotAlphas = new float[SLOT_COUNT];
     this.zoomMotion = new Tuning(380.0, 0.0, 30);
     ElapsedCurveState curve = new ElapsedCurveState();
-    curve.mode = 1;
-    curve.damping = 0.6;
-    curve.stiffness = 8.0;
-    curve.offset = -12.0;
-    curve.scale = 9.0;
+    curve.index = 1;
+    curve.scale = 0.6;
+    curve.translateX = 8.0;
+    curve.translateY = -12.0;
+    curve.rotation = 9.0;
     this.settings = curve;
     this.coastMotion = new Tuning(500.0, 0.2, 0.8, 0.2, 12.0);
     this.snapMotion = new Tuning(550.0, 0.3, 1.25, 0.5, 3.0);
@@ -239,16 +244,16 @@ public final class SpinWheelPresenter {
       tj.gestureLimit = Double.NaN;
       // Released when endTime passes with the overlay hidden, in onGestureEnded, or in clearHint.
       tj.setInputSuspended(true); // input stays locked while the spin runs
-      TransformPair pj = new TransformPair(tj, gesture);
+      ComponentPair pj = new ComponentPair(tj, gesture);
       try {
         tj.executor.startSession(tj.currentSlot(), false,
             new LambdaDispatcher(pj, (byte) 26),
-            new ScanActionLambda(0, pj, TransformPair.class, "failed", "failed()V", 0, (byte) 4));
+            new FunctionReferenceLambda(0, pj, ComponentPair.class, "failed", "failed()V", 0, (byte) 4));
       } catch (Exception e) {
         // If starting the session throws, the failure path runs with the same presenter and
         // gesture pair.
-        SpinWheelPresenter presenter = pj.first;
-        DispatchAction2 action = new DispatchAction2(pj.second, presenter, (byte) 21);
+        SpinWheelPresenter presenter = pj.presenter;
+        DispatchAction2 action = new DispatchAction2(pj.factory, presenter, (byte) 21);
         ClientSettings.dispatch(action);
       }
     }
@@ -300,11 +305,11 @@ public final class SpinWheelPresenter {
     this.position = now;
     GameStateListener listener = this.view;
     if (listener != null) {
-      listener.onFrame(now, time);
+      listener.update(now, time);
     }
     // Auto-dismisses the overlay once it has been shown for HOLD_MS with no reveal pending and the
     // gate false. A NaN holdStart means the timer is not running.
-    if (this.isOverlayVisible() && Double.isNaN(this.endTime) && !(Boolean) this.gate.get()) {
+    if (this.isOverlayVisible() && Double.isNaN(this.endTime) && !(Boolean) this.gate.invoke()) {
       if (Double.isNaN(this.holdStart)) {
         this.holdStart = now;
       } else if (now - this.holdStart > HOLD_MS) {
@@ -617,15 +622,15 @@ public final class SpinWheelPresenter {
           drag.landingHour = up.landingHour - anchor;
           drag.currentHour = landed;
           drag.previousHour -= anchor;
-          drag.snappedHour = KeyMaker.round(landed);
+          drag.snappedHour = EqualityPolicy.round(landed);
           drag.dragDelta = 0.0;
           drag.extraHour = Double.NaN;
           if (up.hasBonus) {
-            drag.bonusHour = KeyMaker.round(landed) + (up.kind.equals("A") ? 1 : -1);
+            drag.bonusHour = EqualityPolicy.round(landed) + (up.kind.equals("A") ? 1 : -1);
             drag.bonusTimer = 0.0;
           }
           if (up.name.equals("P4") || up.name.equals("P5")) {
-            drag.extraHour = KeyMaker.round(landed) + 1.0;
+            drag.extraHour = EqualityPolicy.round(landed) + 1.0;
           }
           drag.justLanded = true;
           host.onTransferBegin(up.outcome);
@@ -926,7 +931,7 @@ public final class SpinWheelPresenter {
         && !drag.isFlinging
         && drag.overshoot == 0.0
         && Double.isNaN(drag.bonusTimer) && !this.isAwaitingSpin()
-        && (Boolean) this.idleGate.get();
+        && (Boolean) this.idleGate.invoke();
     if (!waiting) {
       this.idleStart = Double.NaN;
     } else if (Double.isNaN(this.idleStart)) {
@@ -989,7 +994,7 @@ public final class SpinWheelPresenter {
     retarget(this, this.tintMotion, tint);
     double glow = single ? 40.0 : 0.0;
     retarget(this, this.glowMotion, glow);
-    int argb = (int) ((Number) AppTheme.nightGradients[slot].baseColor).longValue();
+    int argb = (int) ((Number) AppTheme.nightGradients[slot].getFirst()).longValue();
     // Splits the theme ARGB into its red, green and blue bytes, each 0–255.
     retarget(this, this.redMotion, argb >> 16 & 0xFF);
     retarget(this, this.greenMotion, argb >> 8 & 0xFF);
@@ -1082,7 +1087,7 @@ public final class SpinWheelPresenter {
     this.lastInputTime = Double.NaN;
     GameStateListener l1 = this.view;
     if (l1 != null) {
-      l1.onStop();
+      l1.onDeactivate();
     }
   }
 
@@ -1090,7 +1095,7 @@ public final class SpinWheelPresenter {
    * Recomputes the scene from the dial state and steps every motion.
    */
   public final void updateMotions() {
-    ItemCatalogRow theme = AppTheme.nightGradients[this.currentSlot()];
+    Triple theme = AppTheme.nightGradients[this.currentSlot()];
     ClockDialController drag = this.dragState;
     boolean holding = drag.currentIndex == 4 && drag.justLanded;
     // selectedSlot is captured only on the rising edge of holding.
@@ -1112,8 +1117,8 @@ public final class SpinWheelPresenter {
     // This list is indexed with hours wrapped into 0..23.
     List list = (List) RewardTables.spinResults.get(drag.currentIndex);
     boolean dark = this.darkMode;
-    int day = ((Number) theme.startColor).intValue();
-    int night = ((Number) theme.endColor).intValue();
+    int day = ((Number) theme.getSecond()).intValue();
+    int night = ((Number) theme.getThird()).intValue();
     DrawSlot[] b = gs.wheelSamples;
     gs.darkMode = dark;
     double b1 = drag.currentHour;
@@ -1191,11 +1196,11 @@ public final class SpinWheelPresenter {
       double front = StrictMath.cos(theta);
       boolean visible = Math.abs(turn) < 88.0;
       // Wrap example: hr −1 selects entry 23.
-      SpinCard sy = (SpinCard) list.get((int) ((hr % 24.0 + 24.0) % 24.0));
-      double w = sy.weight;
+      CardSource sy = (CardSource) list.get((int) ((hr % 24.0 + 24.0) % 24.0));
+      double w = sy.tierWeight;
       // A zero weight or colour means that field is unset, and the card's defaults apply.
       if (w == 0.0) {
-        w = sy.defaults().weight;
+        w = sy.tier().weight;
       }
       int[] activeMasks = RewardTables.activeHours;
       int mode = drag.currentIndex;
@@ -1218,7 +1223,7 @@ public final class SpinWheelPresenter {
 
       wk.card = sy;
       wk.index = raw;
-      wk.depth = (int) KeyMaker.round(20.0 - ad * 4.0);
+      wk.depth = (int) EqualityPolicy.round(20.0 - ad * 4.0);
       wk.x = SensorCalibrationState.roundToHundredths(StrictMath.sin(theta) * 381.9719);
       wk.y = SensorCalibrationState.roundToHundredths((front - 1.0) * 381.9719);
       wk.angle = SensorCalibrationState.roundToHundredths(-turn);
@@ -1229,22 +1234,22 @@ public final class SpinWheelPresenter {
       wk.scale = expand > 0.05 ? SensorCalibrationState.roundToHundredths(expand) : 0.0;
       wk.tint = SensorCalibrationState.roundToThousandths(
           (StrictMath.pow(Math.max(0.0, front), 1.8) * 0.58 + 0.42) * opacity);
-      wk.width = (int) KeyMaker.round(2.0 * near + 2.0);
-      wk.height = (int) KeyMaker.round(3.0 * near + 4.0);
-      wk.radius = (int) KeyMaker.round(
-          (34.0 * re * near + EasingUtils.mix(20.0, fo2, near, 30.0 * near)) * w);
+      wk.width = (int) EqualityPolicy.round(2.0 * near + 2.0);
+      wk.height = (int) EqualityPolicy.round(3.0 * near + 4.0);
+      wk.radius = (int) EqualityPolicy.round(
+          (34.0 * re * near + MathHelpers.multiplyAdd(20.0, fo2, near, 30.0 * near)) * w);
       wk.lift = SensorCalibrationState.roundToThousandths(Math.min(0.95,
-          (0.44 * re * near + EasingUtils.mix(fo2, 0.24, near, near * 0.52)) * w));
-      int tone = sy.color;
+          (0.44 * re * near + MathHelpers.multiplyAdd(fo2, 0.24, near, near * 0.52)) * w));
+      int tone = sy.accent;
       if (tone == 0) {
-        tone = sy.defaults().color;
+        tone = sy.tier().color;
       }
       wk.color = tone;
       wk.glow = hourIndex == gs.snapIndex ? gs.hourPosition : 0.0;
       double trim = offset * 45.0 + 12.0;
       wk.angleDeg = Math.round(trim * 10.0) / 10.0;
       wk.shadow = SensorCalibrationState.roundToThousandths(
-          EasingUtils.mix(re, 0.4, near, near * 0.22 + 0.16));
+          MathHelpers.multiplyAdd(re, 0.4, near, near * 0.22 + 0.16));
       double ringAngle = trim + gs.ringLevel;
       double ringTop = ringAngle + 11.0;
       wk.angleDeg = Math.round(ringAngle * 10.0) / 10.0;
@@ -1263,11 +1268,11 @@ public final class SpinWheelPresenter {
     double detail = (angle % 8.0 + 8.0) % 8.0;
     double di = Math.floor(angle / 8.0);
     double response = Math.max(0.0, Math.min(1.0, dragging / 20.0));
-    SpinCard bonusCard;
+    CardSource bonusCard;
     if (Double.isNaN(drag.bonusHour)) {
       bonusCard = null;
     } else {
-      bonusCard = (SpinCard) list.get((int) ((drag.bonusHour % 24.0 + 24.0) % 24.0));
+      bonusCard = (CardSource) list.get((int) ((drag.bonusHour % 24.0 + 24.0) % 24.0));
     }
     double fade = !Double.isNaN(burst) ? Math.max(0.0, 1.0 - burst / 1.1) : 0.0;
 
@@ -1289,9 +1294,9 @@ public final class SpinWheelPresenter {
         boolean accent = ((i + di) % 3.0 + 3.0) % 3.0 == 0.0;
         int solid;
         if (bonusCard != null && fade > 0.0) {
-          solid = bonusCard.color;
+          solid = bonusCard.accent;
           if (solid == 0) {
-            solid = bonusCard.defaults().color;
+            solid = bonusCard.tier().color;
           }
         } else if (dark) {
           solid = 16744512;
@@ -1328,7 +1333,7 @@ public final class SpinWheelPresenter {
       }
     }
     gs.stripCount = dashCount;
-    SpinCard sy2 = (SpinCard) list.get((int) ((floor1 % 24.0 + 24.0) % 24.0));
+    CardSource sy2 = (CardSource) list.get((int) ((floor1 % 24.0 + 24.0) % 24.0));
 
     double centerOffset = floor1 - b1;
     double edge1 = Math.max(0.0, 1.0 - Math.abs(centerOffset) / 0.5);
@@ -1337,9 +1342,9 @@ public final class SpinWheelPresenter {
     if (dark) {
       frameLit = 16740416;
     } else {
-      frameLit = sy2.color;
+      frameLit = sy2.accent;
       if (frameLit == 0) {
-        frameLit = sy2.defaults().color;
+        frameLit = sy2.tier().color;
       }
     }
     gs.centerColor = frameLit;
@@ -1353,8 +1358,8 @@ public final class SpinWheelPresenter {
         StrictMath.sin(centerOffset * 15.0 * Math.PI / 180.0) * 381.9719 + 168.0);
     gs.lightLevel = SensorCalibrationState.roundToThousandths(re);
     gs.shadowAlpha = SensorCalibrationState.roundToThousandths(MathHelpers.lerp(1.0, re, 0.7, 1.0));
-    int highlightCol = sy2.color;
-    gs.accentColor = highlightCol == 0 ? sy2.defaults().color : highlightCol;
+    int highlightCol = sy2.accent;
+    gs.accentColor = highlightCol == 0 ? sy2.tier().color : highlightCol;
     gs.pointerAngle = SensorCalibrationState.roundToHundredths(drag.pointerTilt);
     gs.softRingAlpha = SensorCalibrationState.roundToThousandths(highlight * 0.25 + (pa * 0.35 + 1.0));
     gs.highlightWidth = (int) Math.floor(6.0 * highlight + (10.0 * pa + 4.0) + 0.5);
@@ -1408,7 +1413,7 @@ public final class SpinWheelPresenter {
 
     this.zoomMotion.step(this.position);
     this.coastMotion.step(this.position);
-    this.settings.update(this.position);
+    this.settings.updateFrame(this.position);
     this.snapMotion.step(this.position);
     this.pulseMotion.step(this.position);
     this.slideMotion.step(this.position);

@@ -517,8 +517,8 @@ public final class SplashFrame implements Function1 {
                                             IconBitmap iconBitmap = cardSprite.iconSprite;
                                             if (iconBitmap != null && iconMix > 0.0) {
                                                 cardPaint.setAlpha(SplashRenderer.toAlpha(iconMix));
-                                                float x = iconBitmap.x;
-                                                float y = iconBitmap.y;
+                                                float x = iconBitmap.left;
+                                                float y = iconBitmap.top;
                                                 bounds.set(x, y, iconBitmap.width + x, iconBitmap.height + y);
                                                 canvas.drawBitmap(iconBitmap.bitmap, null, bounds, cardPaint);
                                             }

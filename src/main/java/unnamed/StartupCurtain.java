@@ -13,6 +13,8 @@ import android.widget.ImageView;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Ref;
+
 import uz.tezzer.vpn.MainActivity;
 import uz.tezzer.vpn.R;
 
@@ -194,9 +196,9 @@ public final class StartupCurtain implements Initializable {
         this.frameCallbackPosted = true;
         Choreographer choreographer = Choreographer.getInstance();
         long _startTime_ = SystemClock.uptimeMillis();
-        TimeRef _ref_ = new TimeRef();
-        CounterRef _maxCounter_ = new CounterRef();
-        CounterRef _frameCount_ = new CounterRef();
+        Ref.LongRef _ref_ = new Ref.LongRef();
+        Ref.IntRef _maxCounter_ = new Ref.IntRef();
+        Ref.IntRef _frameCount_ = new Ref.IntRef();
         choreographer.postFrameCallback(new TimedFrameCallback(_frameCount_, _ref_, _maxCounter_, _startTime_, this, choreographer));
     }
 
@@ -344,7 +346,7 @@ public final class StartupCurtain implements Initializable {
         this.frameTimer.state.setValue(true);
         Choreographer choreographer = Choreographer.getInstance();
         long _startTime_ = SystemClock.uptimeMillis();
-        choreographer.postFrameCallback(new RevealFrameCallback(this, new RevealTimer(), _startTime_, _revealCompleteAction, choreographer));
+        choreographer.postFrameCallback(new RevealFrameCallback(this, new Ref.FloatRef(), _startTime_, _revealCompleteAction, choreographer));
     }
 
     /**

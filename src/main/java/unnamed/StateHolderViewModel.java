@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
@@ -24,7 +25,21 @@ public final class StateHolderViewModel extends ViewModelBase {
         CoroutineScope taskScope = ViewModelKt.getViewModelScope(this);
         // Seeded from the current size and screen values, so uiState has a value before the
         // combined flow first emits.
-        SizeUiState initial = new SizeUiState((SizeValue) sizeFlow.current.getValue(), (ScreenValue) screenFlow.current.getValue(), 0L);
+        SizeUiState initial = new SizeUiState((SizeValue) sizeFlow.flow.getValue(), (GameTitle) screenFlow.flow.getValue(), 0L);
         this.uiState = FlowOps.stateIn(combined, taskScope, SharingStarted.Companion.getEagerly(), initial);
+    }
+
+    /** Stops the tune that runs, if any. */
+    public final void cancel() {
+        Job task = this.scope.runningTask;
+        if (task != null) {
+            task.cancel(null);
+        }
+        this.scope.runningTask = null;
+    }
+
+    /** The celebration of the run finished at the given time was shown, so it is not shown again. */
+    public final void onCelebrationShown(long at) {
+        this.scope.celebrated(at);
     }
 }

@@ -267,4 +267,36 @@ public final class SubscriptionHelper {
         }
         return ColorResources.getColorStateList(context, 2131099671);
     }
+
+    /**
+     * Calls one of the six callbacks SessionManager's data sources hold, with the argument when it
+     * takes one (the defaults SessionManager starts with take none).
+     */
+    private static Object call(Object callback, Object argument) {
+        if (callback instanceof kotlin.jvm.functions.Function1) {
+            return ((kotlin.jvm.functions.Function1) callback).invoke(argument);
+        }
+        return ((kotlin.jvm.functions.Function0) callback).invoke();
+    }
+
+    /** As SessionManager's data sources: the error text for a load state (the first callback). */
+    public final String messageFor(LoadState state) {
+        return (String) call(toolbarIds, state);
+    }
+
+    /** As SessionManager's data sources: told of each wallet state loaded (the second callback). */
+    public final kotlin.jvm.functions.Function1 getOnStatusLoaded() {
+        Object callback = menuIds;
+        return status -> call(callback, status);
+    }
+
+    /** As SessionManager's data sources: told of the amount an exchange gave (the third callback). */
+    public final void onRedeemed(int count) {
+        call(tabIds, count);
+    }
+
+    /** As SessionManager's data sources: told when a code was activated (the fourth callback). */
+    public final void onTokenReceived() {
+        call(buttonIds, null);
+    }
 }

@@ -254,7 +254,7 @@ public final class SynthEngine {
         // The queue is sorted, so dispatch stops at the first event later than currentTime; events
         // with equal times go out in the order they were scheduled.
         for (i = 0; i < this.eventCount && times[i] <= currentTime; i++) {
-            this.eventSink.onEvent(types[i], values[i]);
+            this.eventSink.play(types[i], values[i]);
         }
 
         // Shifts the remaining events to the front so index 0 is always the earliest.

@@ -75,7 +75,7 @@ class TickerCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
      * Kind 4: one update check.
      */
     constructor(
-        checker: UpdateChecker,
+        checker: UpdateViewModel,
         repeating: Boolean,
         continuation: CoroutineContinuation,
     ) : super(2, continuation) {
@@ -142,7 +142,7 @@ class TickerCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
                 return next
             }
             else -> {
-                val next = TickerCoroutine(target as UpdateChecker, repeating, v)
+                val next = TickerCoroutine(target as UpdateViewModel, repeating, v)
                 next.stateLabel = value
                 return next
             }
@@ -205,7 +205,7 @@ class TickerCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
                 var wait: Long
                 do {
                     val session = stateLabel as SpinWheelPresenter
-                    val tick = MethodReference(
+                    val tick = FunctionReferenceLambda(
                         0,
                         target as SessionManager,
                         SessionManager::class.java,
@@ -269,7 +269,7 @@ class TickerCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
             else -> {
                 // Kind 4 fetches on the background dispatcher and then folds the outcome into
                 // state.
-                val checker = target as UpdateChecker
+                val checker = target as UpdateViewModel
                 val source = checker.source
                 val state = checker.state
                 val resumed = this.started
@@ -321,7 +321,7 @@ class TickerCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
                 if (checkResult is UpdateAvailable) {
                     // Read before the update loop, so the announcement compares against the
                     // version known before this check.
-                    val previous = (state.getValue() as UpdateState).info
+                    val previous = (state.value as UpdateState).info
                     var previousVersion: Int? = null
                     if (previous != null) {
                         previousVersion = previous.version
@@ -331,7 +331,7 @@ class TickerCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
                     var notified: Boolean
                     // Retried until no other writer changed state between the read and the write.
                     do {
-                        val value = state.getValue()
+                        val value = state.value
                         expected = value
                         val current = value as UpdateState
                         info = checkResult.info
@@ -350,19 +350,19 @@ class TickerCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
                 if (checkResult == UpToDate.INSTANCE) {
                     var value: Any?
                     do {
-                        value = state.getValue()
+                        value = state.value
                     } while (!state.compareAndSet(value, UpdateState.copyDefault(value as UpdateState, UpdateStatus.CURRENT, 3)))
                     return result
                 }
                 if (checkResult == failed) {
                     var value: Any?
                     do {
-                        value = state.getValue()
+                        value = state.value
                     } while (!state.compareAndSet(value, UpdateState.copyDefault(value as UpdateState, UpdateStatus.ERROR, 3)))
                     return result
                 }
                 // Any other result, including null, ends here.
-                WhenErrors.noBranch()
+                Assertions.failNoWhenBranch()
                 return null
             }
         }

@@ -148,39 +148,39 @@ public final class TrackSequencer {
                 break;
             case 6:
                 Voice v = synth.allocateVoice(time, amplitude + 10.0, 0.0);
-                v.type = 2;
-                // The floor keeps the division in the phase terms below away from zero.
-                v.sweepDuration = Math.max(0.001, amplitude);
-                v.depth = Math.max(0.0, offset);
-                v.amplitude = 0.065;
                 v.mode = 2;
+                // The floor keeps the division in the phase terms below away from zero.
+                v.duration = Math.max(0.001, amplitude);
+                v.offset = Math.max(0.0, offset);
+                v.peak = 0.065;
+                v.filterType = 2;
                 // Gain of 10^0.35, about 2.24, which is 7 dB under the dB/20 rule used in
                 // addSweep.
-                v.gain = Math.pow(10.0, 0.35);
-                v.fixedPitch = offset == 0.0;
-                double overlap = Math.min(v.depth, v.sweepDuration);
-                double excess = Math.max(0.0, v.depth - v.sweepDuration);
-                double sweep = v.sweepDuration;
+                v.resonance = Math.pow(10.0, 0.35);
+                v.hasDelay = offset == 0.0;
+                double overlap = Math.min(v.offset, v.duration);
+                double excess = Math.max(0.0, v.offset - v.duration);
+                double sweep = v.duration;
                 // Cycles elapsed at depth, for a pitch rising linearly from 98 to 220 Hz over
                 // sweepDuration and holding 220 Hz after it. That is the integral 98*o + 61*o*o/s.
                 // For example, s = 1 and depth = 0.5 give 49 + 15.25 = 64.25, so phaseA is 0.25.
-                v.phaseA = (220.0 * excess + (61.0 / sweep * overlap * overlap + 98.0 * overlap)) % 1.0;
+                v.phase = (220.0 * excess + (61.0 / sweep * overlap * overlap + 98.0 * overlap)) % 1.0;
                 // The same integral for the doubled pitch (196 to 440 Hz), scaled by PITCH_FACTOR.
-                v.phaseB = (440.0 * excess + (122.0 / sweep * overlap * overlap + 196.0 * overlap)) * SynthEngine.PITCH_FACTOR % 1.0;
+                v.phase2 = (440.0 * excess + (122.0 / sweep * overlap * overlap + 196.0 * overlap)) * SynthEngine.PITCH_FACTOR % 1.0;
                 break;
             case 7:
                 for (Voice voice : synth.voices) {
                     // Only type 2 voices (from case 6) are affected, and bestTime only ever moves
                     // earlier.
-                    if (voice.active && voice.type == 2 && time < voice.bestTime) {
-                        voice.bestTime = time;
-                        double progress = MathUtils.clamp((time - voice.startTime + voice.depth) / voice.sweepDuration, 0.0, 1.0);
+                    if (voice.active && voice.mode == 2 && time < voice.decayEnd) {
+                        voice.decayEnd = time;
+                        double progress = MathUtils.clamp((time - voice.startTime + voice.offset) / voice.duration, 0.0, 1.0);
                         // Progress 0 gives 0.0001; progress 1 gives 0.065.
-                        voice.pitchRatio = Math.pow(650.0, progress) * 0.0001;
+                        voice.decayPeak = Math.pow(650.0, progress) * 0.0001;
                         // First sample at or after time + 0.08 s. The small subtraction stops an
                         // exact whole product from rounding up one extra sample; at 48000 Hz, time
                         // 1.0 gives 51840.
-                        voice.startSample = (long)Math.ceil((time + 0.08) * synth.sampleRate - 1.0E-8);
+                        voice.endSample = (long)Math.ceil((time + 0.08) * synth.sampleRate - 1.0E-8);
                     }
                 }
                 break;
@@ -357,16 +357,16 @@ public final class TrackSequencer {
             case 26:
                 double pulse = time + 0.005;
                 double cadence = (this.randomB.a() * 0.25 + 0.9) * (330.0 * amplitude);
-                VoiceSession session = synth.session;
+                FrameSampler session = synth.owner;
                 // If a session exists and its id differs from sessionId, nothing is played.
-                if (session != null && session.id != synth.sessionId) break;
+                if (session != null && session.count != synth.frameCounter) break;
                 // Take the first free voice, releasing voices left over from another session
                 Voice pulseVoice = null;
-                for (Voice candidate : synth.pulseVoices) {
-                    VoiceSession current = synth.session;
+                for (Voice candidate : synth.sustainVoices) {
+                    FrameSampler current = synth.owner;
                     // The scan stops at the first free voice, so stale voices after it stay
                     // active.
-                    if (current != null && candidate.sessionId != current.id) {
+                    if (current != null && candidate.tag != current.count) {
                         candidate.active = false;
                     }
                     if (!candidate.active) {
@@ -376,27 +376,27 @@ public final class TrackSequencer {
                 }
                 // With no free voice the pulse is dropped.
                 if (pulseVoice == null) break;
-                pulseVoice.sessionId = synth.sessionId;
+                pulseVoice.tag = synth.frameCounter;
                 pulseVoice.active = true;
                 pulseVoice.startTime = pulse;
-                pulseVoice.sweepDuration = 0.05;
-                pulseVoice.startSample = (long)Math.ceil((pulse + 0.08) * synth.sampleRate - 1.0E-8);
+                pulseVoice.duration = 0.05;
+                pulseVoice.endSample = (long)Math.ceil((pulse + 0.08) * synth.sampleRate - 1.0E-8);
                 long blockIndex = (long)Math.ceil(Math.floor(EasingUtils.scaleAndOffset(pulse, synth.sampleRate, 1024.0, 0.5)) / 1024.0);
                 double rate = synth.sampleRate;
                 // One sample is added when the pulse lies past blockIndex.
                 long endSample = blockIndex + (pulse * rate > blockIndex ? 1 : 0);
-                pulseVoice.endSample = endSample;
+                pulseVoice.startSample = endSample;
                 // The next multiple of 128 strictly above endSample: 300 gives 384, and 256 gives
                 // 384 as well.
-                pulseVoice.blockEnd = (endSample / 128L + 1L) * 128L;
+                pulseVoice.loopEnd = (endSample / 128L + 1L) * 128L;
                 // Position inside the 128-sample block, in seconds; 300 at 48000 Hz gives 44 /
                 // 48000.
-                pulseVoice.subSample = endSample % 128L / rate;
-                pulseVoice.phaseA = 0.0;
-                pulseVoice.frequency = cadence;
-                pulseVoice.cutoffTime = Double.NaN;
-                pulseVoice.amplitude = 0.012;
-                pulseVoice.releaseTime = 0.004;
+                pulseVoice.loopStart = endSample % 128L / rate;
+                pulseVoice.phase = 0.0;
+                pulseVoice.baseFreq = cadence;
+                pulseVoice.lastFreq = Double.NaN;
+                pulseVoice.peak = 0.012;
+                pulseVoice.attackTime = 0.004;
                 break;
             case 27:
                 this.playPhrase(time, variant);
@@ -457,7 +457,7 @@ public final class TrackSequencer {
      * 1 or other.
      */
     public void playPhrase(double startTime, int variant) {
-        double[] notes = ChordPatterns.patterns.get(variant).notes;
+        double[] notes = ((ChordPatterns) ChordPatterns.entries.get(variant)).notes;
         double spacing = variant == 0 ? 0.085 : (variant == 1 ? 0.1 : 0.11);
         double phraseStart = startTime + 0.03;
         for (int idx = 0; idx < notes.length; ++idx) {
@@ -510,15 +510,15 @@ public final class TrackSequencer {
 
     public void addNote(double frequency, double time, double duration, int waveform, double amplitude, double endFrequency) {
         Voice v = synth.allocateVoice(time, duration, 0.03);
-        v.type = 0;
-        v.waveform = (byte)waveform;
-        v.frequency = frequency;
+        v.mode = 0;
+        v.kind = (byte)waveform;
+        v.baseFreq = frequency;
         // endFrequency 0 or less means no glide.
-        v.endFrequency = endFrequency > 0.0 ? endFrequency : frequency;
+        v.targetFreq = endFrequency > 0.0 ? endFrequency : frequency;
         // The floor keeps zero or negative amplitudes as a very quiet voice.
-        v.amplitude = Math.max(0.0002, amplitude);
-        v.releaseTime = 0.004;
-        v.fixedPitch = true;
+        v.peak = Math.max(0.0002, amplitude);
+        v.attackTime = 0.004;
+        v.hasDelay = true;
     }
 
     public void addSweep(double time, double duration, double amplitude, double frequency, double level, int mode, double endFrequency) {
@@ -530,21 +530,21 @@ public final class TrackSequencer {
         double delay = this.randomA.a() * 0.3;
         int sampleRate = synth.sampleRate;
         Voice v = synth.allocateVoice(time, duration, 0.03);
-        v.type = 1;
-        v.frequency = frequency;
-        v.endFrequency = endFrequency > 0.0 ? endFrequency : frequency;
-        v.amplitude = amplitude;
-        v.mode = mode;
+        v.mode = 1;
+        v.baseFreq = frequency;
+        v.targetFreq = endFrequency > 0.0 ? endFrequency : frequency;
+        v.peak = amplitude;
+        v.filterType = mode;
         // With a nonzero mode, level is in dB (6 dB gives about 2.0); with mode 0 it is a linear
         // factor.
-        v.gain = mode != 0 ? Math.pow(10.0, level / 20.0) : level;
+        v.resonance = mode != 0 ? Math.pow(10.0, level / 20.0) : level;
         double rate = sampleRate;
         double startPosition = time * rate;
         // Round the start to 1/1024 of a sample, then up to a whole sample
-        v.endSample = (long)Math.ceil(Math.floor(startPosition * 1024.0 + 0.5) / 1024.0);
+        v.startSample = (long)Math.ceil(Math.floor(startPosition * 1024.0 + 0.5) / 1024.0);
         double delaySamples = Math.floor(delay * rate + 0.5);
         // Clamped because the rounded endSample can fall just before startPosition. The delay is
         // rounded to whole samples.
-        v.delaySamples = Math.max(0.0, v.endSample - startPosition) + delaySamples;
+        v.phaseOffset = Math.max(0.0, v.startSample - startPosition) + delaySamples;
     }
 }

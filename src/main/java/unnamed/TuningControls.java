@@ -23,7 +23,7 @@ final public class TuningControls implements Function2 {
    final public Modifier2 modifier;
    final public GameUiState details;
    final public String mode;
-   final public Navigator style;
+   final public NavController style;
    final public NavTab tab;
    final public PressAnimationState config;
    final public GroundState groundState;
@@ -74,7 +74,7 @@ final public class TuningControls implements Function2 {
    /**
     * The volume, volumeEnabled and volumeFlags arguments are accepted but not stored.
     */
-   public TuningControls(StateHolder4 hazeState, ScopeKey settings, boolean expanded, Modifier2 modifier, GameUiState details, String mode, Navigator style, NavTab tab, PressAnimationState config, GroundState groundState, VolumeControl volume, boolean volumeEnabled, int volumeFlags, Function2 spinCallback, MutableState spinning, boolean isPaused, boolean isLocked, Function0[] actions, ItemSpec spec, MutableState rotation, TezzerActions animator, MutableState offset, boolean hasText, PanelState textStyle, boolean isActive, ValueState state, Function2 tezzerAction, MutableState optimizeOn, MutableState optimizeState, Function2 optimizeAction, MutableState boostOn, Function2 boostAction, MutableState selectedTab, MutableState hoverState, MutableState pressState, boolean reversed, MutableState tezzerSelected, MutableState tezzerEnabled, MutableState optimizeSelected, MutableState boostSelected, MutableState spinSelected, MutableState tezzerValue, MutableState tezzerSet, MutableState tabValue, MutableState boostValue, MutableState textSet, MutableState textValue, MutableState textEnabled, MutableState panelOpen, MutableState panelSet, MutableState footerVisible, MutableState footerSet, MutableState footerEnabled, BooleanState badge, MutableState spinEnabled, long[] weights) {
+   public TuningControls(StateHolder4 hazeState, ScopeKey settings, boolean expanded, Modifier2 modifier, GameUiState details, String mode, NavController style, NavTab tab, PressAnimationState config, GroundState groundState, VolumeControl volume, boolean volumeEnabled, int volumeFlags, Function2 spinCallback, MutableState spinning, boolean isPaused, boolean isLocked, Function0[] actions, ItemSpec spec, MutableState rotation, TezzerActions animator, MutableState offset, boolean hasText, PanelState textStyle, boolean isActive, ValueState state, Function2 tezzerAction, MutableState optimizeOn, MutableState optimizeState, Function2 optimizeAction, MutableState boostOn, Function2 boostAction, MutableState selectedTab, MutableState hoverState, MutableState pressState, boolean reversed, MutableState tezzerSelected, MutableState tezzerEnabled, MutableState optimizeSelected, MutableState boostSelected, MutableState spinSelected, MutableState tezzerValue, MutableState tezzerSet, MutableState tabValue, MutableState boostValue, MutableState textSet, MutableState textValue, MutableState textEnabled, MutableState panelOpen, MutableState panelSet, MutableState footerVisible, MutableState footerSet, MutableState footerEnabled, BooleanState badge, MutableState spinEnabled, long[] weights) {
       this.hazeState = hazeState;
       this.settings = settings;
       this.expanded = expanded;
@@ -497,7 +497,7 @@ final public class TuningControls implements Function2 {
          dispatchChanged = dispatchChanged | composer.changed(pressState);
          TezzerActions animator = this.animator;
          dispatchChanged = dispatchChanged | composer.changedInstance(animator);
-         Navigator style = this.style;
+         NavController style = this.style;
          dispatchChanged = dispatchChanged | composer.changedInstance(style);
          boolean reversed = this.reversed;
          dispatchChanged = dispatchChanged | composer.changedBoolean(reversed) | composer.changed(optimizeOn);

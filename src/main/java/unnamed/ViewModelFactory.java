@@ -23,22 +23,26 @@ public final class ViewModelFactory implements Factory {
 
     @Override
     public final ViewModelBase create(Class modelClass) {
-        if (modelClass.equals(PreferencesViewModel.class)) {
-            return new PreferencesViewModel(dependencies.preferences);
-        } else if (modelClass.equals(NetworkViewModel.class)) {
-            return new NetworkViewModel(dependencies.networkClient);
-        } else if (modelClass.equals(EventViewModel.class)) {
-            return new EventViewModel(dependencies.ticketHandler, dependencies.eventRepository);
+        if (modelClass.equals(LicenseViewModel.class)) {
+            return new LicenseViewModel(dependencies.preferences);
+        } else if (modelClass.equals(ConnectionViewModel.class)) {
+            return new ConnectionViewModel(dependencies.networkClient);
+        } else if (modelClass.equals(MainViewModel.class)) {
+            return new MainViewModel(dependencies.ticketHandler, dependencies.eventRepository);
         } else if (modelClass.equals(StateHolderViewModel.class)) {
             return new StateHolderViewModel(dependencies.syncManager, dependencies.dataManager);
-        } else if (modelClass.equals(SyncViewModel.class)) {
-            return new SyncViewModel(dependencies.syncManager);
+        } else if (modelClass.equals(CategoryViewModel.class)) {
+            return new CategoryViewModel(dependencies.syncManager);
         } else if (modelClass.equals(FilterViewModel.class)) {
             return new FilterViewModel(dependencies.dataManager);
-        } else if (modelClass.equals(DataViewModel.class)) {
-            return new DataViewModel(dependencies.dataStore);
+        } else if (modelClass.equals(ModuleViewModel.class)) {
+            return new ModuleViewModel(dependencies.dataStore);
+        } else if (modelClass.equals(UpdateViewModel.class)) {
+            return new UpdateViewModel(dependencies.updates);
+        } else if (modelClass.equals(PromoViewModel.class)) {
+            return new PromoViewModel();
         } else {
-            Logger.error("Unknown ViewModel");
+            VibrationPatterns.fail("Unknown ViewModel");
             return null;
         }
     }

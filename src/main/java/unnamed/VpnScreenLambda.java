@@ -11,9 +11,9 @@ public final class VpnScreenLambda implements BinaryFunction {
     public final byte id;
     public final MainActivity activity;
     public final GameUiState gameUiState;
-    public final AppActions appActions;
+    public final TezzerActions appActions;
     public final ValueState localeState;
-    public final SheetSpec sheetSpec;
+    public final PlanTier sheetSpec;
     public final ValueState serverListState;
     public final ValueState vpnStatusState;
     public final ValueState accountState;
@@ -26,7 +26,7 @@ public final class VpnScreenLambda implements BinaryFunction {
      * Always builds the outer lambda with id 0. Here arguments map to fields by name; the other
      * constructor fills them by position.
      */
-    public VpnScreenLambda(ValueHolder localeState, MainActivity mainActivity, GameUiState gameUiState, AppActions appActions, ValueHolder serverListState, SheetSpec sheetSpec, ValueHolder vpnStatusState, ValueHolder accountState, ValueHolder subscriptionState, ValueState currentLocaleState, ValueHolder promoState, ValueHolder updateState) {
+    public VpnScreenLambda(ValueHolder localeState, MainActivity mainActivity, GameUiState gameUiState, TezzerActions appActions, ValueHolder serverListState, PlanTier sheetSpec, ValueHolder vpnStatusState, ValueHolder accountState, ValueHolder subscriptionState, ValueState currentLocaleState, ValueHolder promoState, ValueHolder updateState) {
         this.id = 0;
         this.localeState = localeState;
         this.activity = mainActivity;
@@ -48,7 +48,7 @@ public final class VpnScreenLambda implements BinaryFunction {
      * currentLocaleState and promoState, and the twelfth becomes updateState. Reordering arguments
      * at a call site moves states between fields.
      */
-    public VpnScreenLambda(MainActivity mainActivity, GameUiState gameUiState, AppActions appActions, ValueState valueState, SheetSpec sheetSpec, ValueState valueState2, ValueState valueState3, ValueState valueState4, ValueState valueState5, ValueState valueState6, ValueState valueState7, ValueHolder valueHolder, byte b) {
+    public VpnScreenLambda(MainActivity mainActivity, GameUiState gameUiState, TezzerActions appActions, ValueState valueState, PlanTier sheetSpec, ValueState valueState2, ValueState valueState3, ValueState valueState4, ValueState valueState5, ValueState valueState6, ValueState valueState7, ValueHolder valueHolder, byte b) {
         this.id = b;
         this.activity = mainActivity;
         this.gameUiState = gameUiState;
@@ -84,7 +84,7 @@ public final class VpnScreenLambda implements BinaryFunction {
                     // It is then handed down as the nested lambda's currentLocaleState.
                     ValueState state = this.localeState;
                     // The nested lambda receives the captured states shifted by one place.
-                    Dispatcher.dispatch(((LocaleState) state.getValue()).language, ((LocaleState) state.getValue()).currency, ContentLayout.composableLambda(1738907943, new VpnScreenLambda(this.activity, this.gameUiState, this.appActions, this.serverListState, this.sheetSpec, this.vpnStatusState, this.accountState, this.subscriptionState, this.currentLocaleState, state, this.promoState, this.updateState, (byte) 1), composer), composer, 384, 0);
+                    Dispatcher.dispatch(((SettingsState) state.getValue()).language, ((SettingsState) state.getValue()).currency, ContentLayout.composableLambda(1738907943, new VpnScreenLambda(this.activity, this.gameUiState, this.appActions, this.serverListState, this.sheetSpec, this.vpnStatusState, this.accountState, this.subscriptionState, this.currentLocaleState, state, this.promoState, this.updateState, (byte) 1), composer), composer, 384, 0);
                 }
                 return unit;
             }
@@ -147,19 +147,19 @@ public final class VpnScreenLambda implements BinaryFunction {
                 if ((flags & 3) == 2 && composer.isSkipping()) {
                     composer.skipCurrentGroup();
                 } else {
-                    ServerList serverList = (ServerList) this.serverListState.getValue();
-                    VpnStatus vpnStatus = (VpnStatus) this.vpnStatusState.getValue();
-                    AccountInfo accountInfo = (AccountInfo) this.accountState.getValue();
+                    PlayerState serverList = (PlayerState) this.serverListState.getValue();
+                    SizeUiState vpnStatus = (SizeUiState) this.vpnStatusState.getValue();
+                    CleanUiState accountInfo = (CleanUiState) this.accountState.getValue();
                     SubscriptionInfo subscriptionInfo = (SubscriptionInfo) this.subscriptionState.getValue();
-                    LocaleState locale = (LocaleState) this.currentLocaleState.getValue();
-                    PromoInfo promoInfo = (PromoInfo) this.promoState.getValue();
+                    SettingsState locale = (SettingsState) this.currentLocaleState.getValue();
+                    UpdateState promoInfo = (UpdateState) this.promoState.getValue();
                     UpdateState update = (UpdateState) this.updateState.getValue();
                     MainActivity mainActivity = this.activity;
                     UpdateViewModel updateVm = mainActivity.updateVm;
                     // updateVm must be assigned before this content composes. When it is null,
                     // this branch ends in a throw instead of drawing the screen.
                     if (updateVm == null) {
-                        vz0.T("updateVm");
+                        ObjectUtils.throwUninitialized("updateVm");
                         throw null;
                     }
                     // rememberedValue returns slots in call order. The three remember blocks
@@ -171,35 +171,35 @@ public final class VpnScreenLambda implements BinaryFunction {
                         // The bound reference to start is recreated only when the view model
                         // instance changes, so the callback identity stays stable between
                         // recompositions.
-                        startRemembered = new BoundMethodRef(0, updateVm, UpdateViewModel.class, "start", "start()V", 0, (byte) 6);
+                        startRemembered = new FunctionReferenceLambda(0, updateVm, UpdateViewModel.class, "start", "start()V", 0, (byte) 6);
                         composer.updateRememberedValue(startRemembered);
                     }
-                    rl0 startRef = (rl0) startRemembered;
+                    FunctionReferenceLambda startRef = (FunctionReferenceLambda) startRemembered;
                     UpdateViewModel laterVm = mainActivity.updateVm;
                     if (laterVm == null) {
-                        vz0.T("updateVm");
+                        ObjectUtils.throwUninitialized("updateVm");
                         throw null;
                     }
                     boolean laterChanged = composer.changed(laterVm);
                     Object laterRemembered = composer.rememberedValue();
                     if (laterChanged || laterRemembered == empty) {
-                        laterRemembered = new BoundMethodRef(0, laterVm, UpdateViewModel.class, "later", "later()V", 0, (byte) 7);
+                        laterRemembered = new FunctionReferenceLambda(0, laterVm, UpdateViewModel.class, "later", "later()V", 0, (byte) 7);
                         composer.updateRememberedValue(laterRemembered);
                     }
-                    rl0 laterRef = (rl0) laterRemembered;
+                    FunctionReferenceLambda laterRef = (FunctionReferenceLambda) laterRemembered;
                     int requests = mainActivity.sovgaRequests.getIntValue();
                     ValueProvider4 onStart = (ValueProvider4) startRef;
                     ValueProvider4 onLater = (ValueProvider4) laterRef;
                     boolean activityChanged = composer.changed(mainActivity);
                     Object actionRemembered = composer.rememberedValue();
                     if (activityChanged || actionRemembered == empty) {
-                        actionRemembered = new ActivityAction(mainActivity, (byte) 8);
+                        actionRemembered = new ActionHandler5(mainActivity, (byte) 8);
                         composer.updateRememberedValue(actionRemembered);
                     }
                     ValueProvider4 onUpdatePrompt = (ValueProvider4) actionRemembered;
                     // onStart and onLater are both bound to the updateVm instance checked above,
                     // and onUpdatePrompt is bound to this activity.
-                    BottomNavKt.MainScreen(serverList, vpnStatus, accountInfo, this.gameUiState, subscriptionInfo, this.appActions, locale, promoInfo, update, onStart, onLater, null, false, "examplevpn", this.localeState, onUpdatePrompt, this.sheetSpec, requests, composer, 0);
+                    BottomNavKt.mainScreen(serverList, vpnStatus, accountInfo, this.gameUiState, subscriptionInfo, this.appActions, locale, promoInfo, update, onStart, onLater, null, false, "examplevpn", this.localeState, onUpdatePrompt, this.sheetSpec, requests, composer, 0);
                 }
                 return unit;
             }

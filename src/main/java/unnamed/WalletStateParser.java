@@ -174,4 +174,9 @@ public final class WalletStateParser {
         // as is.
         throw (T) thrown;
     }
+
+    /** parseState with the parser instance. */
+    public static SovgaState parseState(JSONObject json) {
+        return parseState(INSTANCE, json);
+    }
 }

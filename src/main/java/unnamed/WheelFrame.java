@@ -236,7 +236,7 @@ public final class WheelFrame implements Callback {
                                     double glow = EqualityPolicy.cubicBezier(wave, 0.42, 0.0, 0.58, 1.0);
                                     canvas.save();
                                     canvas.translate(-48.0F, -48.0F);
-                                    canvas.drawPicture(cardCache.createFrame(palette, MathUtils.clampInt(ComposeHelpers2.roundToInt(glow * 32.0), 0, 32)));
+                                    canvas.drawPicture(cardCache.createFrame(palette, MathUtils.clamp(ComposeHelpers2.roundToInt(glow * 32.0), 0, 32)));
                                     canvas.restore();
                                  }
 
@@ -386,7 +386,7 @@ public final class WheelFrame implements Callback {
                                  canvas.translate(-48.0F, -48.0F);
                                  // Ring pictures are indexed by theme ordinal, then by glow step 0
                                  // to 32.
-                                 canvas.drawPicture(assets.ringPictures[card.theme().ordinal()][MathUtils.clampInt(ComposeHelpers2.roundToInt(glow * 32.0), 0, 32)]);
+                                 canvas.drawPicture(assets.ringPictures[card.theme().ordinal()][MathUtils.clamp(ComposeHelpers2.roundToInt(glow * 32.0), 0, 32)]);
                                  canvas.restore();
                               }
 

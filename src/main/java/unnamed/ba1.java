@@ -23,4 +23,14 @@ public final class ba1 {
     public static State k(InteractionSource source, hy composer) {
         return source.pressed;
     }
+
+    /** rememberVectorPainter(image): a painter of the vector, remembered while the vector stays the same. */
+    public static j73 J(hx0 image, hy composer) {
+        Object remembered = composer.K();
+        if (!(remembered instanceof j73) || ((j73) remembered).vector != image) {
+            remembered = new j73(image);
+            composer.e0(remembered);
+        }
+        return (j73) remembered;
+    }
 }

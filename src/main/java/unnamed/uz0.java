@@ -7,6 +7,9 @@ import kotlinx.coroutines.Job;
 
 /** R8-merged static bag under its obfuscated name: its kotlinx.coroutines members, and Compose animation and node members (each doc says which). */
 public final class uz0 {
+    /** Compose's RectangleShape. */
+    public static final Object n = RectangleShape.INSTANCE;
+
     /** kotlinx's launch (see Logger.launch for the mask). */
     public static Job J(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return Logger.launch(scope, context, block, mask);

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.snapshots.Snapshot;
 import kotlin.jvm.functions.Function1;
 
-/** R8-merged static bag: its AndroidX core members, and the Compose runtime's Snapshot helpers (x, A, H). */
+/** R8-merged static bag: its AndroidX core members, and the Compose runtime's Snapshot helpers (x, A, H), and Kotlin's float coerceIn (l). */
 public final class v71 {
     private v71() {
     }
@@ -29,5 +29,13 @@ public final class v71 {
     /** The runtime's Snapshot.restoreNonObservable. */
     public static void H(Snapshot snapshot, Snapshot previous, Function1 observer) {
         Snapshot.Companion.restoreNonObservable(snapshot, previous, observer);
+    }
+
+    /** Kotlin's coerceIn(value, minimumValue, maximumValue) for floats. */
+    public static float l(float value, float minimumValue, float maximumValue) {
+        if (minimumValue > maximumValue) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + maximumValue + " is less than minimum " + minimumValue + ".");
+        }
+        return value < minimumValue ? minimumValue : Math.min(value, maximumValue);
     }
 }

@@ -21,6 +21,16 @@ public final class z20 {
     private z20() {
     }
 
+    /**
+     * The rounded box as a path (PowerPillDrawable's pill, kept for reuse); scale is the density it
+     * was laid out at, already in the figures.
+     */
+    public static Path a(float left, float top, float width, float height, float radius, float scale) {
+        Path path = new Path();
+        path.addRoundRect(left, top, left + width, top + height, radius, radius, Path.Direction.CW);
+        return path;
+    }
+
     public static Paint g() {
         return PAINT;
     }

@@ -52,18 +52,23 @@ import unnamed.LauncherRunnable;
 import unnamed.LicenseState;
 import unnamed.LicenseViewModel;
 import unnamed.Listener;
+import unnamed.FunctionReferenceLambda;
+import unnamed.FunctionReferenceCallback;
 import unnamed.Logger;
 import unnamed.MainActivityContent;
 import unnamed.MainTasks;
 import unnamed.MainViewModel;
 import unnamed.ModuleViewModel;
+import unnamed.ObjectUtils;
+import unnamed.PromoViewModel;
+import unnamed.UpdateViewModel;
 import unnamed.ParcelableIntState;
 import unnamed.ParcelableState;
 import unnamed.PendingPurchase;
 import unnamed.Picker;
 import unnamed.PlanTier;
 import unnamed.PlanTierRules;
-import unnamed.ReminderSettings;
+import unnamed.SettingsState;
 import unnamed.ResultUtil;
 import unnamed.SettingsRepository;
 import unnamed.SplashExitListener;
@@ -98,6 +103,11 @@ public final class MainActivity extends BaseActivity {
     public final LauncherRunnable vpnLauncher;
     public final ParcelableIntState sovgaRequests;
     public ModuleViewModel moduleVm;
+    public UpdateViewModel updateVm;
+    public PromoViewModel promoVm;
+    /** Read by the lambdas of this activity only to load the class (R8 left the reads in). */
+    public static final int FLAGS = 0;
+    public static final int MAIN_DEFAULT = 0;
 
     /**
      * Result launchers must be registered while the activity is being constructed, before it
@@ -156,7 +166,7 @@ public final class MainActivity extends BaseActivity {
             // throwUninitialized always throws; this throw only satisfies the compiler.
             throw null;
         }
-        PlanTier tier = ((LicenseState) license.state.flow.getValue()).tier;
+        PlanTier tier = ((LicenseState) license.uiState.flow.getValue()).tier;
         Feature feature = Feature.Yaxshilash;
         if (!PlanTierRules.meetsTier(tier, feature)) {
             LicenseViewModel license2 = this.licenseVm;
@@ -175,7 +185,7 @@ public final class MainActivity extends BaseActivity {
             }
             // Opens plans at the minimum tier mapped for the feature; getOrThrow throws if the
             // feature has no entry in tierByFeature.
-            license2.openPlans((PlanTier) ItemUtils.getOrThrow(feature, PlanTierRules.tierByFeature), false);
+            license2.openPlans((PlanTier) ItemUtils.getValue(feature, PlanTierRules.tierByFeature), false);
             return;
         }
         GameTitle title = (GameTitle) this.getAppState().games.selected.flow.getValue();
@@ -194,6 +204,30 @@ public final class MainActivity extends BaseActivity {
             throw null;
         }
         filterViewModel.updateFilters(GameAction.TUNE);
+    }
+
+    /** Starts the installed package of the selected game, if there is one. */
+    public final void launchGame() {
+        GameTitle title = (GameTitle) this.getAppState().games.selected.flow.getValue();
+        if (title == null || title.installed == null) {
+            return;
+        }
+        Intent launch = this.getPackageManager().getLaunchIntentForPackage(title.installed);
+        if (launch != null) {
+            this.startActivity(launch);
+        }
+    }
+
+    /**
+     * Turns the daily reminders on or off. On API 33+ turning them on without the notification
+     * permission asks for it first; the answer (scanLauncher's ActivityObserver 3) is then stored.
+     */
+    public final void reminders(boolean enabled) {
+        if (enabled && Build.VERSION.SDK_INT >= 33 && ObjectUtils.permissionStatus(this) != 0) {
+            this.scanLauncher.launchRequest();
+            return;
+        }
+        new ActivityObserver(this, (byte) 3).onChanged(Boolean.valueOf(enabled));
     }
 
     @Override
@@ -257,7 +291,7 @@ public final class MainActivity extends BaseActivity {
         BarStyle navigationBarStyle = new BarStyle(navigationColor, navigationColor);
         int scrim = SystemBarDefaults.scrim;
         View decorView = this.getWindow().getDecorView();
-        ComposeHelpers inset;
+        InsetsApplierBase inset;
         // Picks the most specific inset applier for this SDK level. The branches run from newest
         // to oldest, so the first match wins.
         if (Build.VERSION.SDK_INT >= 30) {
@@ -273,7 +307,7 @@ public final class MainActivity extends BaseActivity {
         }
         Window window = this.getWindow();
         inset.applyWindowState(statusBarStyle, navigationBarStyle, window, decorView, true, true);
-        inset.onWindowAttached(this.getWindow());
+        inset.applyAttributes(this.getWindow());
         AppServices appServices = this.getAppState();
         ViewModelFactory factory = new ViewModelFactory(appServices);
         ViewModelProvider bindings = new ViewModelProvider(this, factory);
@@ -284,6 +318,8 @@ public final class MainActivity extends BaseActivity {
         CategoryViewModel vm2 = (CategoryViewModel) bindings.get(ClassRefs.of(CategoryViewModel.class));
         this.gameVm = (FilterViewModel) bindings.get(ClassRefs.of(FilterViewModel.class));
         this.moduleVm = (ModuleViewModel) bindings.get(ClassRefs.of(ModuleViewModel.class));
+        this.updateVm = (UpdateViewModel) bindings.get(ClassRefs.of(UpdateViewModel.class));
+        this.promoVm = (PromoViewModel) bindings.get(ClassRefs.of(PromoViewModel.class));
         FilterViewModel game = this.gameVm;
         if (game == null) {
             Closeables.throwUninitialized("gameVm");
@@ -291,70 +327,70 @@ public final class MainActivity extends BaseActivity {
         }
         // Each callback below must reach TezzerActions in the same position as its parameter.
         // Swapping two callbacks of the same type compiles but wires the wrong action.
-        Listener listener = new Listener(0, game, FilterViewModel.class, "dismiss", "dismiss()V", 0, (byte) 14);
-        Listener listener2 = new Listener(0, this, MainActivity.class, "tuneOrPick", "tuneOrPick()V", 0, (byte) 16);
+        Listener listener = new FunctionReferenceLambda(0, game, FilterViewModel.class, "dismiss", "dismiss()V", 0, (byte) 14);
+        Listener listener2 = new FunctionReferenceLambda(0, this, MainActivity.class, "tuneOrPick", "tuneOrPick()V", 0, (byte) 16);
         StateHolderViewModel optimize = this.optimizeVm;
         if (optimize == null) {
             Closeables.throwUninitialized("optimizeVm");
             throw null;
         }
-        Listener listener3 = new Listener(0, optimize, StateHolderViewModel.class, "cancel", "cancel()V", 0, (byte) 17);
+        Listener listener3 = new FunctionReferenceLambda(0, optimize, StateHolderViewModel.class, "cancel", "cancel()V", 0, (byte) 17);
         StateHolderViewModel optimize2 = this.optimizeVm;
         if (optimize2 == null) {
             Closeables.throwUninitialized("optimizeVm");
             throw null;
         }
-        Callback3 callback3 = new Callback3(1, optimize2, StateHolderViewModel.class, "onCelebrationShown", "onCelebrationShown(J)V", 0, (byte) 10);
-        Callback3 callback32 = new Callback3(1, vm2, CategoryViewModel.class, "onCelebrationShown", "onCelebrationShown(J)V", 0, (byte) 11);
-        Callback3 callback33 = new Callback3(1, vm2, CategoryViewModel.class, "select", "select(Luz/tezzer/vpn/domain/Category;)V", 0, (byte) 12);
-        Listener listener4 = new Listener(0, vm2, CategoryViewModel.class, "all", "all()V", 0, (byte) 18);
-        Listener listener5 = new Listener(0, vm2, CategoryViewModel.class, "rescan", "rescan()V", 0, (byte) 19);
+        Callback3 callback3 = new FunctionReferenceCallback(1, optimize2, StateHolderViewModel.class, "onCelebrationShown", "onCelebrationShown(J)V", 0, (byte) 10);
+        Callback3 callback32 = new FunctionReferenceCallback(1, vm2, CategoryViewModel.class, "onCelebrationShown", "onCelebrationShown(J)V", 0, (byte) 11);
+        Callback3 callback33 = new FunctionReferenceCallback(1, vm2, CategoryViewModel.class, "select", "select(Luz/tezzer/vpn/domain/Category;)V", 0, (byte) 12);
+        Listener listener4 = new FunctionReferenceLambda(0, vm2, CategoryViewModel.class, "all", "all()V", 0, (byte) 18);
+        Listener listener5 = new FunctionReferenceLambda(0, vm2, CategoryViewModel.class, "rescan", "rescan()V", 0, (byte) 19);
         LicenseViewModel license = this.licenseVm;
         if (license == null) {
             Closeables.throwUninitialized("licenseVm");
             throw null;
         }
-        Callback3 callback34 = new Callback3(1, license, LicenseViewModel.class, "selectPlan", "selectPlan(Luz/tezzer/vpn/domain/SubscriptionTier;)V", 0, (byte) 13);
+        Callback3 callback34 = new FunctionReferenceCallback(1, license, LicenseViewModel.class, "selectPlan", "selectPlan(Luz/tezzer/vpn/domain/SubscriptionTier;)V", 0, (byte) 13);
         LicenseViewModel license2 = this.licenseVm;
         if (license2 == null) {
             Closeables.throwUninitialized("licenseVm");
             throw null;
         }
-        Callback3 callback35 = new Callback3(1, license2, LicenseViewModel.class, "code", "code(Ljava/lang/String;)V", 0, (byte) 5);
+        Callback3 callback35 = new FunctionReferenceCallback(1, license2, LicenseViewModel.class, "code", "code(Ljava/lang/String;)V", 0, (byte) 5);
         LicenseViewModel license3 = this.licenseVm;
         if (license3 == null) {
             Closeables.throwUninitialized("licenseVm");
             throw null;
         }
-        Listener listener6 = new Listener(0, license3, LicenseViewModel.class, "submit", "submit()V", 0, (byte) 8);
+        Listener listener6 = new FunctionReferenceLambda(0, license3, LicenseViewModel.class, "submit", "submit()V", 0, (byte) 8);
         LicenseViewModel license4 = this.licenseVm;
         if (license4 == null) {
             Closeables.throwUninitialized("licenseVm");
             throw null;
         }
-        Listener listener7 = new Listener(0, license4, LicenseViewModel.class, "finishSuccess", "finishSuccess()V", 0, (byte) 9);
-        Listener listener8 = new Listener(0, this, MainActivity.class, "launchGame", "launchGame()V", 0, (byte) 10);
+        Listener listener7 = new FunctionReferenceLambda(0, license4, LicenseViewModel.class, "finishSuccess", "finishSuccess()V", 0, (byte) 9);
+        Listener listener8 = new FunctionReferenceLambda(0, this, MainActivity.class, "launchGame", "launchGame()V", 0, (byte) 10);
         SettingsRepository settings = this.getAppState().settings;
-        Callback3 callback36 = new Callback3(1, settings, SettingsRepository.class, "language", "language(Ljava/lang/String;)V", 0, (byte) 6);
-        Callback3 callback37 = new Callback3(1, this, MainActivity.class, "reminders", "reminders(Z)V", 0, (byte) 7);
+        Callback3 callback36 = new FunctionReferenceCallback(1, settings, SettingsRepository.class, "language", "language(Ljava/lang/String;)V", 0, (byte) 6);
+        Callback3 callback37 = new FunctionReferenceCallback(1, this, MainActivity.class, "reminders", "reminders(Z)V", 0, (byte) 7);
         SettingsRepository settings2 = this.getAppState().settings;
-        Listener listener9 = new Listener(0, settings2, SettingsRepository.class, "hintSeen", "hintSeen()V", 0, (byte) 11);
+        Listener listener9 = new FunctionReferenceLambda(0, settings2, SettingsRepository.class, "hintSeen", "hintSeen()V", 0, (byte) 11);
         SettingsRepository settings3 = this.getAppState().settings;
-        Listener listener10 = new Listener(0, settings3, SettingsRepository.class, "trusted", "trusted()V", 0, (byte) 12);
+        Listener listener10 = new FunctionReferenceLambda(0, settings3, SettingsRepository.class, "trusted", "trusted()V", 0, (byte) 12);
         LicenseViewModel license5 = this.licenseVm;
         if (license5 == null) {
             Closeables.throwUninitialized("licenseVm");
             throw null;
         }
-        Callback3 callback38 = new Callback3(1, license5, LicenseViewModel.class, "welcomeShown", "welcomeShown(Ljava/lang/String;)V", 0, (byte) 8);
+        Callback3 callback38 = new FunctionReferenceCallback(1, license5, LicenseViewModel.class, "welcomeShown", "welcomeShown(Ljava/lang/String;)V", 0, (byte) 8);
         LicenseViewModel license6 = this.licenseVm;
         if (license6 == null) {
             Closeables.throwUninitialized("licenseVm");
             throw null;
         }
-        Listener listener11 = new Listener(0, license6, LicenseViewModel.class, "refresh", "refresh()V", 0, (byte) 13);
+        Listener listener11 = new FunctionReferenceLambda(0, license6, LicenseViewModel.class, "refresh", "refresh()V", 0, (byte) 13);
         BillingRepository billing = this.getAppState().billing;
-        Callback3 callback39 = new Callback3(1, billing, BillingRepository.class, "cancelSubscription", "cancelSubscription(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 9);
+        Callback3 callback39 = new FunctionReferenceCallback(1, billing, BillingRepository.class, "cancelSubscription", "cancelSubscription(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 9);
         ActionHandler5 launchWeb = new ActionHandler5(this, (byte) 3);
         ActionHandler5 refresh = new ActionHandler5(this, (byte) 4);
         Picker picker = new Picker(this, (byte) 0);
@@ -368,7 +404,7 @@ public final class MainActivity extends BaseActivity {
                 scanSwipe, callback35, listener6, selectPlan, code, listener7, listener8, callback36, callback3,
                 callback37, listener9, listener10, callback32, gamePick, callback34, callback38, listener11, callback39);
         // Job 2401 is the one ID used to cancel, look up and schedule; all three must match.
-        boolean remindersOn = ((ReminderSettings) this.getAppState().settings.reminderPrefs.flow.getValue()).remindersEnabled;
+        boolean remindersOn = ((SettingsState) this.getAppState().settings.getSettingsFlow().flow.getValue()).reminders;
         JobScheduler scheduler = this.getSystemService(JobScheduler.class);
         if (!remindersOn) {
             scheduler.cancel(2401);

@@ -7,6 +7,8 @@ import unnamed.SynchronizedLazy;
 
 public final class TezzerApplication extends Application {
     public final SynchronizedLazy component;
+    /** Read by DeferredValue only to load this class (R8 left the read in). */
+    public static final int APP_DEFAULT = 0;
 
     public TezzerApplication() {
         super();

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.ResultUtil;
 import unnamed.TaskDispatcher;
-import unnamed.DispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.MaintenanceReminderTask;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.Logger;

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+/** Icons drawn from stroked SVG path strings (LabeledFloats) on a 24 x 24 viewport. */
+public final class IconPaths2 {
+    /** A plus sign. */
+    public static final List plusIcons = Collections3.listOf(new LabeledFloats("M12 5v14M5 12h14", 2.4f, null));
+
+    /** A clock face with its hands (the paths of IconFactory's clock icon). */
+    public static final List clock = Collections3.listOf(new LabeledFloats("M4 12a8 8 0 1 0 16 0a8 8 0 1 0 -16 0", 2.3f, null),
+            new LabeledFloats("M12 7.5V12l3 2", 2.3f, null));
+
+    private IconPaths2() {
+    }
+}

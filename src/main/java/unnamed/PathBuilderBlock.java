@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The header's subscription section (PathBuilder.HeaderContent's AnimatedVisibility content): the
+ * plan text, or the last one shown while the section hides; a tap runs onPrimaryActionClick.
+ * locale and press are kept for the section's styling and press effect, which it does not draw.
+ */
+public final class PathBuilderBlock implements Function3 {
+    public final StateHolder4 locale;
+    public final String subscription;
+    public final Function0 onPrimaryActionClick;
+    public final PressAnimationState press;
+    public final MutableState shownText;
+
+    public PathBuilderBlock(StateHolder4 locale, String subscription, Function0 onPrimaryActionClick, PressAnimationState press,
+            MutableState shownText) {
+        this.locale = locale;
+        this.subscription = subscription;
+        this.onPrimaryActionClick = onPrimaryActionClick;
+        this.press = press;
+        this.shownText = shownText;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        String text = this.subscription != null ? this.subscription : (String) this.shownText.getValue();
+        Modifier clickable = androidx.compose.foundation.a.e(ModifierCompanion.INSTANCE, true, null, null, this.onPrimaryActionClick, 0);
+        ComposeHelpers.text(text, ComposeHelpers.textStyle(AppTheme.darkSchemes, 700, 13.0f, 1.0f, AppTheme.primaryColor, 0.0f, 104),
+                clickable, null, c, 0, 8);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+
+/**
+ * The gift wheel (Sovga) controller of the main screen, built once by BottomNavKt.mainScreen: the
+ * engine (SessionManager) with the states it reads (the plan getter and the entitlement-refresh
+ * callback). ready and visible turn true once the engine holds a wallet state.
+ */
+public final class ScopeKey {
+    public final SessionManager engine;
+    public final hj1 planGetter;
+    public final hj1 loadCallback;
+    public final State ready;
+    public final State visible;
+
+    public ScopeKey(SessionManager engine, hj1 planGetter, hj1 loadCallback) {
+        this.engine = engine;
+        this.planGetter = planGetter;
+        this.loadCallback = loadCallback;
+        this.ready = SnapshotStateKt.derivedStateOf(() -> engine.getStatusState().getValue() != null);
+        this.visible = ready;
+    }
+}

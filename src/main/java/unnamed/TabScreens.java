@@ -1,0 +1,114 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import uz.tezzer.vpn.domain.Category;
+
+/**
+ * The bodies of the three tabs the main screen hosts (TEZZER, OPTIMIZE, BOOST): a column of status
+ * texts and tagged buttons wired to the TezzerActions callbacks. Buttons take taps only while the
+ * screen's content is enabled.
+ */
+public final class TabScreens {
+    private TabScreens() {
+    }
+
+    /** TEZZER: the session status, the power toggle and the pinned game (tap to switch it). */
+    public static void tezzerTab(PlayerState state, GameUiState games, TezzerActions actions, boolean enabled, hy composer) {
+        startColumn(composer, -1530071001, "tezzer-screen");
+        PowerMode mode = state != null && state.session != null ? state.session.mode : PowerMode.OFF;
+        int status = mode == PowerMode.ON ? R.string.tezzer_status_on
+                : mode == PowerMode.STARTING ? R.string.tezzer_status_starting : R.string.tezzer_status_off;
+        text(composer, -1530071002, "tezzer-status", ga1.z(status, composer));
+        button(composer, -1530071003, "tezzer-power",
+                ga1.z(mode == PowerMode.OFF ? R.string.tezzer_power_on : R.string.tezzer_power_off, composer),
+                enabled, actions.onToggle);
+        GameTitle pinned = games != null ? games.pinned : null;
+        button(composer, -1530071004, "tezzer-pinned",
+                pinned != null ? ga1.z(pinned.titleResId, composer) : ga1.z(R.string.optimize_pick, composer),
+                enabled, actions.onPinned);
+        endColumn(composer);
+    }
+
+    /** OPTIMIZE: the selected game (tap to pick another), tune, cancel and launch. */
+    public static void optimizeTab(GameUiState games, TezzerActions actions, boolean enabled, hy composer) {
+        startColumn(composer, -1530072001, "optimize-screen");
+        GameTitle pinned = games != null ? games.pinned : null;
+        Function0 pick = () -> actions.onPick.invoke(GameAction.TUNE);
+        button(composer, -1530072002, "optimize-pick",
+                pinned != null ? ga1.z(pinned.titleResId, composer) : ga1.z(R.string.optimize_pick, composer), enabled, pick);
+        button(composer, -1530072003, "optimize-tune", ga1.z(R.string.optimize_tune, composer), enabled, actions.onTune);
+        button(composer, -1530072004, "optimize-cancel", ga1.z(R.string.optimize_cancel, composer), enabled, actions.onTuneCancel);
+        button(composer, -1530072005, "optimize-launch", ga1.z(R.string.optimize_launch, composer), enabled, actions.onLaunchGame);
+        endColumn(composer);
+    }
+
+    /** BOOST: one row per category (tap to pick it), select all, clean, rescan and the megabytes picked. */
+    public static void boostTab(CleanUiState state, TezzerActions actions, boolean enabled, hy composer) {
+        startColumn(composer, -1530073001, "boost-screen");
+        int[] labels = {R.string.boost_category_cache, R.string.boost_category_junk, R.string.boost_category_memory};
+        for (Category category : Category.values()) {
+            composer.V(category.ordinal());
+            String label = ga1.z(labels[category.ordinal()], composer);
+            List remaining = state != null ? state.remaining : null;
+            if (remaining != null && category.ordinal() < remaining.size()) {
+                label = label + " " + ((Number) remaining.get(category.ordinal())).intValue() + " MB";
+            }
+            if (state != null && state.selected.contains(category)) {
+                label = "\u2713 " + label;
+            }
+            button(composer, -1530073002, "boost-category-" + category.name().toLowerCase(java.util.Locale.ROOT), label, enabled,
+                    () -> actions.onCategory.invoke(category));
+            composer.q(false);
+        }
+        button(composer, -1530073003, "boost-all", ga1.z(R.string.boost_all, composer), enabled, actions.onAll);
+        String clean = ga1.z(R.string.boost_clean, composer);
+        if (state != null) {
+            clean = clean + " " + Math.round(state.selectedMegabytes()) + " MB";
+        }
+        button(composer, -1530073004, "boost-clean", clean, enabled && state != null && !state.cleaning, actions.onClean);
+        button(composer, -1530073005, "boost-rescan", ga1.z(R.string.boost_rescan, composer), enabled, actions.onRescan);
+        endColumn(composer);
+    }
+
+    /** A full-width column tagged with tag, its children emitted until endColumn. */
+    static void startColumn(hy composer, int key, String tag) {
+        composer.V(key);
+        Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c, tag);
+        Object policy = sv.a(h02.b_2, l6.r, composer, 48);
+        int hash = composer.P;
+        CompositionLocalMap locals = composer.m();
+        AnyModifier materialized = h02.F(composer, modifier);
+        composer.Z();
+        if (composer.O) {
+            composer.l(xx.b);
+        } else {
+            composer.h0();
+        }
+        l81.z(composer, xx.e, policy);
+        l81.z(composer, xx.d, locals);
+        if (composer.O || !vz0.k(composer.K(), hash)) {
+            ze.m(hash, composer, hash, xx.f);
+        }
+        l81.z(composer, xx.c, materialized);
+    }
+
+    static void endColumn(hy composer) {
+        composer.q(true);
+        composer.q(false);
+    }
+
+    static void text(hy composer, int key, String tag, String text) {
+        UiLayout.leaf(composer, key, BoxMeasurePolicy.TOP_START, androidx.compose.ui.platform.a.a(fh1.a, tag), text);
+    }
+
+    /** A tagged text that runs onClick when tapped while enabled. */
+    static void button(hy composer, int key, String tag, String label, boolean enabled, Function0 onClick) {
+        Modifier padded = androidx.compose.foundation.layout.a.g(fh1.a, 16f, 12f, 0);
+        Modifier clickable = androidx.compose.foundation.a.e(padded, enabled, null, null, onClick, 0);
+        UiLayout.leaf(composer, key, BoxMeasurePolicy.TOP_START, androidx.compose.ui.platform.a.a(clickable, tag), label);
+    }
+}
