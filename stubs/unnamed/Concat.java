@@ -73,8 +73,18 @@ public final class Concat {
     }
 
     /** The sequencer's jitter: base plus a random part of range, a value in [base, base + range). */
-    public static double randomize(ConfigProvider random, double range, double base) {
+    public static double randomize(to0 random, double range, double base) {
         return random.a() * range + base;
+    }
+
+    /** (a - b) * c + d, as R8 outlined it; with a random c in [0, 1) a value between b and a. */
+    public static double subMulAdd(double a, double b, double c, double d) {
+        return (a - b) * c + d;
+    }
+
+    /** A random value in [min, max). */
+    public static double between(to0 random, double min, double max) {
+        return (max - min) * random.a() + min;
     }
 
     /** Kotlin's string template "a" + b + "c" + d, as R8 outlined it. */

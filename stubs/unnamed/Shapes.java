@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Part of an R8-merged static bag: RoundedCornerShape(dp).
+ * Part of an R8-merged static bag: RoundedCornerShape(dp), and the capsule RoundedCornerShape(50%).
  */
 public final class Shapes {
     private Shapes() {
@@ -9,5 +9,10 @@ public final class Shapes {
 
     public static RoundedCornerShape rounded(float dp) {
         return RoundedCornerShape.ofDp(dp);
+    }
+
+    /** RoundedCornerShape(50%): a capsule. */
+    public static RoundedCornerShape capsule() {
+        return RoundedCornerShape.ofPercent(50.0f);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's LayoutCoordinates under its obfuscated name: W size, Y localToRoot, z isAttached, w localPositionOf. */
-public interface c41 extends LayoutCoordinates {
+public interface c41 extends LayoutHandle {
     default long W() {
         return getSize();
     }

@@ -7,6 +7,9 @@ public final class gz0 {
     public final int c;
     public final int d;
 
+    /** IntRect.Zero. */
+    public static final gz0 e = new gz0(0, 0, 0, 0);
+
     public gz0(int left, int top, int right, int bottom) {
         this.a = left;
         this.b = top;

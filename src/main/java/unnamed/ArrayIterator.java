@@ -49,7 +49,7 @@ public class ArrayIterator implements Iterator, KMappedMarker {
                     result = ((Object[]) source)[this.index++];
                 } catch (ArrayIndexOutOfBoundsException ex) {
                     // The index is rolled back after an overrun, so hasNext stays false. The call
-                    // returns null after reporting instead of throwing.
+                    // throws NoSuchElementException with the overrun's message.
                     --this.index;
                     Assertions.failNoSuchElement(ex.getMessage());
                 }

@@ -89,7 +89,7 @@ public final class BitmapIconFactory {
                     double blend = normAngle <= arcEnd ? Math.min(normAngle, arcEnd - normAngle) : -Math.min(normAngle - arcEnd, orbitDegrees - normAngle);
                     // Dividing by the per-pixel angle turns the distance into pixels, and +0.5
                     // centres a one-pixel antialiasing ramp on the arc edge.
-                    double m = EasingUtils.scale(MathUtils.clamp((blend / radToDeg) + 0.5d, 0.0d, 1.0d), opacity, 255.0d, 0.5d);
+                    double m = EasingUtils.mulMulAdd(MathUtils.clamp((blend / radToDeg) + 0.5d, 0.0d, 1.0d), opacity, 255.0d, 0.5d);
                     // The value is clamped to 0..255 before the byte cast, so 128..255 wrap into
                     // the intended unsigned alpha.
                     pixelBuffer[(py * i) + px] = (byte) MathUtils.clamp((int) m, 0, 255);

@@ -394,7 +394,7 @@ public abstract class BottomNavKt {
 
             jl0 keyForIndex = (jl0) keyLookup;
             HazeComposables.hostSpinnerView(totalItems, selectedIndex, onIndexSelected, (Modifier2) surfaceModifier, hazeState, 0.0f, labelForIndex, keyForIndex, onLongCheck,
-                    d2.T(832948281, new uy2(labels), composer), composer, (n << 6 & 0xE000) | 0x30C00000);
+                    d2.T(832948281, new uy2(labels), composer), (Composer) composer, (n << 6 & 0xE000) | 0x30C00000);
         }
 
         g12 scope = composer.t();
@@ -825,7 +825,7 @@ public abstract class BottomNavKt {
             ProvidableCompositionLocal localDensity = sy.f;
             float density = ((h60) composer.k(localDensity)).c();
             // The badge ignores the user's font scale.
-            tu.d(localDensity.provides(new i60(density, 1.0f)), gd3.b, composer, 56);
+            tu.d(localDensity.provides(new i60(density, 1.0f)), SovgaPillBadge.content, composer, 56);
 
             composer.q(true);
             composer.q(true);
@@ -956,7 +956,7 @@ public abstract class BottomNavKt {
      * content behind six locals.
      */
     public static final void mainScreen(PlayerState launchState, SizeUiState playerState, CleanUiState input, GameUiState uiState, SubscriptionInfo screenState, TezzerActions actions, SettingsState item, UpdateState menu, UpdateState footer, ValueProvider4 onPrimaryAction, ValueProvider4 onSecondaryAction, NavTab tab, boolean initiallyHandled, String startRoute, ValueState progress, ValueProvider4 onExtraAction, PlanTier planMode, int refreshKey, hy composer, int changed) {
-        t12 initialInsets = t12.e;
+        gz0 initialInsets = gz0.e;
         PlanTier noPlan = PlanTier.None;
         NavTab currentTab = NavTab.TEZZER;
         Object emptyKey = cy.a;
@@ -1095,12 +1095,12 @@ public abstract class BottomNavKt {
                 applicationContext.getClass();
                 dg localValueGetter = new dg(localValueState, (byte) 19);
                 f00 firstSource = new f00(applicationContext);
-                rs0 secondSource = new rs0(applicationContext, (byte) 0);
+                ActionHandler secondSource = new ActionHandler(applicationContext, (byte) 0);
                 SovgaApi config = new SovgaApi();
                 config.fontData = localValueGetter;
                 config.charBuffer = firstSource;
                 config.glyphCache = secondSource;
-                config.typeface = new vj1();
+                config.typeface = new CompletableSignal();
                 SessionManager engine = new SessionManager(config, coroutineScope);
                 ScopeKey created = new ScopeKey(engine, planGetterState, loadCallbackState);
                 composer.e0(created);
@@ -1287,7 +1287,7 @@ public abstract class BottomNavKt {
             composer.s();
             Object promptKindHolder = composer.K();
             if (promptKindHolder == emptyKey) {
-                promptKindHolder = ba1.E(gd0.d);
+                promptKindHolder = ba1.E(NavTab.TEZZER);
                 composer.e0(promptKindHolder);
             }
             hj1 promptKindState = (hj1) promptKindHolder;
@@ -1335,7 +1335,7 @@ public abstract class BottomNavKt {
             } else {
                 startAlpha = 1.0F;
             }
-            cf alphaSpec;
+            FiniteSpec alphaSpec;
             if (contentHidden) {
                 alphaSpec = new ng2();
             } else {

@@ -13,4 +13,16 @@ public final class DimensionUtils {
     public static int combineHash(int accumulated, int multiplier, String value) {
         return EasingUtils.combineHash(accumulated, multiplier, value);
     }
+
+    /** remember { mutableIntStateOf(value) } after the caller found no remembered value: the new state, remembered. */
+    public static ParcelableIntState rememberIntState(int value, hy composer) {
+        ParcelableIntState state = new ParcelableIntState(value);
+        composer.e0(state);
+        return state;
+    }
+
+    /** value × factor × scale + offset; the scheduler floors it to cut a tempo to thousandths. */
+    public static double scaleOffset(double value, double factor, double scale, double offset) {
+        return value * factor * scale + offset;
+    }
 }

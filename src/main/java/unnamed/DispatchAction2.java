@@ -7,8 +7,10 @@ import uz.tezzer.vpn.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of 29 small actions picked by kind. target and state are cast differently in each case,
@@ -43,10 +45,10 @@ public final class DispatchAction2 implements ValueProvider4 {
       // source and target as a numeric progress source.
       switch(this.kind) {
       case 0:
-         ((View)target).post(new ValueRunnable((ValueHolder)state, (byte)0));
+         ((View)target).post(new ViewRunnable((ValueHolder)state, (byte)0));
          return done;
       case 1:
-         ((Function1)target).invoke(((ValueEvent)state).value);
+         ((Function1)target).invoke(((TitleItem)state).value);
          return done;
       case 2: {
          BooleanState booleanState = (BooleanState)target;
@@ -73,7 +75,7 @@ public final class DispatchAction2 implements ValueProvider4 {
          ((ValueHolder)state).setValue((String)target);
          return done;
       case 6: {
-         PressAnimationState animation = (PressAnimationState)target;
+         HeaderActions animation = (HeaderActions)target;
          StateHolder3 painterState = (StateHolder3)state;
          if (animation != null) {
             animation.resetVelocity();
@@ -98,8 +100,8 @@ public final class DispatchAction2 implements ValueProvider4 {
          return (animation != null ? animation.startOffset : fallbackOffset) * 1000.0F % period / period;
       }
       case 7: {
-         PressAnimationState animation = (PressAnimationState)target;
-         VolumeControl scale = ((AnimationState2)state).scaleHolder;
+         PositionAnimation animation = (PositionAnimation)target;
+         VolumeControl scale = ((AnimationState2)state).fraction;
          int rounded;
          if (animation.hasStarted) {
             rounded = ComposeHelpers2.roundToInt(scale.level());
@@ -129,11 +131,11 @@ public final class DispatchAction2 implements ValueProvider4 {
       case 8: {
          PressAnimationState animation = (PressAnimationState)target;
          ValueSource pairState = (ValueHolder)state;
-         DefaultEntry defaults = Defaults.entry;
+         Defaults defaults = Defaults.UNINITIALIZED;
          Pair value = (Pair)pairState.getValue();
          Boolean pressed = animation.isPressed();
          Boolean enabled = animation.isEnabled();
-         return new ButtonState(value, pressed, enabled);
+         return new Triple(value, pressed, enabled);
       }
       case 9: {
          MainActivity activity = (MainActivity)target;
@@ -194,19 +196,19 @@ public final class DispatchAction2 implements ValueProvider4 {
          return done;
       }
       case 11:
-         ((Callback)target).invoke((SelectedItem)state);
+         ((Callback)target).invoke((Object)state);
          return done;
       case 12: {
-         FeedbackSource feedback = (FeedbackSource)target;
+         FeedbackPerformer feedback = (FeedbackPerformer)target;
          ValueProvider4 action = (ValueProvider4)state;
          ((FeedbackPerformer)feedback).perform(9);
          action.invoke();
          return done;
       }
       case 13: {
-         DialogModel model = (DialogModel)target;
+         TimeProvider model = (TimeProvider)target;
          ((ValueHolder)state).setValue(Boolean.FALSE);
-         AtomicState uiState = model.uiState;
+         MutableStateFlow uiState = model.uiState;
 
          Object current;
          // Retries until the copy is stored over the exact value it was built from, so a
@@ -218,15 +220,15 @@ public final class DispatchAction2 implements ValueProvider4 {
          return done;
       }
       case 14: {
-         VisibilityModel model = (VisibilityModel)target;
+         RetainedHolder model = (RetainedHolder)target;
          ValueSource progress = (ValueSource)state;
          // True only when not closed and progress is above zero.
          return (((Boolean)model.closed.getValue()).booleanValue() ^ true) && ((Number)progress.getValue()).floatValue() > 0.0F;
       }
       case 15: {
-         CheckStatus status = (CheckStatus)target;
+         UpdateStatus status = (UpdateStatus)target;
          ValueProvider4 action = (ValueProvider4)state;
-         if (status != CheckStatus.CHECKING) {
+         if (status != UpdateStatus.CHECKING) {
             action.invoke();
          }
 
@@ -240,7 +242,7 @@ public final class DispatchAction2 implements ValueProvider4 {
          TextTarget textTarget = (TextTarget)target;
          String text = (String)state;
          StyledText styled = new StyledText(text, null, 6);
-         ((TextTargetImpl)textTarget).setText(styled);
+         ((TextTarget)textTarget).setText(styled);
          return done;
       }
       case 18:
@@ -351,15 +353,15 @@ public final class DispatchAction2 implements ValueProvider4 {
          SessionManager session = (SessionManager)target;
          Integer number = (Integer)state;
          // State is reset before the listener sees the number.
-         session.resetState();
-         ((Callback)session.dataSources.listener).invoke(number);
+         session.resetModeState();
+         ((SubscriptionHelper)session.getDataSources()).onRedeemed(number);
          return done;
       }
       case 27:
          ((Callback)target).invoke(((ResultEvent)state).value);
          return done;
       case 28:
-         ((ValueHolder)state).setValue((SelectedValue)target);
+         ((ValueHolder)state).setValue((Object)target);
          return done;
       default: {
          ValueSource shown = (ValueHolder)state;

@@ -153,9 +153,9 @@ public final class DrawActionLambda implements Callback {
                     long positionInWindow = coordinates.toWindowPosition(0L);
                     float touchX = OffsetMath.x(positionInWindow);
                     float touchY = OffsetMath.y(positionInWindow);
-                    gameEngine.touchX = touchX;
-                    gameEngine.touchY = touchY;
-                    gameEngine.displayScale = amount;
+                    gameEngine.offsetX = touchX;
+                    gameEngine.offsetY = touchY;
+                    gameEngine.zoom = amount;
                     return unit;
                 }
             case 8:

@@ -47,7 +47,7 @@ public final class DualModeListener implements GameStateListener, GameEventListe
       ((EventDispatcher) target).refreshState();
       next.prepare();
     } else {
-      ((GameEngine) target).refresh();
+      ((GameEngine) target).syncRound();
       next.prepare();
     }
   }
@@ -214,7 +214,7 @@ public final class DualModeListener implements GameStateListener, GameEventListe
       ParticleSystem particles = engine.particles;
       ScenePlayer scene = engine.scene;
       SceneTimeline timeline = engine.timeline;
-      Particle[] gems = engine.gems;
+      Particle[] gems = engine.laneCol;
       // Clamped at zero so a render time behind lastTime cannot shrink expandedDuration.
       double ts = Math.max(0, renderTime - engine.lastTime);
       // Updated even when the engine is inactive, so resuming does not produce one large step.
@@ -226,7 +226,7 @@ public final class DualModeListener implements GameStateListener, GameEventListe
         if (engine.expanded) {
           engine.expandedDuration += dt2;
         }
-        engine.refresh();
+        engine.syncRound();
         for (PendingHit hits : engine.pendingHits) {
           if (hits.active) {
             if (pt >= hits.time) {
@@ -245,7 +245,7 @@ public final class DualModeListener implements GameStateListener, GameEventListe
                 // Assumes a chord carries exactly ten indices, as copied in onChord.
                 for (int lane = 0; lane < 10; lane++) {
                   CardSource quest = quests.get(hits.indices[lane]);
-                  if (quest.reveal != null) {
+                  if (quest.info != null) {
                     if (scrolls == null) {
                       scrolls = new ArrayList<CardSource>(10);
                     }
@@ -256,7 +256,7 @@ public final class DualModeListener implements GameStateListener, GameEventListe
                         xp += quest.stars;
                       }
                       case 1 -> {
-                        blessings += quest.currency.amount;
+                        blessings += quest.amount.value;
                       }
                       default -> {
                         // Only the first dropped card is passed on; the count covers all of them.
@@ -267,7 +267,7 @@ public final class DualModeListener implements GameStateListener, GameEventListe
                   }
                   // Rarity is compared for every card, reveal cards included; the strict
                   // comparison keeps the earliest lane on ties.
-                  int tier = quest.rarity;
+                  int tier = quest.level;
                   if (tier > bestTier) {
                     bestTier = tier;
                     bestLane = lane;
@@ -277,16 +277,16 @@ public final class DualModeListener implements GameStateListener, GameEventListe
                 if (blessings > 0) {
                   // Reward kind 1 for category 1 or 4, kind 2 for any other category.
                   int quest = lions == 1 ? 1 : 2;
-                  engine.spawnReward(hits.time, blessings, quest, lions);
+                  engine.startSpinAnimation(hits.time, blessings, quest, lions);
                   engine.playCurrencyCue(hits.time, lions);
                 }
                 // Reveal cards in a chord start 900 ms after the hit; a single tap uses 260 ms.
-                if (scrolls != null) scene.show(scrolls, hits.time + 900.0, engine.scale(), engine.anchor());
+                if (scrolls != null) scene.enqueue(scrolls, hits.time + 900.0, engine.computeSwayOffset(), engine.isAutoPlayActive());
                 // The star burst and shake only play when the chord dropped no cards.
                 if (xp > 0 && dropped == 0) {
                   engine.starShakeStart = engine.lastStarTime = hits.time;
-                  particles.burst(0, engine.scale(), hits.time, engine.anchor());
-                  engine.spawnReward(hits.time, xp, 0, hits.category);
+                  particles.burst(0, engine.computeSwayOffset(), hits.time, engine.isAutoPlayActive());
+                  engine.startSpinAnimation(hits.time, xp, 0, hits.category);
                 }
                 // Hits left over from an earlier round do not change the featured lane.
                 if (hits.round == engine.round) {
@@ -296,7 +296,7 @@ public final class DualModeListener implements GameStateListener, GameEventListe
                 }
                 // Builds the one-line summary of the ten cards.
                 if (scrolls == null) {
-                  TextLayout decors = engine.summary;
+                  TextLayout decors = engine.textLayout;
                   int lions2 = hits.category;
                   double pt2 = hits.time;
                   int[] counts = decors.counts;
@@ -311,7 +311,7 @@ public final class DualModeListener implements GameStateListener, GameEventListe
                     CardSource card = RewardTables.tables.get(lions2).get(cardIndex);
                     switch (card.kind.ordinal()) {
                       case 1 -> {
-                        currency += card.currency.amount;
+                        currency += card.amount.value;
                       }
                       case 0 -> {
                         stars += card.stars;
@@ -319,8 +319,8 @@ public final class DualModeListener implements GameStateListener, GameEventListe
                       default -> {
                         String name =
                             decors.strings != null
-                                ? (String) decors.strings.cardNames.get(card)
-                                : (card.shortName != null ? card.shortName : card.name);
+                                ? (String) decors.strings.fallbackNames.get(card)
+                                : (card.shortName != null ? card.shortName : card.label);
                         int c = 0;
                         while (c < distinct && !Intrinsics.areEqual(labels[c], name)) c++;
                         if (c == distinct) {
@@ -352,7 +352,7 @@ public final class DualModeListener implements GameStateListener, GameEventListe
                     if (lions2 == 4) {
                       lions2 = 1;
                     }
-                    decors.append(decors.strings != null ? decors.strings.currencyName(lions2, currency) : (lions2 == 1 ? "UC" : "olmos"));
+                    decors.append(decors.strings != null ? decors.strings.unitLabel(lions2, currency) : (lions2 == 1 ? "UC" : "olmos"));
                     parts++;
                   }
                   for (int c = 0; c < distinct; c++) {
@@ -364,7 +364,7 @@ public final class DualModeListener implements GameStateListener, GameEventListe
                     decors.append(labels[c]);
                     parts++;
                   }
-                  decors.time = pt2;
+                  decors.endTimeMs = pt2;
                   // Bumped so readers can tell the summary text changed.
                   decors.version++;
                 }
@@ -374,19 +374,19 @@ public final class DualModeListener implements GameStateListener, GameEventListe
                 LabelKey labels = hits.label;
                 CardSource quest = RewardTables.tables.get(lions).get(cardIndex);
                 int quest2 = lions == 4 ? 1 : lions;
-                if (quest.reveal != null) {
-                  scene.show(Collections3.listOf(quest), hits.time + 260.0, engine.scale(), engine.anchor());
+                if (quest.info != null) {
+                  scene.enqueue(Collections3.listOf(quest), hits.time + 260.0, engine.computeSwayOffset(), engine.isAutoPlayActive());
                 } else {
                   switch (quest.kind.ordinal()) {
                     case 1 -> {
                       engine.playCurrencyCue(hits.time, quest2);
-                      engine.spawnReward(hits.time, quest.currency.amount, quest2 == 1 ? 1 : 2, quest2);
+                      engine.startSpinAnimation(hits.time, quest.amount.value, quest2 == 1 ? 1 : 2, quest2);
                     }
                     case 0 -> {
                       engine.lastStarTime = hits.time;
                       engine.starShakeStart = hits.time;
-                      particles.burst(0, engine.scale(), hits.time, engine.anchor());
-                      engine.spawnReward(hits.time, quest.stars, 0, quest2);
+                      particles.burst(0, engine.computeSwayOffset(), hits.time, engine.isAutoPlayActive());
+                      engine.startSpinAnimation(hits.time, quest.stars, 0, quest2);
                     }
                     default -> {
                       timeline.addDrop(quest, 1, hits.time, false, labels, lions);
@@ -401,13 +401,13 @@ public final class DualModeListener implements GameStateListener, GameEventListe
         }
         // Render times are in milliseconds; the step is in seconds, clamped to 0–0.05. A 120 ms
         // gap gives 0.05.
-        double frameDt = Math.min(0.05, Math.max(0, (pt - scene.lastTime) / 1000.0));
-        scene.lastTime = pt;
+        double frameDt = Math.min(0.05, Math.max(0, (pt - scene.scale) / 1000.0));
+        scene.scale = pt;
         double loopSeason = pt / 1000.0;
-        ConfettiPiece[] scrollRoll = scene.pieces;
+        ConfettiPiece[] scrollRoll = scene.particles;
         confetti: {
           // Skip the pass when nothing was active and nothing has been started since.
-          if (scene.activeCount == 0) {
+          if (scene.generation == 0) {
             boolean anyActive = false;
             for (ConfettiPiece piece : scrollRoll) {
               if (piece.active) {
@@ -450,28 +450,28 @@ public final class DualModeListener implements GameStateListener, GameEventListe
             book.alpha = Math.min(1.0, fade);
             ++active;
           }
-          scene.activeCount = active;
+          scene.generation = active;
         }
-        CardSource book = scene.card;
+        CardSource book = scene.currentItem;
         // A NaN phaseStart means no reveal is running.
-        if (book != null && !Double.isNaN(scene.phaseStart)) {
-          if (!(pt < scene.phaseStart)) {
-            CardRenderer asset = scene.renderer;
+        if (book != null && !Double.isNaN(scene.timeOffset)) {
+          if (!(pt < scene.timeOffset)) {
+            CardRenderer asset = scene.currentTask;
             if (asset == null) {
               // Without a renderer or a load in progress the reveal ends at once. While the load
               // is still running, phaseStart keeps moving forward, so the timed stages count from
               // when the renderer is ready.
-              Future btn = scene.loading;
+              Future btn = scene.currentFuture;
               if (btn == null) {
                 if (book != null) {
-                  SceneHost host = scene.host;
+                  ConfigHandler host = scene.owner;
                   if (host != null) {
                     host.onRevealDone(book, pt);
                   }
                 }
-                scene.finish(pt, scene.scale, scene.anchor);
+                scene.startNext(pt, scene.baseY, scene.compact);
               } else if (!btn.isDone()) {
-                scene.phaseStart = pt;
+                scene.timeOffset = pt;
               } else {
                 CardRenderer loaded = null;
                 try {
@@ -480,26 +480,26 @@ public final class DualModeListener implements GameStateListener, GameEventListe
                 } catch (Exception ignored) {
                 }
                 asset = loaded;
-                scene.renderer = loaded;
+                scene.currentTask = loaded;
                 if (asset == null) {
                   if (book != null) {
-                    SceneHost host = scene.host;
+                    ConfigHandler host = scene.owner;
                     if (host != null) {
                       host.onRevealDone(book, pt);
                     }
                   }
-                  scene.finish(pt, scene.scale, scene.anchor);
+                  scene.startNext(pt, scene.baseY, scene.compact);
                 } else {
-                  scene.phaseStart = pt;
+                  scene.timeOffset = pt;
                 }
               }
             }
             if (asset != null) {
-              SceneHost host = scene.host;
+              ConfigHandler host = scene.owner;
               // The stages below are keyed on ms since phaseStart: 0, 1610, 1700, 2030, ticks from
               // 2320 to 3220, 3220 and 4720. Each stage passes its own power of two to firstStep.
-              double dt3 = pt - scene.phaseStart;
-              if (scene.firstStep(1)) {
+              double dt3 = pt - scene.timeOffset;
+              if (scene.setFlagOnce(1)) {
                 if (host != null) {
                   SceneCues.play(host, 29, pt, 0, 0, 12);
                 }
@@ -507,19 +507,19 @@ public final class DualModeListener implements GameStateListener, GameEventListe
                   host.stage.listener.next.setSpeed(1.6);
                 }
               }
-              if (dt3 >= 1610.0 && scene.firstStep(2)) {
+              if (dt3 >= 1610.0 && scene.setFlagOnce(2)) {
                 if (host != null) {
                   host.stage.listener.next.flush();
                 }
               }
-              if (dt3 >= 1700.0 && scene.firstStep(4)) {
+              if (dt3 >= 1700.0 && scene.setFlagOnce(4)) {
                 if (host != null) {
                   SceneCues.play(host, 30, pt, 0, 0, 12);
                 }
                 if (host != null) {
-                  host.stage.engine.bigShakeStart = pt;
+                  host.game.engine.bigShakeStart = pt;
                 }
-                scene.emitConfetti(
+                scene.spawnParticles(
                     new int[] {-7258, -10166, -1, asset.palette.accent, asset.palette.base},
                     64,
                     320.0,
@@ -527,16 +527,16 @@ public final class DualModeListener implements GameStateListener, GameEventListe
                     60.0,
                     loopSeason);
               }
-              if (dt3 >= 2030.0 && scene.firstStep(8)) {
+              if (dt3 >= 2030.0 && scene.setFlagOnce(8)) {
                 if (host != null) {
-                  SceneCues.play(host, 11, pt, 0, book.reveal.rare ? 1 : 0, 4);
+                  SceneCues.play(host, 11, pt, 0, book.info.legendary ? 1 : 0, 4);
                 }
               }
               // Ticks at most every 55 ms, with the fourth argument eased as 1 - (1 - p)^3. At dt3
               // = 2770, p = 0.5 gives 0.875.
-              if (dt3 >= 2320.0 && dt3 < 3220.0 && Double.isNaN(scene.outroStart)
-                  && (Double.isNaN(scene.lastTick) || pt - scene.lastTick > 55.0)) {
-                scene.lastTick = pt;
+              if (dt3 >= 2320.0 && dt3 < 3220.0 && Double.isNaN(scene.targetValue)
+                  && (Double.isNaN(scene.smoothedValue) || pt - scene.smoothedValue > 55.0)) {
+                scene.smoothedValue = pt;
                 if (host != null) {
                   SceneCues.play(
                       host,
@@ -547,36 +547,36 @@ public final class DualModeListener implements GameStateListener, GameEventListe
                       8);
                 }
               }
-              if (dt3 >= 3220.0 && scene.firstStep(16)) {
-                scene.settled = true;
-                if (Double.isNaN(scene.outroStart) && host != null) {
+              if (dt3 >= 3220.0 && scene.setFlagOnce(16)) {
+                scene.finished = true;
+                if (Double.isNaN(scene.targetValue) && host != null) {
                   SceneCues.play(host, 32, pt, 0, 0, 12);
                 }
               }
               // Only once, because outroStart is no longer NaN afterwards; this also stops the
               // ticks above.
-              if (dt3 >= 4720.0 && Double.isNaN(scene.outroStart)) {
-                scene.outroStart = pt;
-                SceneHost ctl = scene.host;
+              if (dt3 >= 4720.0 && Double.isNaN(scene.targetValue)) {
+                scene.targetValue = pt;
+                ConfigHandler ctl = scene.owner;
                 if (ctl != null) {
                   SceneCues.play(ctl, 33, pt, 0, 0, 12);
                 }
               }
-              if (!Double.isNaN(scene.outroStart)) {
-                double dt4 = pt - scene.outroStart;
+              if (!Double.isNaN(scene.targetValue)) {
+                double dt4 = pt - scene.targetValue;
                 // Outro stages run at 600, 1700 and 2170 ms after outroStart; finishing at 2170
                 // ends the reveal.
-                if (dt4 >= 600.0 && scene.firstStep(32)) {
+                if (dt4 >= 600.0 && scene.setFlagOnce(32)) {
                   if (host != null) {
                     SceneCues.play(host, 34, pt, 0, 0, 12);
                   }
-                  scene.emitConfetti(ScenePlayer.OUTRO_COLORS, 44, 280.0, 900.0, 40.0, loopSeason);
+                  scene.spawnParticles(ScenePlayer.COLORS, 44, 280.0, 900.0, 40.0, loopSeason);
                 }
-                if (dt4 >= 1700.0 && scene.firstStep(64) && host != null) {
+                if (dt4 >= 1700.0 && scene.setFlagOnce(64) && host != null) {
                   host.onRevealDone(book, pt);
                 }
                 if (dt4 >= 2170.0) {
-                  scene.finish(pt, scene.scale, scene.anchor);
+                  scene.startNext(pt, scene.baseY, scene.compact);
                 }
               }
             }
@@ -618,10 +618,10 @@ public final class DualModeListener implements GameStateListener, GameEventListe
                   // the switch, so the sway does not jump.
                   ptcl.swayPhase = ptcl.phase - ptcl.age * ptcl.swayFrequency;
                   ptcl.spinSpeed = 0.0;
-                  ptcl.twinkleRate = particles.randomBetween(2.5, 5.0);
+                  ptcl.frequency = particles.randomBetween(2.5, 5.0);
                 }
                 if (ptcl.swirling) {
-                  ptcl.rotation = Math.sin(ptcl.age * ptcl.swayFrequency + ptcl.swayPhase) * -0.55;
+                  ptcl.angle = Math.sin(ptcl.age * ptcl.swayFrequency + ptcl.swayPhase) * -0.55;
                 }
               }
               ptcl.vy = ptcl.gravity * ptclDt + ptcl.vy;
@@ -640,7 +640,7 @@ public final class DualModeListener implements GameStateListener, GameEventListe
                   ptcl.vx * ptclDt
                       + (ptcl.swayAmount == 0.0 ? 0.0 : ptcl.swayAmount * Math.cos(ptcl.swayFrequency * ptcl.age + ptcl.swayPhase) * ptclDt);
               ptcl.y += ptcl.vy * ptclDt;
-              ptcl.rotation += ptcl.spinSpeed * ptclDt;
+              ptcl.angle += ptcl.spinSpeed * ptclDt;
               if (ptcl.y > 920.0 || ptcl.x < -120.0 || ptcl.x > 510.0 || ptcl.y < -700.0) {
                 alive[ptclSi] = false;
                 continue;
@@ -652,22 +652,22 @@ public final class DualModeListener implements GameStateListener, GameEventListe
         }
         engine.clock.advance(renderTime);
         // The timeline is anchored at the centre of cell 4, so cells needs at least five entries.
-        Bounds cellB = engine.cells[4];
+        Bounds cellB = engine.bounds[4];
         double wx = cellB.x + cellB.width / 2.0;
         double wy = cellB.y + cellB.height / 2.0;
         timeline.update(
             pt,
             wx,
             wy,
-            engine.scale(),
-            engine.presenter != null && engine.presenter.dragState != null && engine.presenter.dragState.dragging);
+            engine.computeSwayOffset(),
+            engine.state != null && engine.state.dragState != null && engine.state.dragState.dragging);
         int gemIndex = 0;
         int gemCount = gems.length;
         Particle gem;
         for (; gemIndex < gemCount; gemIndex++) {
           gem = gems[gemIndex];
           if (gem.active) {
-            engine.updateGem(gem, gemIndex, pt);
+            engine.updateParticle(gem, gemIndex, pt);
           }
         }
         // Pick animation easing.
@@ -725,8 +725,8 @@ public final class DualModeListener implements GameStateListener, GameEventListe
               cPh = 4;
             }
             double cPh2 = cEt - cPh;
-            engine.shakeX = 10.0 * EqualityPolicy.lerp(GameEngine.BIG_SHAKE_X[cPh], GameEngine.BIG_SHAKE_X[cPh + 1], cPh2);
-            engine.shakeY = 10.0 * EqualityPolicy.lerp(GameEngine.BIG_SHAKE_Y[cPh], GameEngine.BIG_SHAKE_Y[cPh + 1], cPh2);
+            engine.shakeX = 10.0 * EqualityPolicy.lerp(GameEngine.LEFT_SWAY_X[cPh], GameEngine.LEFT_SWAY_X[cPh + 1], cPh2);
+            engine.shakeY = 10.0 * EqualityPolicy.lerp(GameEngine.LEFT_SWAY_Y[cPh], GameEngine.LEFT_SWAY_Y[cPh + 1], cPh2);
           }
         }
         if (!Double.isNaN(engine.starShakeStart)) {
@@ -741,8 +741,8 @@ public final class DualModeListener implements GameStateListener, GameEventListe
               sPh = 4;
             }
             double sPh2 = sEt - sPh;
-            engine.shakeX += 3.0 * EqualityPolicy.lerp(GameEngine.STAR_SHAKE_X[sPh], GameEngine.STAR_SHAKE_X[sPh + 1], sPh2);
-            engine.shakeY += 3.0 * EqualityPolicy.lerp(GameEngine.STAR_SHAKE_Y[sPh], GameEngine.STAR_SHAKE_Y[sPh + 1], sPh2);
+            engine.shakeX += 3.0 * EqualityPolicy.lerp(GameEngine.RIGHT_SWAY_X[sPh], GameEngine.RIGHT_SWAY_X[sPh + 1], sPh2);
+            engine.shakeY += 3.0 * EqualityPolicy.lerp(GameEngine.RIGHT_SWAY_Y[sPh], GameEngine.RIGHT_SWAY_Y[sPh + 1], sPh2);
           }
         }
       }
@@ -772,7 +772,7 @@ public final class DualModeListener implements GameStateListener, GameEventListe
       next.onTap(key);
     } else {
       GameEngine engine = (GameEngine) target;
-      SpinWheelPresenter presenter = engine.presenter;
+      SpinWheelPresenter presenter = engine.state;
       int category = presenter.dragState.currentIndex;
       double now = presenter.position;
       if (engine.active && !engine.closed) {
@@ -793,8 +793,8 @@ public final class DualModeListener implements GameStateListener, GameEventListe
           hits.index = key;
           hits.chord = false;
           // Reveal cards get no label.
-          hits.label = (RewardTables.tables.get(category).get(key).reveal == null
-              ? engine.labelFor(category, key, 0, false) : null);
+          hits.label = (RewardTables.tables.get(category).get(key).info == null
+              ? engine.getChartNote(category, key, 0, false) : null);
         }
       }
       next.onTap(key);
@@ -816,7 +816,7 @@ public final class DualModeListener implements GameStateListener, GameEventListe
       }
       if (nextOptional != null) nextOptional.onActivate();
     } else {
-      ((GameEngine) target).pause();
+      ((GameEngine) target).resetAll();
       if (nextOptional != null) nextOptional.onActivate();
     }
   }
@@ -848,14 +848,14 @@ public final class DualModeListener implements GameStateListener, GameEventListe
       GameEngine engine = (GameEngine) target;
       if (!engine.closed) {
         engine.active = true;
-        HudRenderer hud = engine.hud;
+        HudRenderer hud = engine.replayRecorder;
         if (hud != null) {
           if (!hud.closed) {
             hud.canvas.getClass();
           }
         }
         // Restores the lanes of an already dealt sequence.
-        SpinWheelPresenter presenter = engine.presenter;
+        SpinWheelPresenter presenter = engine.state;
         if (presenter != null) {
           ClockDialController dial = presenter.dragState;
           if (presenter.isAwaitingSpin()) {
@@ -879,11 +879,11 @@ public final class DualModeListener implements GameStateListener, GameEventListe
                 // A set bit in laneMask marks a lane already dealt. The strict comparison makes
                 // the lowest lane win ties on rarity.
                 if ((presenter.laneMask & (1 << ln)) != 0) {
-                  engine.laneCards[ln] = sequence.cards[ln];
-                  engine.laneTimes[ln] = engine.lastTime;
+                  engine.laneTargets[ln] = sequence.cards[ln];
+                  engine.laneHalfTimes[ln] = engine.lastTime;
                   CardSource quest = RewardTables.tables.get(engine.pickCategory).get(sequence.cards[ln]);
-                  if (quest.rarity > bestRarity) {
-                    bestRarity = quest.rarity;
+                  if (quest.level > bestRarity) {
+                    bestRarity = quest.level;
                     engine.featuredLane = ln;
                   }
                 }
@@ -906,13 +906,13 @@ public final class DualModeListener implements GameStateListener, GameEventListe
       GameEngine engine = (GameEngine) target;
       // The closed flag makes a repeated close a no-op on the engine.
       if (!engine.closed) {
-        engine.pause();
+        engine.resetAll();
         engine.closed = true;
-        HudRenderer hud = engine.hud;
+        HudRenderer hud = engine.replayRecorder;
         if (hud != null) {
           hud.close();
         }
-        engine.hud = null;
+        engine.replayRecorder = null;
       }
       if (nextOptional != null) nextOptional.onClose();
     }
@@ -925,7 +925,7 @@ public final class DualModeListener implements GameStateListener, GameEventListe
       next.onTouch(x, y);
     } else {
       GameEngine engine = (GameEngine) target;
-      SpinWheelPresenter y2 = engine.presenter;
+      SpinWheelPresenter y2 = engine.state;
       int category = y2.dragState.currentIndex;
       double pt = y2.position;
       ConfigProvider random = engine.random;
@@ -933,20 +933,20 @@ public final class DualModeListener implements GameStateListener, GameEventListe
       if (engine.active && !engine.closed && x >= 0 && x < 10) {
         engine.picking = true;
         engine.pickCategory = category;
-        engine.laneCards[x] = y;
-        Particle gem = engine.gems[x];
+        engine.laneTargets[x] = y;
+        Particle gem = engine.laneCol[x];
         gem.active = true;
         gem.category = category;
         gem.card = y;
-        gem.time = pt;
+        gem.startTime = pt;
         // Gives -2 to 2 per row of five. For lane 3, column 1 puts offsetX at 14 ± 4 and offsetY
         // at 4 ± 3.
         int column = x % 5 - 2;
         gem.offsetX = ((random.nextDouble() - 0.5) * 8.0) + 14 * column;
         gem.offsetY = ((random.nextDouble() - 0.5) * 6.0) + 4 * column;
-        gem.speed = Concat.between(random, 90.0, 520.0);
+        gem.spin = Concat.between(random, 90.0, 520.0);
         gem.landed = false;
-        engine.updateGem(gem, x, pt);
+        engine.updateParticle(gem, x, pt);
       }
       next.onTouch(x, y);
     }
@@ -977,7 +977,7 @@ public final class DualModeListener implements GameStateListener, GameEventListe
       next.onChord(ks);
     } else {
       GameEngine engine = (GameEngine) target;
-      SpinWheelPresenter presenter = engine.presenter;
+      SpinWheelPresenter presenter = engine.state;
       int category = presenter.dragState.currentIndex;
       double now = presenter.position;
       if (engine.active && !engine.closed) {
@@ -1000,8 +1000,8 @@ public final class DualModeListener implements GameStateListener, GameEventListe
             CardSource quest = RewardTables.tables.get(category).get(ks[ci]);
             // The label comes from the first card that is neither stars, currency nor a reveal; it
             // stays null if there is none.
-            if (quest.kind != BadgeKind.STARS && quest.kind != BadgeKind.CUR && quest.reveal == null) {
-              hits.label = engine.labelFor(category, ks[ci], ci, true);
+            if (quest.kind != BadgeKind.STARS && quest.kind != BadgeKind.CUR && quest.info == null) {
+              hits.label = engine.getChartNote(category, ks[ci], ci, true);
               break;
             }
           }

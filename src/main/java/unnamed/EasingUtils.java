@@ -57,4 +57,9 @@ public final class EasingUtils {
     public static double scaleAndOffset(double a, int b, double c, double d) {
         return a * b * c + d;
     }
+
+    /** a * b * c + d, as Kotlin's inlined math leaves it (a fall t * g * t + rest, a pixel coverage * opacity * 255 + 0.5). */
+    public static double mulMulAdd(double a, double b, double c, double d) {
+        return a * b * c + d;
+    }
 }

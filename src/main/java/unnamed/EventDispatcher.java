@@ -25,6 +25,76 @@ public final class EventDispatcher {
     public boolean closed;
     public double holdUntil;
     public double ambient = 1.0;
+    /** The wheel's idle animation and haptic ticks; its 53 step counts start at 1. */
+    public final Scheduler scheduler = new Scheduler(new ConfigProvider((int) System.nanoTime()), ones(53));
+    /** The wheel's layer fades, stepped each frame by DualModeListener. */
+    public final Tunings drawContext = new Tunings();
+    public int lastKind;
+    public double lastAngle = Double.NaN;
+
+    /**
+     * The three faded levels of the wheel: scrub (shown while the dial is dragged), rest (shown
+     * while it is not) and ambient (hidden while a spin result is awaited); each rises only once
+     * the other of scrub and rest has reached zero.
+     */
+    public static final class Tunings {
+        public final Tuning scrub = new Tuning(200.0, 0.0, 30);
+        public final Tuning rest = new Tuning(200.0, 1.0, 30);
+        public final Tuning ambient = new Tuning(300.0, 1.0, 30);
+    }
+
+    private static int[] ones(int count) {
+        int[] values = new int[count];
+        for (int i = 0; i < count; i++) {
+            values[i] = 1;
+        }
+        return values;
+    }
+
+    /**
+     * Takes the presenter's position and last frame's ambient level, and marks a new drag or multi
+     * spin (kind or angle changed) as the scheduler's latest interaction, so idle loops wait for it.
+     */
+    public final void refreshState() {
+        this.ambient = this.drawContext.ambient.value;
+        SpinWheelPresenter presenter = this.presenter;
+        if (presenter == null) {
+            return;
+        }
+        this.position = presenter.position;
+        ClockDialController drag = presenter.dragState;
+        int ordinal = drag.state.ordinal();
+        int kind = ordinal == 1 ? 1 : (ordinal == 2 ? 2 : 0);
+        double angle = Double.NaN;
+        if (kind == 1) {
+            TransferState spin = drag.spinAnimator;
+            if (spin != null) {
+                angle = spin.baseHour;
+            }
+        } else if (kind == 2) {
+            MultiSpin multi = drag.multiSession;
+            if (multi != null) {
+                angle = multi.baseValue;
+            }
+        }
+        if (kind != 0 && (kind != this.lastKind || angle != this.lastAngle)) {
+            this.scheduler.target = presenter.position;
+            this.lastKind = kind;
+            this.lastAngle = angle;
+        }
+    }
+
+    /** True while the hold a card tap started (see holdUntil) has not run out. */
+    public final boolean isLocalSyncing() {
+        SpinWheelPresenter presenter = this.presenter;
+        return presenter != null && presenter.position < this.holdUntil;
+    }
+
+    /** True while the engine's audio output plays, so the scheduler's haptic ticks can be heard. */
+    public final boolean isAudioSyncing() {
+        TypedHolder handle = this.bindings.handle;
+        return handle != null && ((EngineHandle) handle.owner).engine.session.audioOutput.playing;
+    }
 
     public final double currentValue() {
         return this.ambient;

@@ -22,6 +22,15 @@ public final class FunctionReferenceLambda extends FunctionReferenceImpl impleme
     public final Object invoke() {
         Object target = this.receiver;
         switch (this.kind) {
+            case 0:
+                ((SessionManager) target).openStars();
+                break;
+            case 26:
+                ((SessionManager) target).closeAndSpin();
+                break;
+            case 29:
+                ((SessionManager) target).openAriza();
+                break;
             case 4:
             case 5:
                 ((ComponentPair) target).failed();

@@ -16,7 +16,7 @@ public final class GameEngine {
     public static final double[] LEFT_SWAY_Y = {0.0d, 0.5d, -0.4d, -0.3d, 0.2d, 0.0d};
     public static final double[] RIGHT_SWAY_X = {0.0d, -1.0d, 1.0d, -0.6d, 0.4d, 0.0d};
     public static final double[] RIGHT_SWAY_Y = {0.0d, 0.5d, -0.4d, -0.3d, 0.2d, 0.0d};
-    public MultiRound currentRound;
+    public MultiSpin currentRound;
     public long roundGeneration;
     public int activeSlot;
     public EngineObserver observer;
@@ -47,7 +47,7 @@ public final class GameEngine {
     public boolean engineReady;
     public boolean paused;
     public SpinWheelPresenter state;
-    public SpinRound currentSpin;
+    public TransferState currentSpin;
     public final ConfigProvider random;
     public final ParticleSystem particles;
     public final BattleSimulator simulator;
@@ -79,9 +79,13 @@ public final class GameEngine {
     public double pressTime;
     public final Bounds[] bounds;
     public float zoom;
-    public final EngineHandle handle;
+    public final ActionCallback handle;
     public final char[] amountChars;
     public double lastTickTime;
+    /** The HUD drawn over the board; null until attached and after close. */
+    public HudRenderer replayRecorder;
+    /** Plays the card reveals (scene, confetti) over the board. */
+    public final ScenePlayer scene;
 
     /**
      * The timeline gets its own generator, so its draws never shift the sequence shared by
@@ -122,7 +126,7 @@ public final class GameEngine {
         this.selectedIndex = -1;
         this.selectionTime = Double.NaN;
         this.lastWinTime = Double.NaN;
-        this.listener = Defaults.NO_OP_LISTENER;
+        this.listener = NoOpSnapListener.INSTANCE;
         this.bonusTime = Double.NaN;
         this.baseValue = 120;
         this.slotValues = new int[4];
@@ -140,9 +144,10 @@ public final class GameEngine {
         // the matching boxes.
         this.bounds = new Bounds[]{new Bounds(249.0d, 57.0d, 26.0d, 26.0d), new Bounds(32.0d, 57.0d, 26.0d, 26.0d), new Bounds(236.0d, 44.0d, 134.0d, 52.0d), new Bounds(20.0d, 44.0d, 134.0d, 52.0d), new Bounds(194.0d, 40.0d, 44.0d, 44.0d), new Bounds(194.0d, 655.0d, 160.0d, 36.0d)};
         this.zoom = 1.0f;
-        this.handle = new EngineHandle(this);
+        this.handle = new ActionCallback(this);
         this.amountChars = new char[10];
         this.lastTickTime = Double.NaN;
+        this.scene = new ScenePlayer(this.random);
     }
 
     /**
@@ -153,7 +158,7 @@ public final class GameEngine {
         int mode = lane == 1 ? 1 : 2;
         double sway = computeSwayOffset();
         boolean autoPlay = isAutoPlayActive();
-        this.particles.spawn(mode, sway, time, autoPlay);
+        this.particles.burst(mode, sway, time, autoPlay);
         this.pressTime = time;
         this.listener.setEnabled(lane == 1);
     }
@@ -178,7 +183,7 @@ public final class GameEngine {
                     return false;
                 }
             }
-            if (this.particles.activeCount <= 0 && !this.simulator.running && !this.timeline.hasActiveParticles() && !this.roundPending) {
+            if (this.particles.count <= 0 && !this.simulator.active && !this.timeline.hasActiveParticles() && !this.roundPending) {
                 RewardQueue queue = this.rewardQueue;
                 // Written as !(a - b < 700), so a NaN payout time fails the comparison and does
                 // not block.
@@ -202,10 +207,10 @@ public final class GameEngine {
      * 0 pairs with mode 0 and other slots with any other mode. A non-zero slot must also be the
      * active one. Otherwise it returns null.
      */
-    public final FlashState getPlayableSlot(int i) {
+    public final CameraState getPlayableSlot(int i) {
         BattleSimulator battleSimulator = this.simulator;
-        FlashState flash = battleSimulator.highlight;
-        if (!battleSimulator.running && (!flash.visible || !(this.jacPlayTime - flash.startTime < 1400.0d)) || (i == 0) != (battleSimulator.mode == 0) || i != 0 && this.selectedSlot != this.activeSlot) {
+        CameraState flash = battleSimulator.camera;
+        if (!battleSimulator.active && (!flash.landing || !(this.jacPlayTime - flash.focusTime < 1400.0d)) || (i == 0) != (battleSimulator.state == 0) || i != 0 && this.selectedSlot != this.activeSlot) {
             return null;
         }
         return flash;
@@ -216,8 +221,8 @@ public final class GameEngine {
      * never get an entry, and a failing store lookup yields null.
      */
     public final LabelKey getChartNote(int i, int i2, int i3, boolean z) {
-        RewardKind kind = ((SpinResult) ((List) RewardTables.spinResults.get(i)).get(i2)).kind;
-        if (kind != RewardKind.STARS && kind != RewardKind.CUR) {
+        BadgeKind kind = ((CardSource) ((List) RewardTables.spinResults.get(i)).get(i2)).kind;
+        if (kind != BadgeKind.STARS && kind != BadgeKind.CUR) {
             try {
                 SessionManager store = this.keyStore;
                 if (store != null) {
@@ -235,8 +240,8 @@ public final class GameEngine {
     public final boolean isAutoPlayActive() {
         SpinWheelPresenter state = this.state;
         if (state != null) {
-            WheelState wheel = state.dt;
-            if (wheel != null && wheel.interacting) {
+            ClockDialController wheel = state.dragState;
+            if (wheel != null && wheel.isInteracting()) {
                 return true;
             }
         }
@@ -250,16 +255,16 @@ public final class GameEngine {
     public final void syncRound() {
         SpinWheelPresenter state = this.state;
         if (state != null) {
-            WheelState wheel = state.dt;
-            GameMode mode = wheel.mode;
+            ClockDialController wheel = state.dragState;
+            PlayMode mode = wheel.state;
             Particle[] particleArr = this.laneCol;
-            GameMode multi = GameMode.Multi;
+            PlayMode multi = PlayMode.Multi;
             if (mode == multi) {
-                MultiRound round = wheel.multiRound;
+                MultiSpin round = wheel.multiSession;
                 if (this.currentRound != round) {
                     this.roundGeneration += 1L;
                     this.currentRound = round;
-                    this.multiLevel = wheel.multiLevel;
+                    this.multiLevel = wheel.currentIndex;
                     Arrays.fill(this.laneTargets, 0, this.laneTargets.length, -1);
                     Arrays.fill(this.laneHalfTimes, 0, this.laneHalfTimes.length, Double.NaN);
                     // A new multi round is only marked pending when the engine is ready.
@@ -275,8 +280,8 @@ public final class GameEngine {
                     return;
                 }
             }
-            if (mode == GameMode.Spin) {
-                SpinRound round = wheel.spinRound;
+            if (mode == PlayMode.Spin) {
+                TransferState round = wheel.spinAnimator;
                 if (this.currentSpin != round) {
                     this.roundGeneration += 1L;
                     this.currentSpin = round;
@@ -288,7 +293,7 @@ public final class GameEngine {
                 }
             }
             // A pending multi round is dropped once the wheel has left multi mode
-            if (this.roundPending && !this.roundLocked && mode != multi && wheel.multiRound == null) {
+            if (this.roundPending && !this.roundLocked && mode != multi && wheel.multiSession == null) {
                 this.roundPending = false;
                 for (Particle particle : particleArr) {
                     particle.active = false;
@@ -306,9 +311,9 @@ public final class GameEngine {
         this.engineReady = false;
         double now = this.jacPlayTime;
         RewardQueue queue = this.rewardQueue;
-        EventDeque pending = queue.pending;
+        java.util.ArrayDeque pending = queue.pending;
         RewardSink sink = queue.sink;
-        SpinResult current = queue.current;
+        CardSource current = queue.current;
         if (current != null && (queue.flags & 0x40) == 0 && sink != null) {
             sink.deliver(current, now);
         }
@@ -341,15 +346,15 @@ public final class GameEngine {
             sink.owner.feedback.refresh();
         }
         ParticleSystem system = this.particles;
-        system.activeCount = 0;
-        boolean[] slotFlags = system.slotFlags;
+        system.count = 0;
+        boolean[] slotFlags = system.alive;
         Arrays.fill(slotFlags, 0, slotFlags.length, false);
-        system.lastSpawnTime = Double.NaN;
+        system.lastTime = Double.NaN;
         this.simulator.reset(true);
         this.timeline.reset();
         TextLayout layout = this.textLayout;
         layout.endTimeMs = Double.NaN;
-        layout.count = 0;
+        layout.length = 0;
         for (KeyRegion region : this.keyRegions) {
             region.active = false;
             region.target = null;
@@ -446,13 +451,13 @@ public final class GameEngine {
             value = this.slotValues[this.selectedSlot];
         }
         BattleSimulator battleSimulator = this.simulator;
-        boolean running = battleSimulator.running;
-        if (running && (i == 0) == (battleSimulator.mode == 0) && (i == 0 || this.selectedSlot == this.activeSlot)) {
+        boolean running = battleSimulator.active;
+        if (running && (i == 0) == (battleSimulator.state == 0) && (i == 0 || this.selectedSlot == this.activeSlot)) {
             // Count the shown value down while coins are still flying
-            int spent = MathUtils.clamp(value - battleSimulator.startValue, 0, battleSimulator.amount);
+            int spent = MathUtils.clamp(value - battleSimulator.spawnCount, 0, battleSimulator.nextIndex);
             // Right after startSpinAnimation, totalAmount equals amount. With start 120, amount 50
             // and a stored value of 170, spent is 50 and 120 is shown.
-            value -= (int) Math.floor(battleSimulator.totalAmount * spent / battleSimulator.amount + 0.5d);
+            value -= (int) Math.floor(battleSimulator.displayedLevel * spent / battleSimulator.nextIndex + 0.5d);
         }
         return value;
     }
@@ -478,36 +483,36 @@ public final class GameEngine {
         double height = bounds2.height;
         int startValue = i22 == 0 ? this.baseValue : this.slotValues[i3];
         BattleSimulator battleSimulator = this.simulator;
-        Coin[] coins = battleSimulator.coins;
+        BallState[] coins = battleSimulator.bubbles;
         battleSimulator.reset(true);
         if (i <= 0) {
             return;
         }
-        battleSimulator.amount = i;
-        battleSimulator.mode = i22;
+        battleSimulator.nextIndex = i;
+        battleSimulator.state = i22;
         battleSimulator.startTime = d;
         battleSimulator.lastTime = d;
-        battleSimulator.running = true;
-        battleSimulator.startValue = startValue;
+        battleSimulator.active = true;
+        battleSimulator.spawnCount = startValue;
         double total = i;
         // floor(log10(amount)) + 3, clamped to 3..7. An amount of 1 gives 3 coins, 50 gives 4,
         // 1000 gives 6, and 100000 or more gives 7. coins must hold at least 7 entries.
-        int min = battleSimulator.coinCount = MathUtils.clamp((int) Math.floor(Math.log10(total)) + 3, 3, 7);
-        battleSimulator.remaining = i;
-        battleSimulator.totalAmount = total;
-        battleSimulator.targetX = x;
-        double destY = battleSimulator.targetY = y;
-        battleSimulator.boxX = width;
-        battleSimulator.boxY = y2;
-        battleSimulator.boxWidth = width2;
-        battleSimulator.boxHeight = height;
-        battleSimulator.progress = 0.0d;
+        int min = battleSimulator.activeCount = MathUtils.clamp((int) Math.floor(Math.log10(total)) + 3, 3, 7);
+        battleSimulator.targetCount = i;
+        battleSimulator.displayedLevel = total;
+        battleSimulator.centerX = x;
+        double destY = battleSimulator.centerY = y;
+        battleSimulator.rightX = width;
+        battleSimulator.leftX = y2;
+        battleSimulator.spread = width2;
+        battleSimulator.baseHeight = height;
+        battleSimulator.nextSpawnX = 0.0d;
         for (int n = 0; n < min; n++) {
-            Coin coin = coins[n];
+            BallState coin = coins[n];
             battleSimulator.order[n] = n;
             // Launches are staggered 0.26 apart, and the first leaves at 0.14.
-            coin.delay = n * 0.26d + 0.14d;
-            coin.flightTime = battleSimulator.randomRange(0.8d, 0.9d);
+            coin.startTime = n * 0.26d + 0.14d;
+            coin.duration = battleSimulator.randomRange(0.8d, 0.9d);
             int laneX;
             if (n % 2 == 1) {
                 laneX = 72;
@@ -517,32 +522,32 @@ public final class GameEngine {
             // Coins alternate between x = 123 and x = 267, with ±18 jitter.
             laneX += 195;
             double d2 = laneX;
-            coin.startX = battleSimulator.randomRange(-18.0d, 18.0d) + d2;
-            double coinY = coin.startY = battleSimulator.randomRange(-8.0d, 8.0d) + computeSwayOffset;
-            double dx = x - coin.startX;
-            double flight = coin.flightTime;
-            coin.velocityX = dx / flight;
+            coin.originX = battleSimulator.randomRange(-18.0d, 18.0d) + d2;
+            double coinY = coin.originY = battleSimulator.randomRange(-8.0d, 8.0d) + computeSwayOffset;
+            double dx = x - coin.originX;
+            double flight = coin.duration;
+            coin.velX = dx / flight;
             // Chosen so that startY + velocityY × T + 650 × T² equals destY at T = flightTime.
-            coin.velocityY = (destY - coinY - 650.0d * flight * flight) / flight;
-            coin.size = battleSimulator.randomRange(36.0d, 44.0d);
-            coin.spinSpeed = battleSimulator.randomRange(-11.0d, 11.0d);
-            coin.launched = false;
+            coin.velY = (destY - coinY - 650.0d * flight * flight) / flight;
+            coin.bounce = battleSimulator.randomRange(36.0d, 44.0d);
+            coin.spin = battleSimulator.randomRange(-11.0d, 11.0d);
+            coin.spawned = false;
             coin.landed = false;
-            coin.counted = false;
-            coin.elapsed = 0.0d;
+            coin.trailActive = false;
+            coin.progress = 0.0d;
         }
-        int coinCount = battleSimulator.coinCount;
+        int coinCount = battleSimulator.activeCount;
         int share = i / coinCount;
         for (int n = 0; n < coinCount; n++) {
-            Coin coin = coins[n];
-            int last = battleSimulator.coinCount - 1;
+            BallState coin = coins[n];
+            int last = battleSimulator.activeCount - 1;
             // The last coin carries the remainder of the division
-            coin.value = n == last ? i - last * share : share;
+            coin.points = n == last ? i - last * share : share;
+            coin.angle = battleSimulator.randomRange(0.0d, 6.28d);
             coin.phase = battleSimulator.randomRange(0.0d, 6.28d);
-            coin.wobblePhase = battleSimulator.randomRange(0.0d, 6.28d);
-            coin.wobbleSpeed = battleSimulator.randomRange(7.0d, 13.0d);
+            coin.frequency = battleSimulator.randomRange(7.0d, 13.0d);
         }
-        battleSimulator.listener.onStart();
+        battleSimulator.listener.reset();
     }
 
     /**
@@ -552,9 +557,9 @@ public final class GameEngine {
      */
     public final double computeSwayOffset() {
         SpinWheelPresenter state = this.state;
-        WheelState wheel;
+        ClockDialController wheel;
         double d;
-        if (state != null && (wheel = state.dt) != null) {
+        if (state != null && (wheel = state.dragState) != null) {
             d = wheel.currentHour;
         } else {
             d = 0.0d;

@@ -20,19 +20,19 @@ import kotlin.collections.EmptyList;
 public abstract class HazeComposables {
     public static final HazeBlurSettings hazeLight;
     public static final HazeBlurSettings hazeTint;
-    public static final BlendConfig hazeBlend;
-    public static final CubicBezierCurve spinnerColorStart;
-    public static final CubicBezierCurve spinnerColorEnd;
+    public static final Shape hazeBlend;
+    public static final CubicBezierEasing spinnerColorStart;
+    public static final CubicBezierEasing spinnerColorEnd;
 
     static {
         // hazeModifier reads hazeBlend and hazeTint, so they must be assigned here before any
         // modifier is built.
-        hazeBlend = BlendFactory.create();
-        spinnerColorStart = new CubicBezierCurve(0.2f, 0.8f, 0.2f, 1.0f);
-        spinnerColorEnd = new CubicBezierCurve(0.3f, 1.3f, 0.4f, 1.0f);
+        hazeBlend = Shapes.capsule();
+        spinnerColorStart = new CubicBezierEasing(0.2f, 0.8f, 0.2f, 1.0f);
+        spinnerColorEnd = new CubicBezierEasing(0.3f, 1.3f, 0.4f, 1.0f);
         // Light setting with blur 3 and no tint layers. Only hazeBackground uses it.
         hazeLight = new HazeBlurSettings(3.0f, 16, KeyUtil.colorFromLong(4278650893L), EmptyList.INSTANCE);
-        List tints = Collections3.log2(new HazeTint[]{
+        List tints = Collections3.listOf(new HazeTint[]{
                 new HazeTint(KeyUtil.colorFromInt(940840480), 3),
                 new HazeTint(KeyUtil.colorFromInt(318767103), 3)   // Color(0x12FFFFFF)
         });
@@ -117,36 +117,36 @@ public abstract class HazeComposables {
             Object rememberedPrevious = composer.rememberedValue();
             if (rememberedPrevious == empty) {
                 // The two progress animatables start at 0 and the scale animatable at 1.
-                rememberedPrevious = ComposeFactory.animatable(0.0f);
+                rememberedPrevious = BrushFactory.animatable(0.0f);
                 composer.updateRememberedValue(rememberedPrevious);
             }
-            InvalidatableDrawable previousProgressAnim = (InvalidatableDrawable) rememberedPrevious;
+            ed previousProgressAnim = (ed) rememberedPrevious;
 
             Object rememberedCurrent = composer.rememberedValue();
             if (rememberedCurrent == empty) {
-                rememberedCurrent = ComposeFactory.animatable(0.0f);
+                rememberedCurrent = BrushFactory.animatable(0.0f);
                 composer.updateRememberedValue(rememberedCurrent);
             }
-            InvalidatableDrawable currentProgressAnim = (InvalidatableDrawable) rememberedCurrent;
+            ed currentProgressAnim = (ed) rememberedCurrent;
 
             Object rememberedScale = composer.rememberedValue();
             if (rememberedScale == empty) {
-                rememberedScale = ComposeFactory.animatable(1.0f);
+                rememberedScale = BrushFactory.animatable(1.0f);
                 composer.updateRememberedValue(rememberedScale);
             }
-            InvalidatableDrawable scaleAnim = (InvalidatableDrawable) rememberedScale;
+            ed scaleAnim = (ed) rememberedScale;
 
             Object rememberedInteraction = composer.rememberedValue();
             if (rememberedInteraction == empty) {
-                rememberedInteraction = ComposeFactory.animatable(0.0f);
+                rememberedInteraction = BrushFactory.animatable(0.0f);
                 composer.updateRememberedValue(rememberedInteraction);
             }
-            InvalidatableDrawable lastInteractionTime = (InvalidatableDrawable) rememberedInteraction;
+            ed lastInteractionTime = (ed) rememberedInteraction;
 
             Object rememberedFraction = composer.rememberedValue();
             if (rememberedFraction == empty) {
                 int flags = StateDefaults.flags;
-                rememberedFraction = Logger.rememberIntState(previousValue, composer);
+                rememberedFraction = DimensionUtils.rememberIntState(previousValue, composer);
             }
             ParcelableIntState progressFraction = (ParcelableIntState) rememberedFraction;
 
@@ -170,10 +170,10 @@ public abstract class HazeComposables {
             if (rememberedAlpha == empty) {
                 // Starts visible for a non-negative previousValue and hidden for a negative one.
                 // This is read only on first composition.
-                rememberedAlpha = ComposeFactory.animatable(previousValue >= 0 ? 1.0f : 0.0f);
+                rememberedAlpha = BrushFactory.animatable(previousValue >= 0 ? 1.0f : 0.0f);
                 composer.updateRememberedValue(rememberedAlpha);
             }
-            InvalidatableDrawable alphaAnim = (InvalidatableDrawable) rememberedAlpha;
+            ed alphaAnim = (ed) rememberedAlpha;
 
             Object rememberedNegative = composer.rememberedValue();
             if (rememberedNegative == empty) {
@@ -193,10 +193,10 @@ public abstract class HazeComposables {
             }
             Function0 vibratorFactory = (Function0) rememberedVibrator;
 
-            HazeSurfaces.container(
+            w8.d(
                     androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.b(modifier, 1.0f), 64.0f),
                     null,
-                    ComposeFactory.composableLambda(1299082760, new HostSpinnerLambda(
+                    BrushFactory.composableLambda(1299082760, new HostSpinnerLambda(
                             densityNow, currentValue, animatedValueState, previousProgressAnim, currentProgressAnim,
                             lastProgressIndex, previousValue, isNegativeState, alphaAnim, hazeState,
                             configScope, scaleAnim, lastInteractionTime, vibratorFactory,
@@ -208,11 +208,11 @@ public abstract class HazeComposables {
             );
             size = 64.0f;
         }
-        ScopeSlot scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         // Null when nothing in the body read state. Otherwise the scope re-calls with the original
         // changed flags, not with dirty.
         if (scope != null) {
-            scope.recomposeBlock = new HostSpinnerRecomposer(currentValue, previousValue, valueChangeCallback, modifier, hazeState, size, onPressUp, measureSize, onVibrate, content, changed);
+            scope.block = new HostSpinnerRecomposer(currentValue, previousValue, valueChangeCallback, modifier, hazeState, size, onPressUp, measureSize, onVibrate, content, changed);
         }
     }
 
@@ -220,7 +220,7 @@ public abstract class HazeComposables {
      * Stores newIndex in both the observed int state and the plain box. The animator direction
      * follows the sign of the latest animatedValueState.
      */
-    public static final void updateSpinnerProgress(float previousProgress, float currentProgress, int newIndex, InvalidatableDrawable previousProgressAnim, InvalidatableDrawable currentProgressAnim, CoroutineScope configScope, Function0 onVibrate, MutableState animatedValueState, MutableState callbackState, ParcelableIntState progressFraction, int[] lastProgressIndex) {
+    public static final void updateSpinnerProgress(float previousProgress, float currentProgress, int newIndex, ed previousProgressAnim, ed currentProgressAnim, CoroutineScope configScope, Function0 onVibrate, MutableState animatedValueState, MutableState callbackState, ParcelableIntState progressFraction, int[] lastProgressIndex) {
         progressFraction.setIntValue(newIndex);
         lastProgressIndex[0] = newIndex;
 
@@ -287,15 +287,15 @@ public abstract class HazeComposables {
                 }
                 Function blurStyle = (Function) rememberedStyle;
 
-                Surfaces.layout(dev.chrisbanes.haze.a.a(bgWithTintDraw, hazeState, hazeLight, blurStyle), composer, 0);
+                Boxes.box(dev.chrisbanes.haze.a.a(bgWithTintDraw, hazeState, hazeLight, blurStyle), composer, 0);
             } else {
                 composer.startReplaceableGroup(-349263013);
             }
-            composer.endReplaceableGroup(false);
+            composer.endGroup(false);
         }
-        ScopeSlot scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.recomposeBlock = new HazeBackgroundRecomposer((byte) 1, changed, hazeState, backgroundTint);
+            scope.block = new HazeBackgroundRecomposer((byte) 1, changed, hazeState, backgroundTint);
         }
     }
 
@@ -341,7 +341,7 @@ public abstract class HazeComposables {
                 // them.
                 fadeColor = Color3.fadeColor;
                 brightnessStops[1] = new Color3(fadeColor);
-                DrawScope.drawCircle(drawScope, Defaults.radialGradient(topGlowRadius, 8, topGlowCenter, Collections3.log2(brightnessStops)), topGlowRadius, topGlowCenter, 0.0f, null, 0, 120);
+                DrawScope.drawCircle(drawScope, Defaults.radialGradient(topGlowRadius, 8, topGlowCenter, Collections3.listOf(brightnessStops)), topGlowRadius, topGlowCenter, 0.0f, null, 0, 120);
             } catch (Throwable e1) {
                 topGlowContext.canvas().restore();
                 topGlowContext.setSize(savedBounds2);
@@ -414,7 +414,7 @@ public abstract class HazeComposables {
             float rimCornerRadius = cornerRadius - rimInset;
             DrawScope.drawRoundRect(drawScope, rimShader, rimOffset, rimSize, KeyUtil.cornerRadius(rimCornerRadius, rimCornerRadius), new Stroke(drawScope.toPx(1.0f), 0.0f, 0, 0, null, 30), 208);
         } finally {
-            Logger.restoreTransform(outerContext, savedBounds1);
+            DrawContexts.restore(outerContext, savedBounds1);
         }
     }
 
@@ -425,7 +425,7 @@ public abstract class HazeComposables {
     public static final Modifier2 hazeModifier(Modifier2 modifier, StateHolder4 hazeState) {
         modifier.getClass();
 
-        Modifier2 blurredModifier = PathFactory.clip(
+        Modifier2 blurredModifier = ClipModifiers.clip(
                 androidx.compose.ui.draw.a.a(modifier, new SwitchFunction((byte) 13)),
                 hazeBlend
         );

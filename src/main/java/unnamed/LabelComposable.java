@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
 public final class LabelComposable extends Lambda implements ComposeFunction3 {
-    public final LabelKey labelSource;
+    public final Function2 labelSource;
     public final boolean enabled;
     public final ValueProvider4 onChange;
 
-    public LabelComposable(LabelKey labelSource, boolean enabled, ValueProvider4 onChange) {
+    public LabelComposable(Function2 labelSource, boolean enabled, ValueProvider4 onChange) {
         super(3);
         this.labelSource = labelSource;
         this.enabled = enabled;
@@ -30,7 +31,7 @@ public final class LabelComposable extends Lambda implements ComposeFunction3 {
         if ((intValue & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String label = (String) labelSource.resolve(composer, 0);
+            String label = (String) labelSource.invoke(composer, 0);
             // A blank label fails and returns null instead of Unit.
             if (StringsKt.isBlank(label)) {
                 ConcurrencyGuard.fail("Label must not be blank");

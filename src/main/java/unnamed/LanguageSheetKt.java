@@ -35,7 +35,9 @@ public final class LanguageSheetKt {
         Object empty = cy.a;
         Object remembered = composer.rememberedValue();
         if (remembered == empty) {
-            remembered = Collections2.mutableState(Boolean.valueOf(settings.getLanguage() == null), Defaults.structural);
+            // First run: no language known at start and none saved since (a pick saves "language").
+            remembered = Collections2.mutableState(Boolean.valueOf(settings.getLanguage() == null
+                    && !settings.getPreferences().contains("language")), Defaults.structural);
             composer.updateRememberedValue(remembered);
         }
         MutableState open = (MutableState) remembered;

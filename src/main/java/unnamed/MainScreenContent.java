@@ -15,7 +15,7 @@ public final class MainScreenContent implements ComposeFunction3 {
    public final boolean isLoading;
    public final boolean isExpanded;
    public final GameUiState sheetData;
-   public final ScreenActions styleHolder;
+   public final TezzerActions styleHolder;
    public final boolean isDismissible;
    public final ValueState drawerState;
    public final SubscriptionInfo sceneConfig;
@@ -85,7 +85,7 @@ public final class MainScreenContent implements ComposeFunction3 {
    public final ValueProvider4 onConfirm;
    public final ValueProvider4 onCancel;
 
-   public MainScreenContent(ValueHolder visibleState, boolean isLoading, boolean isExpanded, GameUiState sheetData, ScreenActions styleHolder, boolean isDismissible, ValueState drawerState, SubscriptionInfo sceneConfig, SettingsState pickerHost, UpdateState gameList, SizeUiState sizeHolder, ValueHolder scrimVisible, UpdateState panelState, ValueProvider4 onDismiss, d02 contentHolder, boolean showHeader, boolean showTitle, NavController unitHolder, ValueHolder panelData, PressAnimationState pressState, ScopeKey scopeKey, hl0 onClose, StateHolder4 stateHolder, boolean isCompact, ih1 modifier, String title, NavTab navTab, VolumeControl volumeControl, boolean hasAnimation, int itemCount, Function2 onRender, ValueHolder header, boolean hasDivider, hl0[] actions, ValueHolder footer, boolean isWide, PlanTier placeholders, boolean isReady, yq2 drawerSource, Function2 onSheetChange, ValueHolder sheetState, ValueHolder contentState, Function2 onSwipe, ValueHolder swipeState, Function2 onStateChange, ValueHolder offsetState, ValueHolder dragState, ValueHolder settleState, boolean isAnimating, ValueHolder closeState, ValueHolder backState, ValueHolder pivotState, ValueHolder sizeState, ValueHolder alphaState, ValueHolder scaleState, ValueHolder rotationState, ValueHolder tiltState, ValueHolder visibleGate, ValueHolder focusState, ValueHolder cornerState, ValueHolder borderState, ValueHolder shadowState, ValueHolder transitionState, ValueHolder clipState, ValueHolder colorState, BooleanState readyState, ValueHolder elevationState, long[] timestamps, ValueHolder dismissedState, ValueHolder shownState, ValueHolder celebrationState, ValueProvider4 onConfirm, ValueProvider4 onCancel) {
+   public MainScreenContent(ValueHolder visibleState, boolean isLoading, boolean isExpanded, GameUiState sheetData, TezzerActions styleHolder, boolean isDismissible, ValueState drawerState, SubscriptionInfo sceneConfig, SettingsState pickerHost, UpdateState gameList, SizeUiState sizeHolder, ValueHolder scrimVisible, UpdateState panelState, ValueProvider4 onDismiss, d02 contentHolder, boolean showHeader, boolean showTitle, NavController unitHolder, ValueHolder panelData, PressAnimationState pressState, ScopeKey scopeKey, hl0 onClose, StateHolder4 stateHolder, boolean isCompact, ih1 modifier, String title, NavTab navTab, VolumeControl volumeControl, boolean hasAnimation, int itemCount, Function2 onRender, ValueHolder header, boolean hasDivider, hl0[] actions, ValueHolder footer, boolean isWide, PlanTier placeholders, boolean isReady, yq2 drawerSource, Function2 onSheetChange, ValueHolder sheetState, ValueHolder contentState, Function2 onSwipe, ValueHolder swipeState, Function2 onStateChange, ValueHolder offsetState, ValueHolder dragState, ValueHolder settleState, boolean isAnimating, ValueHolder closeState, ValueHolder backState, ValueHolder pivotState, ValueHolder sizeState, ValueHolder alphaState, ValueHolder scaleState, ValueHolder rotationState, ValueHolder tiltState, ValueHolder visibleGate, ValueHolder focusState, ValueHolder cornerState, ValueHolder borderState, ValueHolder shadowState, ValueHolder transitionState, ValueHolder clipState, ValueHolder colorState, BooleanState readyState, ValueHolder elevationState, long[] timestamps, ValueHolder dismissedState, ValueHolder shownState, ValueHolder celebrationState, ValueProvider4 onConfirm, ValueProvider4 onCancel) {
       this.visibleState = visibleState;
       this.isLoading = isLoading;
       this.isExpanded = isExpanded;
@@ -163,7 +163,7 @@ public final class MainScreenContent implements ComposeFunction3 {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      ScreenActions screenActions = this.styleHolder;
+      TezzerActions screenActions = this.styleHolder;
       EventSink eventSink = screenActions.eventSink;
       EventHandler playHandler = screenActions.playHandler;
       EventHandler openHandler = screenActions.openHandler;
@@ -227,7 +227,7 @@ public final class MainScreenContent implements ComposeFunction3 {
       ValueHolder footerState = this.footer;
       ValueHolder gate = this.visibleGate;
       ValueHolder transition = this.transitionState;
-      ScreenBody body = new ScreenBody(this.pressState, this.scopeKey, this.onClose, this.stateHolder, this.isCompact, this.modifier, uiState, this.title, units, this.navTab, this.volumeControl, this.hasAnimation, this.itemCount, this.onRender, this.header, this.hasDivider, dismissible, this.actions, config, footerState, screenActions, scrim, this.isWide, this.placeholders, this.isReady, this.drawerSource, this.onSheetChange, this.sheetState, this.contentState, this.onSwipe, this.swipeState, this.onStateChange, this.offsetState, this.dragState, this.settleState, this.isAnimating, this.closeState, this.backState, panel, this.pivotState, this.sizeState, this.alphaState, this.scaleState, this.rotationState, this.tiltState, gate, this.focusState, this.cornerState, this.borderState, this.shadowState, transition, this.clipState, this.colorState, this.readyState, this.elevationState, this.timestamps);
+      TuningControls body = new TuningControls(this.pressState, this.scopeKey, this.onClose, this.stateHolder, this.isCompact, this.modifier, uiState, this.title, units, this.navTab, this.volumeControl, this.hasAnimation, this.itemCount, this.onRender, this.header, this.hasDivider, dismissible, this.actions, config, footerState, screenActions, scrim, this.isWide, this.placeholders, this.isReady, this.drawerSource, this.onSheetChange, this.sheetState, this.contentState, this.onSwipe, this.swipeState, this.onStateChange, this.offsetState, this.dragState, this.settleState, this.isAnimating, this.closeState, this.backState, panel, this.pivotState, this.sizeState, this.alphaState, this.scaleState, this.rotationState, this.tiltState, gate, this.focusState, this.cornerState, this.borderState, this.shadowState, transition, this.clipState, this.colorState, this.readyState, this.elevationState, this.timestamps);
       ReadableValue footerValue = footerState;
       BlurLayout.render(isVisible, contentModifier, blur, ComposableLambdas.remember(1678133932, body, composer), composer, 3072, 0);
       if (loading) {

@@ -6,7 +6,8 @@ public final class MessageSchema {
 
     public void writeTo(Object message, Object writer) {
         byte[] bytes = ((pn0) message).toByteArray();
-        CodedOutput output = (CodedOutput) ((ControllerHandle) writer).target;
+        // writer is the ControllerHandle wrapping the coded output; its get() hands back that output.
+        CodedOutput output = (CodedOutput) ((ItemSource) writer).get(0);
         output.write(bytes, 0, bytes.length);
     }
 }

@@ -54,13 +54,13 @@ public final class PowerPillDrawable {
         this.scale = scale;
 
         TextPaint labelPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
-        labelPaint.setTypeface(FontLoader2.getTypeface(context));
+        labelPaint.setTypeface(AppTheme.getTypeface(context));
         labelPaint.setTextSize(11f * scale);
         labelPaint.setLetterSpacing(0.2f);
         this.labelPaint = labelPaint;
 
         TextPaint valuePaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
-        valuePaint.setTypeface(FontLoader2.getDefaultTypeface(context));
+        valuePaint.setTypeface(AppTheme.getDefaultTypeface(context));
         valuePaint.setTextSize(11f * scale);
         valuePaint.setFontFeatureSettings("tnum");
         valuePaint.setTextAlign(Paint.Align.RIGHT);
@@ -104,7 +104,7 @@ public final class PowerPillDrawable {
         // The key combines scale and total width, so pills of a different size get a different
         // key.
         final String shadowKey = "power-pill:" + scale + ":" + totalWidth;
-        this.defaultPill = BitmapFx.getShadow(shadowKey, totalWidth, pillHeight, 9f * scale, true,
+        this.defaultPill = ShadowCache.getShadow(shadowKey, totalWidth, pillHeight, 9f * scale, true,
                 new BoundLambda(this, (byte) 14));
 
         // There is one frame per whole pixel of track, plus one for position 0. At scale 2 this

@@ -90,19 +90,19 @@ public final class PressAnimationState {
 
     public PressAnimationState() {
         Timeline policy = Defaults.policy;
-        this.renderModeState = StateFactory.create(RenderMode.Lite, policy);
+        this.renderModeState = StateFactory.create(Edition.Lite, policy);
         this.overrideState = StateFactory.create(null, policy);
-        DetailLevel full = DetailLevel.Full;
+        QualityLevel full = QualityLevel.Full;
         this.detailState = StateFactory.create(full, policy);
         this.targetDetailState = StateFactory.create(full, policy);
         this.primaryTick = new TickState(0L);
         this.secondaryTick = new TickState(0L);
         this.enabledState = StateFactory.create(Boolean.TRUE, policy);
-        this.overlayAlpha = new AssetFactory((byte) 9);
+        this.overlayAlpha = new PressDefaults((byte) 9);
         // Both packed halves are NaN: no position known yet.
         this.fallbackPosition = 9205357640488583168L;
         this.lastPosition = 9205357640488583168L;
-        this.horizontalInset = new AssetFactory((byte) 10);
+        this.horizontalInset = new PressDefaults((byte) 10);
         this.offsetScale = 1.0F;
         this.baseSize = 78.0F;
         this.regions = new LinkedHashMap<>();
@@ -174,7 +174,7 @@ public final class PressAnimationState {
             position = this.fallbackPosition;
         }
         return OffsetUtils.isSpecified(position)
-                ? OffsetUtils.pack(PackedOffset.x(position) - ((Number) this.horizontalInset.get()).floatValue(), PackedOffset.y(position))
+                ? OffsetUtils.pack(PackedOffset.x(position) - ((Number) this.horizontalInset.invoke()).floatValue(), PackedOffset.y(position))
                 : position;
     }
 
@@ -182,8 +182,8 @@ public final class PressAnimationState {
         this.secondaryTick.read();
     }
 
-    public final DetailLevel getDetail() {
-        return (DetailLevel) this.detailState.getValue();
+    public final QualityLevel getDetail() {
+        return (QualityLevel) this.detailState.getValue();
     }
 
     public final void readPrimaryTick() {
@@ -210,9 +210,9 @@ public final class PressAnimationState {
      * ON and STARTING both count as on. A state that leaves isOn unchanged does nothing after the
      * first call.
      */
-    public final void onStateChanged(ServiceState state) {
+    public final void onStateChanged(PowerMode state) {
         boolean on;
-        if (state != ServiceState.ON && state != ServiceState.STARTING) {
+        if (state != PowerMode.ON && state != PowerMode.STARTING) {
             on = false;
         } else {
             on = true;
@@ -284,7 +284,7 @@ public final class PressAnimationState {
         Iterator it;
         // When disabled and the overlay alpha is at most 0.001, no regions are read, so every
         // transform is reset below.
-        if (!isEnabled() && !(((Number) this.overlayAlpha.get()).floatValue() > 0.001F)) {
+        if (!isEnabled() && !(((Number) this.overlayAlpha.invoke()).floatValue() > 0.001F)) {
             it = EmptyIterator.INSTANCE;
         } else {
             it = this.regions.entrySet().iterator();

@@ -63,7 +63,7 @@ public final class ProgressDrawer implements Callback {
                             canvas.translate(-20.0f, -20.0f);
                             // The same value, rounded and clamped to 0..64, picks the frame, so
                             // frames needs at least 65 entries.
-                            canvas.drawPicture(replayRecorder.resources.frames[MathUtils.coerceIn(Curves.roundToInt(frameIndex), 0, 64)]);
+                            canvas.drawPicture(replayRecorder.resources.frames[MathUtils.coerceIn(ComposeHelpers2.roundToInt(frameIndex), 0, 64)]);
                             canvas.restore();
                             fillPaint.setXfermode(null);
                             fillPaint.setShader(replayRecorder.barGradient);
@@ -89,7 +89,7 @@ public final class ProgressDrawer implements Callback {
                     }
                 }
                 // The offset follows the vibrator level on each frame.
-                command.setOffset((float) this.settings.vibrator.level);
+                command.setOffset((float) this.settings.timeline.level);
                 command.setClip(command.clip);
                 return Unit.INSTANCE;
             }
@@ -124,7 +124,7 @@ public final class ProgressDrawer implements Callback {
                         // divided by 0.55 is eased with control points 0.42, 0, 0.58, 1. The
                         // band's left edge moves from about -151 at eased 0 to about 302 at eased
                         // 1, both outside the 262-wide box.
-                        canvas2.translate((float) ((EqualityPolicy.easeInOut(gameEngine2.currentTime / (gameEngine2.isAutoPlay ? 1500 : 3800) % 1.0 / 0.55, 0.42, 0.0, 0.58,
+                        canvas2.translate((float) ((EqualityPolicy.easeInOut(gameEngine2.jacPlayTime / (gameEngine2.isAutoPlay ? 1500 : 3800) % 1.0 / 0.55, 0.42, 0.0, 0.58,
                                 1.0) * 4.8 + -1.6) * 94.32) + 47.16f, 28.0f);
                         // -0.36397022 is -tan 20°. Translating to the band's center (47.16, 28)
                         // first makes the skew pivot there.

@@ -54,7 +54,7 @@ public final class ProgressUpdater implements ValueProvider4 {
                     }
                 }
             }
-            gameEngine.scoreCounter.value = cardAssets.fonts;
+            gameEngine.textLayout.strings = cardAssets.fonts;
         }
         FrameData frameData = this.frame;
         int index = frameData.index;
@@ -64,10 +64,10 @@ public final class ProgressUpdater implements ValueProvider4 {
         double rawPercent = frameData.rawPercent;
         boolean autoPlay = frameData.autoPlay;
         char[] charBuffer = gameEngine.charBuffer;
-        gameEngine.defaultTiming = index;
+        gameEngine.baseValue = index;
         for (int side = 0; side < 4; side++) {
             // Offsets shorter than four leave the remaining sides at 0; extra entries are ignored.
-            gameEngine.sideTimings[side] = (side < 0 || side >= offsets.length) ? 0 : offsets[side];
+            gameEngine.slotValues[side] = (side < 0 || side >= offsets.length) ? 0 : offsets[side];
         }
         gameEngine.lastSide = touches;
         gameEngine.sideIndex = touches == 0 ? secondaryTouches : touches;
@@ -86,31 +86,31 @@ public final class ProgressUpdater implements ValueProvider4 {
                 System.arraycopy(textBuffer, 0, charBuffer, 1, digits);
                 charBuffer[gameEngine.comboCount] = '%';
                 gameEngine.comboCount++;
-                gameEngine.leftPressTime = gameEngine.currentTime;
+                gameEngine.leftPressTime = gameEngine.jacPlayTime;
             }
             gameEngine.holdEndTime = gameEngine.holdStartTime;
             gameEngine.fadeTime = clamped;
-            gameEngine.lastInputTime = gameEngine.currentTime;
+            gameEngine.lastInputTime = gameEngine.jacPlayTime;
         }
         // On a mode switch the current values are copied into the transition fields before the
         // flag flips.
         if (gameEngine.isAutoPlay != autoPlay) {
             gameEngine.lastUpdateTime = gameEngine.mainSpeed;
-            gameEngine.rightSensitivity = gameEngine.leftSensitivity;
+            gameEngine.rightScale = gameEngine.leftScale;
             gameEngine.rightOffset = gameEngine.leftOffset;
             gameEngine.startTime = gameEngine.scoreTime;
             gameEngine.endTime = gameEngine.stopTime;
             gameEngine.isAutoPlay = autoPlay;
-            double now = gameEngine.currentTime;
+            double now = gameEngine.jacPlayTime;
             if (autoPlay) {
-                gameEngine.leftHoldTime = now;
+                gameEngine.autoPlayTime = now;
                 // NaN marks the right hold as not started.
-                gameEngine.rightHoldTime = Double.NaN;
+                gameEngine.manualPlayTime = Double.NaN;
                 if (gameEngine.isPlaying && rawPercent >= 100.0d) {
                     gameEngine.screenColor.refresh();
                 }
             } else {
-                gameEngine.rightHoldTime = now;
+                gameEngine.manualPlayTime = now;
             }
         }
         return Unit.INSTANCE;

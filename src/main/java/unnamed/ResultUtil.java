@@ -85,4 +85,17 @@ public final class ResultUtil {
     public static void observe(Object key, Function1 effect, hy composer, int changed) {
         Effects.disposableEffect(key, effect, composer);
     }
+
+    /**
+     * The main screen's root box (ScreenContent kind 1): a full-size box whose content runs in its
+     * BoxScope. level is 1 while the Tezzer session is on and 0 otherwise, and withoutPressLayer is
+     * true when there is no press layer; neither changes what this box composes. Bit 1 of defaults
+     * gives the default (empty) modifier.
+     */
+    public static void render(float level, Modifier modifier, boolean withoutPressLayer, ComposableLambda content, hy composer,
+            int changed, int defaults) {
+        Modifier base = (defaults & 2) != 0 || modifier == null ? fh1.a : modifier;
+        ComposeFunction3 body = (scope, c, dirty) -> content.invoke(androidx.compose.foundation.layout.b.a, c, 6);
+        w8.d(androidx.compose.foundation.layout.d.c.then(base), null, cx.remember(-1230961412, true, body, composer), composer, 0, 2);
+    }
 }

@@ -49,7 +49,7 @@ public final class ScenePlayer {
     public final double[] rotations;
     public final double[] velocities;
     public final double[] lifetimes;
-    public final Particle[] particles;
+    public final ConfettiPiece[] particles;
     public boolean finished;
 
     /**
@@ -83,11 +83,11 @@ public final class ScenePlayer {
         this.rotations = new double[15];
         this.velocities = new double[15];
         this.lifetimes = new double[15];
-        Particle[] newParticles = new Particle[128];
+        ConfettiPiece[] newParticles = new ConfettiPiece[128];
         // The particle pool is allocated once here and never grows; spawnParticles only reuses
         // inactive slots.
         for (int i = 0; i < 128; i++) {
-            Particle particle = new Particle();
+            ConfettiPiece particle = new ConfettiPiece();
             particle.alpha = 1.0;
             newParticles[i] = particle;
         }
@@ -105,11 +105,11 @@ public final class ScenePlayer {
     public final void spawnParticles(int[] colors, int count, double minSpeed, double maxSpeed, double spreadX, double gravityScale) {
         // Compact mode spawns 60% of the request, rounded: a count of 50 gives 30, and 7 gives 4.
         int limit = this.compact ? (int) Math.round(count * 0.6) : count;
-        Particle[] particleArray = this.particles;
+        ConfettiPiece[] particleArray = this.particles;
         int spawned = 0;
         // Stops at the limit or at the end of the pool. If fewer slots are free, fewer particles
         // appear and nothing is reported.
-        for (Particle particle : particleArray) {
+        for (ConfettiPiece particle : particleArray) {
             if (spawned >= limit) {
                 break;
             }
@@ -127,20 +127,20 @@ public final class ScenePlayer {
                 particle.vx = Math.cos(angle) * speed;
                 particle.vy = Math.sin(angle) * speed;
                 particle.angle = random.a() * 6.28;
-                particle.spin = (random.a() - 0.5) * 14.0;
-                particle.phase = random.a() * 6.28;
-                particle.size = Concat.randomSpan(random, 8.0, 4.0);
+                particle.angularSpeed = (random.a() - 0.5) * 14.0;
+                particle.tilt = random.a() * 6.28;
+                particle.width = Concat.randomize(random, 8.0, 4.0);
                 // Colors cycle by spawn index. An empty colors array throws ArithmeticException
                 // here, from the modulo by zero.
                 particle.color = colors[spawned % colors.length];
                 // About half the particles get shape 3; the rest cycle through 0 to 2 by spawn
                 // index.
                 particle.shape = random.a() < 0.5 ? 3 : spawned % 3;
-                particle.drift = Concat.randomSpan(random, 6.0, 6.0);
-                particle.wobble = Concat.randomSpan(random, 4.0, 4.0);
-                particle.speed = Concat.randomSpan(random, 1.0, 1.8);
-                particle.gravity = Concat.randomSpan(random, 0.06, gravityScale);
-                particle.sway = Concat.randomSpan(random, 3.0, 2.0);
+                particle.tiltSpeed = Concat.randomize(random, 6.0, 6.0);
+                particle.height = Concat.randomize(random, 4.0, 4.0);
+                particle.lifetime = Concat.randomize(random, 1.0, 1.8);
+                particle.start = Concat.randomize(random, 0.06, gravityScale);
+                particle.swayFrequency = Concat.randomize(random, 3.0, 2.0);
                 particle.swayPhase = random.a() * 6.28;
                 // Starts invisible; the constructor's alpha of 1.0 only applies to slots that have
                 // never been spawned.
@@ -163,7 +163,7 @@ public final class ScenePlayer {
                 GameEngine engine = handler.game.engine;
                 HudRenderer renderer = engine.replayRecorder;
                 if (renderer != null) {
-                    float replaySpeed = engine.displayScale;
+                    float replaySpeed = engine.zoom;
                     if (!renderer.closed) {
                         ExecutorService executor = (ExecutorService) renderer.executorHolder.getValue();
                         future = executor.submit(new BuildTask(renderer, replaySpeed, source, compact));

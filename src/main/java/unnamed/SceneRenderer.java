@@ -177,18 +177,18 @@ public final class SceneRenderer {
         // Generation 0 means nothing to draw.
         if (anim.generation == 0) return;
 
-        Particle[] sparks = anim.particles;
+        ConfettiPiece[] sparks = anim.particles;
         int count = sparks.length;
         Paint paint = fillPaint;
         for (int i = 0; i < count; i++) {
-            Particle spark = sparks[i];
+            ConfettiPiece spark = sparks[i];
             if (!spark.active) continue;
-            double r = spark.opacity;
+            double r = spark.alpha;
             if (r <= 0.0d) continue;
 
             canvas.save();
             canvas.translate((float) spark.x, (float) spark.y);
-            canvas.rotate((float) Math.toDegrees(spark.rotation));
+            canvas.rotate((float) Math.toDegrees(spark.angle));
             // Squashing y by cos(tilt) makes the particle look flipped edge-on as tilt nears 90
             // degrees.
             float scaleY = (float) Math.cos(spark.tilt);

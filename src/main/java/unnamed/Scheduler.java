@@ -442,9 +442,9 @@ public final class Scheduler {
         if (this.phaseState == 1) {
             double dur = this.shortPhase ? PHASE_EXIT : PHASE_ENTER;
             double ratio = Easing.cubicBezier((currentTime - this.phaseStart) / dur, 0.55, 0.0, 0.85, 0.4);
-            set0.width = 2.0 * ratio;
-            set0.height = 1.0 + 0.1 * ratio;
-            set0.depth = 1.0 - 0.17 * ratio;
+            set0.offsetY = 2.0 * ratio;
+            set0.scaleX = 1.0 + 0.1 * ratio;
+            set0.scaleY = 1.0 - 0.17 * ratio;
             double easeOut = Easing.cubicBezier((currentTime - this.phaseStart) / dur, 0.42, 0.0,
                     1.0, 1.0);
             this.baseOffset = 0.38 * easeOut;
@@ -455,9 +455,9 @@ public final class Scheduler {
             int dur = this.shortPhase ? 280 : 340;
             double raw = (currentTime - this.phaseStart) / dur;
             double ratio = Easing.cubicBezier(raw, 0.0, 0.0, 0.58, 1.0);
-            set0.width = Curves.interpolateCurve(ratio, curveTimes, bounceOffsets);
-            set0.height = Curves.interpolateCurve(ratio, curveTimes, stretchWidths);
-            set0.depth = Curves.interpolateCurve(ratio, curveTimes, stretchHeights);
+            set0.offsetY = Curves.interpolateCurve(ratio, curveTimes, bounceOffsets);
+            set0.scaleX = Curves.interpolateCurve(ratio, curveTimes, stretchWidths);
+            set0.scaleY = Curves.interpolateCurve(ratio, curveTimes, stretchHeights);
             // The offset and scale finish at 70 % of the settle time, rounded: 340 gives 238 ms
             // and 280 gives 196 ms, so they are done before the bounce curves end.
             double tail = (currentTime - this.phaseStart) / Math.floor(dur * 0.7 + 0.5);
@@ -506,27 +506,27 @@ public final class Scheduler {
                 case 1: {
                     double[] times = Curves.progressCurveX;
                     double[] scaleA = Curves.progressCurveY;
-                    set1.alpha = Curves.interpolateCurve(ratio, times, scaleA) * a;
-                    set1.width = Curves.interpolateCurve(ratio, times, scaleA) * b;
-                    set1.angle = Curves.interpolateCurve(ratio, times, Curves.scaleCurveY) * c;
-                    set1.height = Curves.interpolateCurve(ratio, times, Curves.widthScaleCurve);
-                    set1.depth = Curves.interpolateCurve(ratio, times, Curves.heightScaleCurve);
+                    set1.offsetX = Curves.interpolateCurve(ratio, times, scaleA) * a;
+                    set1.offsetY = Curves.interpolateCurve(ratio, times, scaleA) * b;
+                    set1.rotation = Curves.interpolateCurve(ratio, times, Curves.scaleCurveY) * c;
+                    set1.scaleX = Curves.interpolateCurve(ratio, times, Curves.widthScaleCurve);
+                    set1.scaleY = Curves.interpolateCurve(ratio, times, Curves.heightScaleCurve);
                     break;
                 }
                 case 2:
-                    set1.angle = Curves.interpolateCurve(ratio, Curves.shortCurveX, Curves.wobbleCurve);
+                    set1.rotation = Curves.interpolateCurve(ratio, Curves.shortCurveX, Curves.wobbleCurve);
                     break;
                 case 3: {
                     double[] times = Curves.fadeCurveX;
-                    set1.width = Curves.interpolateCurve(ratio, times, Curves.bounceCurve);
-                    set1.height = Curves.interpolateCurve(ratio, times, Curves.pulseWidthCurve);
-                    set1.depth = Curves.interpolateCurve(ratio, times, Curves.pulseHeightCurve);
+                    set1.offsetY = Curves.interpolateCurve(ratio, times, Curves.bounceCurve);
+                    set1.scaleX = Curves.interpolateCurve(ratio, times, Curves.pulseWidthCurve);
+                    set1.scaleY = Curves.interpolateCurve(ratio, times, Curves.pulseHeightCurve);
                     break;
                 }
                 case 4: {
                     double[] times = Curves.fourPointCurveX;
-                    set1.height = Curves.interpolateCurve(ratio, times, Curves.threePointScaleCurve);
-                    set1.depth = Curves.interpolateCurve(ratio, times, Curves.threePointOffsetCurve);
+                    set1.scaleX = Curves.interpolateCurve(ratio, times, Curves.threePointScaleCurve);
+                    set1.scaleY = Curves.interpolateCurve(ratio, times, Curves.threePointOffsetCurve);
                     break;
                 }
             }
@@ -761,8 +761,8 @@ public final class Scheduler {
                                 || !seenSteps[step]) {
                             ControllerHandle controller = this.handle;
                             if (controller != null) {
-                                TimingState timing =
-                                        ((EngineHandle) controller.target).timingDelegation.timing.delegate;
+                                FeedbackDispatcher timing =
+                                        ((EngineHandle) controller.target).engine.session.feedback;
                                 long now = System.nanoTime();
                                 // Converts the step time from milliseconds in the timing base to
                                 // nanoseconds. With no base time the event counts as happening
@@ -772,25 +772,25 @@ public final class Scheduler {
                                         : (long) ((timing.baseTime + next - timing.offset) * 1_000_000.0);
                                 // only signal events that are at most 30 ms old
                                 if (now - eventNanos <= 30_000_000L) {
-                                    EventEngine engine = timing.engine;
+                                    AudioOutput engine = timing.engine;
                                     // engine.lock is taken first, and queue and signal are each
                                     // locked inside it, one after the other, never both. A signal
                                     // is armed only while the queue is empty, and an armed signal
                                     // keeps its first timestamp.
-                                    synchronized (engine.lock) {
+                                    synchronized (engine.monitor) {
                                         if (engine.running) {
-                                            EventQueue queue = engine.queue;
+                                            FrameRingBuffer queue = engine.ringBuffer;
                                             boolean empty;
                                             synchronized (queue) {
-                                                empty = queue.head == queue.tail;
+                                                empty = queue.readPos == queue.writePos;
                                             }
                                             if (empty) {
-                                                PendingSignal signal = engine.signal;
+                                                FrameSampler signal = engine.timer;
                                                 synchronized (signal) {
-                                                    if (!signal.armed) {
-                                                        signal.requested = true;
-                                                        signal.armed = true;
-                                                        signal.timestamp = eventNanos;
+                                                    if (!signal.dirty) {
+                                                        signal.pending = true;
+                                                        signal.dirty = true;
+                                                        signal.lastValue = eventNanos;
                                                     }
                                                 }
                                             }
@@ -954,4 +954,42 @@ public final class Scheduler {
         return slot;
     }
 
+    /** One timed pose effect in the scheduler's effect slots; kind 0 means the slot is free. */
+    public static final class Effect {
+        public int kind;
+        public double startTime;
+        public double duration;
+        public double weightA;
+        public double weightB;
+        public double weightC;
+        public long order;
+    }
+
+    /** One decaying spring the scheduler steps each frame while it is active. */
+    public static final class Spring {
+        public boolean active;
+        public int kind;
+        public double elapsed;
+        public double limit;
+        public double amplitude;
+        public double decay;
+        public double position;
+        public double velocity;
+    }
+
+    /** The scheduler's springs, with the indices of the active ones first; lastTime NaN until the first step. */
+    public static final class SpringSystem {
+        public final Random random;
+        public final Spring[] springs = new Spring[16];
+        public final int[] indices = new int[16];
+        public int activeCount;
+        public double lastTime = Double.NaN;
+
+        public SpringSystem(Random random) {
+            this.random = random;
+            for (int i = 0; i < this.springs.length; i++) {
+                this.springs[i] = new Spring();
+            }
+        }
+    }
 }

@@ -4,9 +4,9 @@ public final class SensorCalibrationState {
    public final DrawSlot[] slots = new DrawSlot[9];
    // Left unfilled on construction.
    public final DrawSlot[] wheelSamples = new DrawSlot[9];
-   public final StripDot[] stripDots = new StripDot[23];
+   public final SlotSample[] samples = new SlotSample[23];
    public double settleStartLevel;
-   public int stripCount;
+   public int sampleCount;
    public int centerColor;
    public double brightness = 1.0D;
    public double settleLevel;
@@ -39,14 +39,14 @@ public final class SensorCalibrationState {
    public SensorCalibrationState() {
       int stepIndex = 0;
 
-      // Only primarySlots and stepStates are filled. The loop bounds 9 and 23 must match the array
+      // Only slots and samples are filled. The loop bounds 9 and 23 must match the array
       // lengths above.
       for(int slotIndex = 0; slotIndex < 9; ++slotIndex) {
          this.slots[slotIndex] = new DrawSlot();
       }
 
       while(stepIndex < 23) {
-         this.stripDots[stepIndex] = new StripDot();
+         this.samples[stepIndex] = new SlotSample();
          ++stepIndex;
       }
 

@@ -379,6 +379,22 @@ class SessionManager(
         this.flags.value = false
     }
 
+    /** Opens the Stars claim sheet. */
+    fun openStars() {
+        this.modeState.value = ClaimMode.Stars
+    }
+
+    /** Opens the withdrawal request ("ariza") sheet. */
+    fun openAriza() {
+        this.modeState.value = ClaimMode.Withdraw
+    }
+
+    /** Closes the open claim sheet, then runs the spin the screen set in settings. */
+    fun closeAndSpin() {
+        resetModeState()
+        settings()
+    }
+
     suspend fun claimRemaining(g: Int): Int? {
         // Waits for any refresh so the budget is read from current status; returns null unless
         // budget minus g is positive.

@@ -81,7 +81,7 @@ public final class ShadowCache
         {
             return frame;
         }
-        frame = (BitmapFrame) provider.get();
+        frame = (BitmapFrame) provider.invoke();
         if (frame == null) 
         {
             return null;
@@ -237,7 +237,7 @@ public final class ShadowCache
         for (int i = 0; i < size; i++) 
         {
             final float a = data[0][i];
-            final int alpha = MathUtils.clamp(ComposeHelpers2.round(a), 0, 255);
+            final int alpha = MathUtils.clamp(ComposeHelpers2.roundToInt(a), 0, 255);
             // Zero alpha takes this branch to avoid dividing by a zero alpha below. Such pixels
             // become white, as white output does.
             if (white || alpha == 0) 
@@ -247,9 +247,9 @@ public final class ShadowCache
             else 
             {
                 // Dividing by the blurred alpha undoes the premultiplication.
-                final int r = MathUtils.clamp(ComposeHelpers2.round(data[1][i] * 255f / a), 0, 255);
-                final int g = MathUtils.clamp(ComposeHelpers2.round(data[2][i] * 255f / a), 0, 255);
-                final int b = MathUtils.clamp(ComposeHelpers2.round(data[3][i] * 255f / a), 0, 255);
+                final int r = MathUtils.clamp(ComposeHelpers2.roundToInt(data[1][i] * 255f / a), 0, 255);
+                final int g = MathUtils.clamp(ComposeHelpers2.roundToInt(data[2][i] * 255f / a), 0, 255);
+                final int b = MathUtils.clamp(ComposeHelpers2.roundToInt(data[3][i] * 255f / a), 0, 255);
                 pixels[i] = (alpha << 24) | (r << 16) | (g << 8) | b;
             }
         }

@@ -29,18 +29,18 @@ public final class SkinCardSprites {
 
     public SkinCardSprites(BitmapIconFactory context, int[] colors) {
         this.context = context;
-        this.shadowSmall = BitmapIconFactory.renderAccentRing(3.0, 15.0, 0.0, 768);
-        this.shadowLarge = BitmapIconFactory.renderAccentRing(7.0, 30.0, 8.0, 512);
-        this.cornerFrame = context.createGradientBitmap(18.0f);
-        this.emptyFrame = context.createGradientBitmap(0.0f);
+        this.shadowSmall = BitmapIconFactory.createRingBitmap(3.0, 15.0, 0.0, 768);
+        this.shadowLarge = BitmapIconFactory.createRingBitmap(7.0, 30.0, 8.0, 512);
+        this.cornerFrame = context.createSoftShadow(18.0f);
+        this.emptyFrame = context.createSoftShadow(0.0f);
         // Index 0 is the mask made with true, index 1 the one made with false.
-        this.tabFrames = new IconBitmap[]{BitmapIconFactory.createMaskBitmap(context, true), BitmapIconFactory.createMaskBitmap(context, false)};
+        this.tabFrames = new IconBitmap[]{BitmapIconFactory.createCircleGlow(context, true), BitmapIconFactory.createCircleGlow(context, false)};
 
         int variantCount = colors.length;
         IconBitmap[][] variants = new IconBitmap[variantCount][];
         for (int i = 0; i < variantCount; i++) {
             // Pair per color: index 0 badge with -1 (opaque white), index 1 with -5712.
-            variants[i] = new IconBitmap[]{this.context.createBadgeBitmap(-1, colors[i]), this.context.createBadgeBitmap(-5712, colors[i])};
+            variants[i] = new IconBitmap[]{this.context.createIndicator(-1, colors[i]), this.context.createIndicator(-5712, colors[i])};
         }
         this.variantFrames = variants;
 
@@ -52,7 +52,7 @@ public final class SkinCardSprites {
             Bitmap bitmap = BitmapIconFactory.createBitmap(this.context, (int) (float) Math.ceil(600.0), (int) (float) Math.ceil(94.0));
             Canvas canvas = new Canvas(bitmap);
             canvas.scale(1.0f, 1.0f);
-            BitmapFrame shadow = ShadowCache.render(524.0f, 18.0f, 12.0f, true, new ShapeDrawBlock((byte) 15));
+            BitmapFrame shadow = ShadowCache.createShadow(524.0f, 18.0f, 12.0f, true, new ShadowStyle((byte) 15));
             Paint paint = new Paint(3);
             // OR-ing in 0xff000000 forces full opacity, so SRC_IN tints even when a color has no
             // alpha byte. setAlpha(216) then gives about 85 % opacity (216/255).
@@ -94,7 +94,7 @@ public final class SkinCardSprites {
                 Bitmap bitmap = BitmapIconFactory.createBitmap(factory, (int) (float) Math.ceil(198.0), (int) (float) Math.ceil(198.0));
                 Canvas canvas = new Canvas(bitmap);
                 canvas.scale(6.0f, 6.0f);
-                BitmapFrame shadow = ShadowCache.render(42.0f, 42.0f, 24.0f, true, new ShapeDrawBlock((byte) 16));
+                BitmapFrame shadow = ShadowCache.createShadow(42.0f, 42.0f, 24.0f, true, new ShadowStyle((byte) 16));
                 Paint paint = new Paint(3);
                 paint.setColorFilter(new PorterDuffColorFilter(glowColor | 0xff000000, PorterDuff.Mode.SRC_IN));
                 paint.setAlpha(216);
@@ -123,7 +123,7 @@ public final class SkinCardSprites {
         this.ribbonFrames = ribbons;
 
         BitmapIconFactory cardFactory = this.context;
-        Bitmap art = cardFactory.decodeBitmapResource(2131230893);
+        Bitmap art = cardFactory.decodeResource(2131230893);
         // 1.5172414 is 176/116. Art 1000 × 500 (ratio 2) fits as 176 × 88; art 300 × 300 (ratio 1)
         // fits as 116 × 116.
         float ratio = (float) art.getWidth() / art.getHeight();
@@ -135,7 +135,7 @@ public final class SkinCardSprites {
             artWidth = 176.0f;
         }
         float artHeight = artWidth / ratio;
-        float cardScale = cardFactory.scale * 1.25f;
+        float cardScale = cardFactory.density * 1.25f;
         // 372 × 312 units times scale × 1.25. At scale 2 this gives 930 × 780 px.
         Bitmap cardBitmap = BitmapIconFactory.createBitmap(cardFactory, (int) (float) Math.ceil(372.0f * cardScale), (int) (float) Math.ceil(312.0f * cardScale));
         Canvas cardCanvas = new Canvas(cardBitmap);
@@ -147,11 +147,11 @@ public final class SkinCardSprites {
         Paint artPaint = new Paint(3);
         float halfWidth = artWidth * 0.5f;
         float halfHeight = 0.5f * artHeight;
-        BitmapFrame innerShadow = ShadowCache.render(halfWidth, halfHeight, 8.0f, true, new BitmapDrawBlock(art, artWidth, artHeight, (byte) 2));
-        BitmapFrame outerGlow = ShadowCache.render(halfWidth, halfHeight, 14.0f, true, new BitmapDrawBlock(art, artWidth, artHeight, (byte) 2));
+        BitmapFrame innerShadow = ShadowCache.createShadow(halfWidth, halfHeight, 8.0f, true, new BitmapDrawBlock(art, artWidth, artHeight, (byte) 2));
+        BitmapFrame outerGlow = ShadowCache.createShadow(halfWidth, halfHeight, 14.0f, true, new BitmapDrawBlock(art, artWidth, artHeight, (byte) 2));
         // Paint order sets the layering: glow first, dark shadow over it, art on top.
-        BitmapIconFactory.drawTintedBitmap(artPaint, cardCanvas, artLeft, artTop, outerGlow, 0.0f, -10166, 0.7f);
-        BitmapIconFactory.drawTintedBitmap(artPaint, cardCanvas, artLeft, artTop, innerShadow, 14.0f, -16777216, 0.55f);
+        BitmapIconFactory.drawTintedFrame(artPaint, cardCanvas, artLeft, artTop, outerGlow, 0.0f, -10166, 0.7f);
+        BitmapIconFactory.drawTintedFrame(artPaint, cardCanvas, artLeft, artTop, innerShadow, 14.0f, -16777216, 0.55f);
         // Filter and alpha are reset so the art keeps its own colors.
         artPaint.setColorFilter(null);
         artPaint.setAlpha(255);
@@ -172,13 +172,13 @@ public final class SkinCardSprites {
             String label = (legendary ? "LEGENDARY" : "MYTHIC").concat(" SKIN");
             int textColor = legendary ? -14236 : -34170;
             Paint textPaint = new TextPaint(1);
-            textPaint.setTypeface(labelFactory.fonts.labelTypeface);
+            textPaint.setTypeface(labelFactory.labelCache.typeface);
             textPaint.setTextSize(16.0f);
             textPaint.setLetterSpacing(0.46f);
             // Width is text plus 50 + 12 + 38, and totalWidth adds 58. Text starts at 79 = 29 +
             // 50, and the right rule ends at contentWidth + 29, leaving 29 units on both sides.
             float contentWidth = textPaint.measureText(label) + 50.0f + 12.0f + 38.0f;
-            float labelScale = labelFactory.scale * 1.1f;
+            float labelScale = labelFactory.density * 1.1f;
             float totalWidth = 58.0f + contentWidth;
             // At scale 2 with 200-unit text: content 300, total 358, bitmap ceil(358 × 2.2) = 788
             // by ceil(74 × 2.2) = 163 px.
@@ -200,7 +200,7 @@ public final class SkinCardSprites {
             Paint glowTextPaint = new TextPaint(textPaint);
             glowTextPaint.setColor(-1);
             glowCanvas.drawText(label, 79.0f, baseline, glowTextPaint);
-            ShadowCache.blur(glowBitmap, 9.0f * labelScale, true);
+            ShadowCache.blurBitmap(glowBitmap, 9.0f * labelScale, true);
             labelCanvas.save();
             // The glow bitmap is already in pixels, so the scale is undone to draw it 1:1.
             float inverseScale = 1.0f / labelScale;

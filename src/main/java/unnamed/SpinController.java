@@ -127,18 +127,18 @@ public final class SpinController {
             return true;
         }
         if (gameEngine != null) {
-            SceneTimeline sceneTimeline = gameEngine.vibrator;
-            TextLayout textLayout = gameEngine.scoreCounter;
+            SceneTimeline sceneTimeline = gameEngine.timeline;
+            TextLayout textLayout = gameEngine.textLayout;
 
             // NaN release or hit times mean no event. Busy for 1417 time units after a release and
             // 2200 after the last hit. && binds before ||, so each NaN test pairs only with its
             // own window.
-            if (gameEngine.activeCount.count > 0
-                    || gameEngine.pending.active || gameEngine.paused
+            if (gameEngine.particles.count > 0
+                    || gameEngine.simulator.active || gameEngine.paused
                     || !Double.isNaN(gameEngine.releaseTime)
                     && scheduler.currentTime - gameEngine.releaseTime < 1417.0
-                    || !Double.isNaN(textLayout.lastHit)
-                    && scheduler.currentTime - textLayout.lastHit < 2200.0
+                    || !Double.isNaN(textLayout.endTimeMs)
+                    && scheduler.currentTime - textLayout.endTimeMs < 2200.0
                     || sceneTimeline.hasActiveParticles() || sceneTimeline.scale != 1.0) {
                 return true;
             }

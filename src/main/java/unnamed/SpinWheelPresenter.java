@@ -1312,27 +1312,27 @@ public final class SpinWheelPresenter {
         } else {
           accentRaw = 0.0;
         }
-        StripDot[] dots = gs.stripDots;
-        StripDot xk = dots[dashCount++];
-        xk.x = SensorCalibrationState.roundToHundredths(
+        SlotSample[] dots = gs.samples;
+        SlotSample xk = dots[dashCount++];
+        xk.offset = SensorCalibrationState.roundToHundredths(
             StrictMath.sin(theta1) * 381.9719 + 228.0 - width2 / 2.0);
-        xk.width = SensorCalibrationState.roundToHundredths(width2);
+        xk.height = SensorCalibrationState.roundToHundredths(width2);
         double trace;
         if (accent) {
           trace = Math.min(1.0, accentRaw * 0.4 + (lateral * 0.5 + 0.1));
         } else {
           trace = 0.1 + lateral * 0.5;
         }
-        xk.alpha = SensorCalibrationState.roundToThousandths(trace);
-        xk.darkShade = SensorCalibrationState.roundToThousandths(lateral * 0.3 + 0.08);
-        xk.lightShade = SensorCalibrationState.roundToThousandths(lateral * 0.35 + 0.25);
-        xk.fill = accent ? solid : day;
-        xk.stroke = accent ? solid : night;
-        xk.strokeWidth = accent ? (int) Math.floor(8.0 * accentRaw + 2.0 + 0.5) : 0;
-        xk.opacity = SensorCalibrationState.roundToThousandths(accentRaw);
+        xk.startAlpha = SensorCalibrationState.roundToThousandths(trace);
+        xk.midAlpha = SensorCalibrationState.roundToThousandths(lateral * 0.3 + 0.08);
+        xk.endAlpha = SensorCalibrationState.roundToThousandths(lateral * 0.35 + 0.25);
+        xk.startColor = accent ? solid : day;
+        xk.midColor = accent ? solid : night;
+        xk.ribLevel = accent ? (int) Math.floor(8.0 * accentRaw + 2.0 + 0.5) : 0;
+        xk.ribAlpha = SensorCalibrationState.roundToThousandths(accentRaw);
       }
     }
-    gs.stripCount = dashCount;
+    gs.sampleCount = dashCount;
     CardSource sy2 = (CardSource) list.get((int) ((floor1 % 24.0 + 24.0) % 24.0));
 
     double centerOffset = floor1 - b1;

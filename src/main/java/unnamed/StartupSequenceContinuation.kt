@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /**
  * Unless controller is null, this waits for a matching value and then steps through frames and
  * tabs. It ends with three timed tasks. When the heartbeat applies, sink's activeState is set true
@@ -264,7 +266,7 @@ class StartupSequenceContinuation(
                         if (trackHeartbeat != 0) {
                             // Three timed tasks follow, all only with the heartbeat: 2500, 3000
                             // and 2000 ms, so 7500 ms at most.
-                            val reportTask = TimedStateTask(reportState, null, 4.toByte())
+                            val reportTask = TimedFlagTask(reportState, null, 4.toByte())
                             iterator = null
                             attempt = trackHeartbeat
                             state = 8

@@ -356,7 +356,7 @@ public final class SurfaceComposables {
             int tintChanged = (flags & 0x1c00000) != 8388608 ? 0 : 1;
             Object cached = composer.K();
             if (tintChanged != 0 || cached == empty) {
-               cached = DerivedStates.derivedStateOf(new DeferredValue(currentTint, (byte) 2));
+               cached = DerivedStates.derivedStateOf(new ClampedSlotValue(currentTint, (byte) 2));
                composer.e0(cached);
             }
             tintState = (yq2) cached;

@@ -217,9 +217,9 @@ class TickerCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
                     // While paused the tick is kept for later instead of running now.
                     if (session.isPaused) {
                         // Only the latest tick is kept, and each new one replaces the last.
-                        session.updateCounter = tick
+                        session.failureCallback = tick
                     } else {
-                        session.updateCounter = null
+                        session.failureCallback = null
                         tick.invoke()
                     }
                     if (!repeating) {
@@ -238,7 +238,7 @@ class TickerCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
                 ResultChecks.throwOnFailure(o)
                 // Counts and calls onStep only when both flags are set. Otherwise it does nothing.
                 if (this.started && repeating) {
-                    val stepDefaults = StepDefaults.instance
+                    val stepDefaults = Defaults.UNINITIALIZED
                     // The counter is raised first, so onStep sees the new value.
                     state.setIntValue(state.getIntValue() + 1)
                     (stateLabel as NullaryFunction).invoke()
@@ -258,7 +258,7 @@ class TickerCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(o)
                     val host = stateLabel as PointerInputHost
                     val onTap = target as NullaryFunction
-                    val tapHandler = GestureCallback(repeating, onTap, 6.toByte())
+                    val tapHandler = DispatchLambda(repeating, onTap, 6.toByte())
                     this.started = true
                     if (GestureDetection.detectTapsDefault(host, null, null, tapHandler, this, 7) === suspended) {
                         result = suspended

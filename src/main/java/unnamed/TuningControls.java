@@ -26,18 +26,18 @@ final public class TuningControls implements Function2 {
    final public NavController style;
    final public NavTab tab;
    final public PressAnimationState config;
-   final public GroundState groundState;
+   final public hl0 groundState;
    final public Function2 spinCallback;
    final public MutableState spinning;
    final public boolean isPaused;
    final public boolean isLocked;
    final public Function0[] actions;
-   final public ItemSpec spec;
+   final public SubscriptionInfo spec;
    final public MutableState rotation;
    final public TezzerActions animator;
    final public MutableState offset;
    final public boolean hasText;
-   final public PanelState textStyle;
+   final public PlanTier textStyle;
    final public boolean isActive;
    final public ValueState state;
    final public Function2 tezzerAction;
@@ -72,9 +72,17 @@ final public class TuningControls implements Function2 {
    final public long[] weights;
 
    /**
+    * The same lambda in the argument order MainScreenContent builds it with (the first ten
+    * arguments in another order, and no separate volume flag).
+    */
+   public TuningControls(PressAnimationState config, ScopeKey settings, hl0 groundState, StateHolder4 hazeState, boolean expanded, Modifier2 modifier, GameUiState details, String mode, NavController style, NavTab tab, VolumeControl volume, boolean volumeEnabled, int volumeFlags, Function2 spinCallback, MutableState spinning, boolean isPaused, boolean isLocked, Function0[] actions, SubscriptionInfo spec, MutableState rotation, TezzerActions animator, MutableState offset, boolean hasText, PlanTier textStyle, boolean isActive, ValueState state, Function2 tezzerAction, MutableState optimizeOn, MutableState optimizeState, Function2 optimizeAction, MutableState boostOn, Function2 boostAction, MutableState selectedTab, MutableState hoverState, MutableState pressState, boolean reversed, MutableState tezzerSelected, MutableState tezzerEnabled, MutableState optimizeSelected, MutableState boostSelected, MutableState spinSelected, MutableState tezzerValue, MutableState tezzerSet, MutableState tabValue, MutableState boostValue, MutableState textSet, MutableState textValue, MutableState textEnabled, MutableState panelOpen, MutableState panelSet, MutableState footerVisible, MutableState footerSet, MutableState footerEnabled, BooleanState badge, MutableState spinEnabled, long[] weights) {
+      this(hazeState, settings, expanded, modifier, details, mode, style, tab, config, groundState, volume, volumeEnabled, volumeFlags, spinCallback, spinning, isPaused, isLocked, actions, spec, rotation, animator, offset, hasText, textStyle, isActive, state, tezzerAction, optimizeOn, optimizeState, optimizeAction, boostOn, boostAction, selectedTab, hoverState, pressState, reversed, tezzerSelected, tezzerEnabled, optimizeSelected, boostSelected, spinSelected, tezzerValue, tezzerSet, tabValue, boostValue, textSet, textValue, textEnabled, panelOpen, panelSet, footerVisible, footerSet, footerEnabled, badge, spinEnabled, weights);
+   }
+
+   /**
     * The volume, volumeEnabled and volumeFlags arguments are accepted but not stored.
     */
-   public TuningControls(StateHolder4 hazeState, ScopeKey settings, boolean expanded, Modifier2 modifier, GameUiState details, String mode, NavController style, NavTab tab, PressAnimationState config, GroundState groundState, VolumeControl volume, boolean volumeEnabled, int volumeFlags, Function2 spinCallback, MutableState spinning, boolean isPaused, boolean isLocked, Function0[] actions, ItemSpec spec, MutableState rotation, TezzerActions animator, MutableState offset, boolean hasText, PanelState textStyle, boolean isActive, ValueState state, Function2 tezzerAction, MutableState optimizeOn, MutableState optimizeState, Function2 optimizeAction, MutableState boostOn, Function2 boostAction, MutableState selectedTab, MutableState hoverState, MutableState pressState, boolean reversed, MutableState tezzerSelected, MutableState tezzerEnabled, MutableState optimizeSelected, MutableState boostSelected, MutableState spinSelected, MutableState tezzerValue, MutableState tezzerSet, MutableState tabValue, MutableState boostValue, MutableState textSet, MutableState textValue, MutableState textEnabled, MutableState panelOpen, MutableState panelSet, MutableState footerVisible, MutableState footerSet, MutableState footerEnabled, BooleanState badge, MutableState spinEnabled, long[] weights) {
+   public TuningControls(StateHolder4 hazeState, ScopeKey settings, boolean expanded, Modifier2 modifier, GameUiState details, String mode, NavController style, NavTab tab, PressAnimationState config, hl0 groundState, VolumeControl volume, boolean volumeEnabled, int volumeFlags, Function2 spinCallback, MutableState spinning, boolean isPaused, boolean isLocked, Function0[] actions, SubscriptionInfo spec, MutableState rotation, TezzerActions animator, MutableState offset, boolean hasText, PlanTier textStyle, boolean isActive, ValueState state, Function2 tezzerAction, MutableState optimizeOn, MutableState optimizeState, Function2 optimizeAction, MutableState boostOn, Function2 boostAction, MutableState selectedTab, MutableState hoverState, MutableState pressState, boolean reversed, MutableState tezzerSelected, MutableState tezzerEnabled, MutableState optimizeSelected, MutableState boostSelected, MutableState spinSelected, MutableState tezzerValue, MutableState tezzerSet, MutableState tabValue, MutableState boostValue, MutableState textSet, MutableState textValue, MutableState textEnabled, MutableState panelOpen, MutableState panelSet, MutableState footerVisible, MutableState footerSet, MutableState footerEnabled, BooleanState badge, MutableState spinEnabled, long[] weights) {
       this.hazeState = hazeState;
       this.settings = settings;
       this.expanded = expanded;
@@ -207,7 +215,7 @@ final public class TuningControls implements Function2 {
          // branches must open exactly one group so the slot table stays balanced.
          composer.end(false);
          boolean expanded = this.expanded;
-         GroundState groundState = this.groundState;
+         hl0 groundState = this.groundState;
          // The ground is drawn only with a ground state and while the "ground" flag is off.
          if (groundState != null && !FeatureFlags.isEnabled("ground")) {
             composer.startReplaceGroup(-1343398493);
@@ -757,9 +765,9 @@ final public class TuningControls implements Function2 {
             }
 
             ResultUtil.updateNode(composer, setModifier, headerNodeModifier);
-            ItemSpec spec = this.spec;
+            SubscriptionInfo spec = this.spec;
             // The panel is enabled only when spec is enabled and its panel state is not None.
-            boolean panelEnabled = spec.enabled && spec.panelState != PanelState.None;
+            boolean panelEnabled = spec.planEnabled && spec.planMode != PlanTier.None;
             MutableState rotation = this.rotation;
             // Keyed on the tab's ordinal, so switching tabs rebuilds the toggle task.
             boolean taskChanged = composer.changed(rotation) | composer.changedInstance(animator) | composer.changed(spec) | composer.changedInt(tab.ordinal());

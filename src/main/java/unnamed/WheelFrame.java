@@ -68,7 +68,7 @@ public final class WheelFrame implements Callback {
                         // onto 0..1, pulse stays between 0.7 and 1.0.
                         double phase = engine.progressTime / 500.0 % 2.0;
                         double pulse = EqualityPolicy.cubicBezier(phase <= 1.0 ? phase : 2.0 - phase, 0.42, 0.0, 0.58, 1.0) * 0.3 + 0.7;
-                        SpinWheelPresenter session = engine.gameSession;
+                        SpinWheelPresenter session = engine.state;
                         Tuning motion;
                         double glow;
                         // With no session or no glow motion, the title sits at its base height.
@@ -80,7 +80,7 @@ public final class WheelFrame implements Callback {
 
                         canvas.save();
                         canvas.translate(195.0F, (float) (145.0 + engine.leftOffset + glow));
-                        float titleScale = (float) engine.leftSensitivity;
+                        float titleScale = (float) engine.leftScale;
                         canvas.scale(titleScale, titleScale);
                         float labelWidth = resources.labelWidth;
                         // The layer is centred on the translated origin and is labelWidth by 98.
@@ -98,7 +98,7 @@ public final class WheelFrame implements Callback {
                         // Progress is measured in 1100 ms units. From 0 to 0.2 (220 ms) it fades
                         // in, from 0.2 to 0.8 it holds at full alpha, and from 0.8 to 1.0 it fades
                         // out.
-                        double progress = (engine.currentTime - engine.leftPressTime) / 1100.0;
+                        double progress = (engine.jacPlayTime - engine.leftPressTime) / 1100.0;
                         double eased = EqualityPolicy.cubicBezier(progress < 0.2 ? progress / 0.2 : progress < 0.8 ? 0.0 : (progress - 0.8) / 0.2, 0.0, 0.0, 0.58, 1.0);
                         double fade = progress < 0.2 ? eased : progress < 0.8 ? 1.0 : 1.0 - eased;
                         // Offset is added to the baseline, so positive values are lower. It
@@ -107,7 +107,7 @@ public final class WheelFrame implements Callback {
                         double rise = progress < 0.2 ? 6.0 - eased * 6.0
                               : EqualityPolicy.cubicBezier((progress - 0.2) / 0.8, 0.0, 0.0, 0.58, 1.0) * -10.0;
                         // buttonRects must hold at least six entries.
-                        Bounds btnRect = engine.buttonRects[5];
+                        Bounds btnRect = engine.bounds[5];
                         labelPaint.setShader(null);
                         labelPaint.setTypeface(resources.typeface);
                         labelPaint.setFontFeatureSettings(null);
@@ -115,7 +115,7 @@ public final class WheelFrame implements Callback {
                         labelPaint.setLetterSpacing(0.0F);
                         labelPaint.setTextAlign(Paint.Align.RIGHT);
                         labelPaint.setColor(-18325);
-                        SpinWheelPresenter session = engine.gameSession;
+                        SpinWheelPresenter session = engine.state;
                         Tuning motion;
                         double body;
                         // With no body motion, the counter uses only its own fade.
@@ -127,8 +127,8 @@ public final class WheelFrame implements Callback {
 
                         double alpha = fade * body;
                         labelPaint.setAlpha(HudRenderer.alphaFromFraction(alpha));
-                        float right = (float) (btnRect.left + btnRect.right - 10.0);
-                        float baseline = (float) (btnRect.top - 6.0 + rise);
+                        float right = (float) (btnRect.x + btnRect.width - 10.0);
+                        float baseline = (float) (btnRect.y - 6.0 + rise);
                         int count = engine.comboCount;
                         float width = 0.0F;
                         // Measure the full glyph run first so the drawing loop can end exactly at
@@ -190,8 +190,8 @@ public final class WheelFrame implements Callback {
                         for (int slot = 0; slot < 10; slot++) {
                            double slotX = slot % 5 * 71.5 + 20.0;
                            double slotY = slot / 5 * 56 + 588 + engine.playbackPosition;
-                           int cardIndex = engine.laneIndices[slot];
-                           double revealTime = engine.laneTimes[slot];
+                           int cardIndex = engine.laneTargets[slot];
+                           double revealTime = engine.laneHalfTimes[slot];
                            // A slot shows a card only when it has an index and a reveal time.
                            // Otherwise it draws the dashed placeholder.
                            if (cardIndex >= 0 && !Double.isNaN(revealTime)) {
@@ -200,7 +200,7 @@ public final class WheelFrame implements Callback {
                               // Age is measured in 420 ms units. For the first 0.6 (252 ms) the
                               // card pops from scale 0.7 up to 1.06 and rises 6 units into place.
                               // In the last 0.4 it settles from 1.06 back to 1.0.
-                              double age = (engine.currentTime - revealTime) / 420.0;
+                              double age = (engine.jacPlayTime - revealTime) / 420.0;
                               if (card.palette != null) {
                                  CodeCardCache cardCache = renderer.cache;
                                  double eased = EqualityPolicy.cubicBezier(age < 0.6 ? age / 0.6 : (age - 0.6) / 0.4, 0.2, 1.1, 0.4, 1.0);
@@ -223,12 +223,12 @@ public final class WheelFrame implements Callback {
                                  canvas.saveLayerAlpha(-48.0F, -48.0F, 112.0F, 96.0F, HudRenderer.alphaFromFraction(popAlpha));
                                  // The glow applies only once finished, to the selected slot, for
                                  // tier 3 and up, starting 450 ms after the press.
-                                 boolean isTopLucky = engine.isFinished && slot == engine.selectedIndex && card.tier >= 3 && engine.currentTime >= engine.pressStartTime + 450.0;
+                                 boolean isTopLucky = engine.isFinished && slot == engine.selectedIndex && card.level >= 3 && engine.jacPlayTime >= engine.pressStartTime + 450.0;
                                  if (isTopLucky) {
                                     // The glow repeats every 1400 ms as a triangle wave. At 700 ms
                                     // into a cycle, cycle is 0.5 and wave peaks at 1.0. The glow
                                     // is mapped to one of 33 frame steps, 0 to 32.
-                                    double cycle = (engine.currentTime - engine.pressStartTime - 450.0) / 1400.0 % 1.0;
+                                    double cycle = (engine.jacPlayTime - engine.pressStartTime - 450.0) / 1400.0 % 1.0;
                                     double wave = cycle * 2.0;
                                     if (!(cycle < 0.5)) {
                                        wave = 2.0 - wave;
@@ -246,9 +246,9 @@ public final class WheelFrame implements Callback {
                                  // bordered one. The branch without a palette does the same.
                                  canvas.drawPicture(cardCache.createIcon(palette, !isTopLucky));
                                  canvas.restore();
-                                 CardInfo badge = card.badge;
+                                 CardInfo badge = card.info;
                                  if (badge != null) {
-                                    Bitmap iconBitmap = cardCache.createBitmap(badge.iconId);
+                                    Bitmap iconBitmap = cardCache.createBitmap(badge.iconIndex);
                                     tempRect.set(0.0F, 0.0F, 64.0F, 48.0F);
                                     slotFillPaint.setShader(null);
                                     slotFillPaint.setXfermode(null);
@@ -374,9 +374,9 @@ public final class WheelFrame implements Callback {
                               canvas.scale(cardScale, cardScale);
                               canvas.translate(-32.0F, -24.0F);
                               canvas.saveLayerAlpha(-48.0F, -48.0F, 112.0F, 96.0F, HudRenderer.alphaFromFraction(alphaScale));
-                              boolean isTopLucky = engine.isFinished && slot == engine.selectedIndex && card.tier >= 3 && engine.currentTime >= engine.pressStartTime + 450.0;
+                              boolean isTopLucky = engine.isFinished && slot == engine.selectedIndex && card.level >= 3 && engine.jacPlayTime >= engine.pressStartTime + 450.0;
                               if (isTopLucky) {
-                                 double cycle = (engine.currentTime - engine.pressStartTime - 450.0) / 1400.0 % 1.0;
+                                 double cycle = (engine.jacPlayTime - engine.pressStartTime - 450.0) / 1400.0 % 1.0;
                                  double wave = cycle * 2.0;
                                  if (!(cycle < 0.5)) {
                                     wave = 2.0 - wave;
@@ -386,13 +386,13 @@ public final class WheelFrame implements Callback {
                                  canvas.translate(-48.0F, -48.0F);
                                  // Ring pictures are indexed by theme ordinal, then by glow step 0
                                  // to 32.
-                                 canvas.drawPicture(assets.ringPictures[card.theme().ordinal()][MathUtils.clamp(ComposeHelpers2.roundToInt(glow * 32.0), 0, 32)]);
+                                 canvas.drawPicture(assets.ringPictures[card.tier().ordinal()][MathUtils.clamp(ComposeHelpers2.roundToInt(glow * 32.0), 0, 32)]);
                                  canvas.restore();
                               }
 
                               canvas.save();
                               canvas.translate(-48.0F, -48.0F);
-                              canvas.drawPicture((isTopLucky ? assets.cardPicturesPlain : assets.cardPicturesBordered)[card.theme().ordinal()]);
+                              canvas.drawPicture((isTopLucky ? assets.cardPicturesPlain : assets.cardPicturesBordered)[card.tier().ordinal()]);
                               canvas.restore();
                               amountPaint.setShader(null);
                               amountPaint.setTypeface(assets.typeface);
@@ -402,7 +402,7 @@ public final class WheelFrame implements Callback {
                               amountPaint.setTextAlign(align);
                               String labelText = renderer.labelTexts[engine.currentLane][cardIndex];
                               amountPaint.setTextSize(labelText.length() > 6 ? 12.0F : labelText.length() > 4 ? 14.0F : 16.0F);
-                              amountPaint.setColor(card.theme().accent);
+                              amountPaint.setColor(card.tier().accentColor);
                               amountPaint.setAlpha(255);
                               amountPaint.setStyle(Paint.Style.FILL);
                               canvas.drawText(labelText, 32.0F, amountPaint.getTextSize() * 0.34F + 17.5F, amountPaint);
@@ -410,7 +410,7 @@ public final class WheelFrame implements Callback {
                               textBoxPaint.setTextSize(9.0F);
                               textBoxPaint.setLetterSpacing(0.01F);
                               textBoxPaint.setTextAlign(align);
-                              textBoxPaint.setColor(card.theme().accent);
+                              textBoxPaint.setColor(card.tier().accentColor);
                               textBoxPaint.setAlpha(HudRenderer.alphaFromFraction(0.8));
                               amountPaint.setAlpha(255);
                               // The key's y uses amountPaint's text size, which was just set from
@@ -438,14 +438,14 @@ public final class WheelFrame implements Callback {
                      }
 
                      // cards flying out of the wheel
-                     for (Particle sprite : engine.noteSprites) {
+                     for (Particle sprite : engine.laneCol) {
                         if (sprite.active) {
-                           CardSource card = (CardSource) ((List) RewardTables.spinResults.get(sprite.spinIndex)).get(sprite.cardIndex);
+                           CardSource card = (CardSource) ((List) RewardTables.spinResults.get(sprite.category)).get(sprite.card);
                            if (card.palette != null) {
                               ReelRenderer reel = renderer.pendingPicture;
                               canvas.save();
                               canvas.translate((float) (195.0 + sprite.x), (float) (390.0 + sprite.y));
-                              canvas.rotate((float) sprite.rotation);
+                              canvas.rotate((float) sprite.angle);
                               float spriteScale = (float) sprite.scale;
                               canvas.scale(spriteScale, spriteScale);
                               double alpha = sprite.alpha;
@@ -489,7 +489,7 @@ public final class WheelFrame implements Callback {
                            } else {
                               canvas.save();
                               canvas.translate((float) (195.0 + sprite.x), (float) (390.0 + sprite.y));
-                              canvas.rotate((float) sprite.rotation);
+                              canvas.rotate((float) sprite.angle);
                               float spriteScale = (float) sprite.scale;
                               canvas.scale(spriteScale, spriteScale);
                               double alpha = sprite.alpha;
@@ -499,14 +499,14 @@ public final class WheelFrame implements Callback {
 
                               canvas.save();
                               canvas.translate(-212.0F, -114.0F);
-                              canvas.drawPicture(renderer.resources.widePictures[card.theme().ordinal()]);
+                              canvas.drawPicture(renderer.resources.widePictures[card.tier().ordinal()]);
                               canvas.restore();
                               renderer.labelPaint.setShader(null);
                               renderer.labelPaint.setTypeface(renderer.resources.fonts.numericTypeface);
                               renderer.labelPaint.setFontFeatureSettings(null);
                               renderer.labelPaint.setTextSize(renderer.resources.fonts.labelFor(card).size);
                               renderer.labelPaint.setLetterSpacing(-0.04F);
-                              renderer.labelPaint.setColor(ThemeColors.textColors[card.theme().ordinal()]);
+                              renderer.labelPaint.setColor(ThemeColors.textColors[card.tier().ordinal()]);
                               renderer.labelPaint.setAlpha(255);
                               renderer.labelPaint.setTextAlign(Paint.Align.CENTER);
                               renderer.labelPaint.setStyle(Paint.Style.FILL);
@@ -531,7 +531,7 @@ public final class WheelFrame implements Callback {
                         }
                      }
 
-                     ParticleSystem particles = engine.audioMixer;
+                     ParticleSystem particles = engine.particles;
                      RectF ovalRect = renderer.tempRect;
                      PorterDuffXfermode addMode = renderer.addMode;
                      Paint ringPaint = renderer.strokePaint;
@@ -590,7 +590,7 @@ public final class WheelFrame implements Callback {
                                           double foreshorten = Math.abs(cos) * 0.84 + 0.16;
                                           // The double modulo keeps the value in [0, 1) even when
                                           // negative. For example, -0.25 becomes 0.75.
-                                          double spinProgress = ((state.spin * state.spinScale + state.spinOffset) % 1.0 + 1.0) % 1.0;
+                                          double spinProgress = ((state.totalAge * state.spinScale + state.spinOffset) % 1.0 + 1.0) % 1.0;
                                           // The first 45% of the spin plays frames 0 to 12, and
                                           // the rest holds frame 13. 0.225 gives floor(6.5) = 6.
                                           // min guards the frame against reaching 13 inside the
@@ -740,7 +740,7 @@ public final class WheelFrame implements Callback {
                   canvas.save();
                   canvas.scale(scale, scale);
                   canvas.clipRect(0.0F, 0.0F, 390.0F, 844.0F);
-                  renderer.timeline.draw(canvas, engine.vibrator, engine.currentTime);
+                  renderer.timeline.draw(canvas, engine.timeline, engine.jacPlayTime);
                   canvas.restore();
                }
             }

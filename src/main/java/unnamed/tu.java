@@ -26,6 +26,11 @@ public final class tu {
         return Collections3.X(alpha, red, green, blue);
     }
 
+    /** Kotlin's listOf(element): a list of one element. */
+    public static List P(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
     /** Kotlin's listOf(elements). */
     public static List Q(Object[] elements) {
         return CollectionsKt.listOf(elements);

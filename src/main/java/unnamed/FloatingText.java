@@ -1,0 +1,13 @@
+package unnamed;
+
+/** A rising "+N" text spark shown beside the box when a ball lands. */
+public final class FloatingText {
+    public boolean active;
+    public double age;
+    public double duration;
+    public double size;
+    public double x;
+    public double y;
+    public double riseDistance;
+    public double drift;
+}

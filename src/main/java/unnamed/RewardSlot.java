@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The on-screen slot a RewardQueue card is shown in. */
+public final class RewardSlot {
+    public boolean active;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the spin control currently shown. */
+public final class SpinSlot {
+    public SpinControl control;
+}
