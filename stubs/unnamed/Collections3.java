@@ -44,6 +44,11 @@ public final class Collections3 {
         return alphaByte(alpha) << 24 | (red & 255) << 16 | (green & 255) << 8 | (blue & 255);
     }
 
+    /** Kotlin's collectionSizeOrDefault: the size of a Collection, else defaultSize. */
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : defaultSize;
+    }
+
     public static int rgbaColor(double alpha, int red, int green, int blue) {
         return argb(alpha, red, green, blue);
     }

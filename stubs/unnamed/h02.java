@@ -33,4 +33,12 @@ public final class h02 {
         lw2.b(text, modifier, (Long) color.a(), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, style, composer, changed & 14,
                 0, 0x4FF8);
     }
+
+    /**
+     * An unidentified library call on a Context, reached only from DeferredValue kind 7 (around an
+     * fu1), which nothing in the app builds; which call it is does not show, so it is not written.
+     */
+    public static Object y(android.content.Context context) {
+        throw new UnsupportedOperationException("h02.y's library call is not part of the stand-in");
+    }
 }

@@ -33,6 +33,15 @@ public final class jy0 {
         return this;
     }
 
+    /** PathParser.nodes: the stand-in keeps each path-data string read as one node. */
+    public final java.util.ArrayList nodes = new java.util.ArrayList();
+
+    /** parsePathString as a statement: adds the commands and keeps them as a node. */
+    public void parse(String data) {
+        z(data);
+        nodes.add(data);
+    }
+
     /** toPath: the android Path of the commands read. */
     public static Path C(jy0 parser) {
         return SvgPathData.parse(parser.pathData.toString());

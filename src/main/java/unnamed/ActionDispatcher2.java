@@ -56,20 +56,20 @@ public final class ActionDispatcher2 implements jl0 {
                     if (renderer != null) {
                         Canvas canvas = Canvases.b(canvasSurface);
                         SensorCalibrationState sceneState = spinWheelPresenter.sceneState;
-                        ActionCallback dragCallback = gameEngine != null ? gameEngine.touchHandler : null;
+                        ActionCallback dragCallback = gameEngine != null ? gameEngine.handle : null;
                         if (dragCallback != null) {
                             float scaleFactor = renderer.scale;
                             GameEngine gameEngine2 = (GameEngine) dragCallback.a;
                             HudRenderer hudRenderer = gameEngine2.replayRecorder;
                             if (hudRenderer != null) {
                                 CardAssets resources = hudRenderer.resources;
-                                if (!hudRenderer.closed && gameEngine2.isPlaying && !(gameEngine2.R <= 0.0)) {
+                                if (!hudRenderer.closed && gameEngine2.engineReady && !(gameEngine2.velX <= 0.0)) {
                                     boolean reducedMotion = MotionSettings.isReduced();
                                     // progressTime/500 mod 2 is folded into a 0→1→0 ramp over 1000
                                     // ms, eased, and scaled to 0.7–1.0. For example, 750 ms gives
                                     // 1.5, which folds to 0.5, giving a pulse of 0.85.
-                                    double pulse = reducedMotion ? 1.0 : 0.7 + (0.3 * EqualityPolicy.cubicBezier(gameEngine2.progressTime / 500.0 % 2.0 <= 1.0 ? gameEngine2.progressTime / 500.0 % 2.0 : 2.0 - gameEngine2.progressTime / 500.0 % 2.0, 0.42, 0.0, 0.58, 1.0));
-                                    double targetAlpha = gameEngine2.R * pulse;
+                                    double pulse = reducedMotion ? 1.0 : 0.7 + (0.3 * EqualityPolicy.cubicBezier(gameEngine2.elapsed / 500.0 % 2.0 <= 1.0 ? gameEngine2.elapsed / 500.0 % 2.0 : 2.0 - gameEngine2.elapsed / 500.0 % 2.0, 0.42, 0.0, 0.58, 1.0));
+                                    double targetAlpha = gameEngine2.velX * pulse;
                                     // A fully opaque frame under reduced motion skips the alpha
                                     // layer. Each branch restores once for every save it made.
                                     if (!(reducedMotion && targetAlpha >= 0.999)) {

@@ -480,9 +480,9 @@ public final class AnimatedEffect implements Callback {
                             if (replayRecorder != null) {
                                 // The pulse runs only while the recorder is open, the game is
                                 // playing and scoreTime is positive.
-                                if (!replayRecorder.closed && gameState.isPlaying && !(gameState.scoreTime <= 0.0)) {
+                                if (!replayRecorder.closed && gameState.engineReady && !(gameState.velX <= 0.0)) {
                                     // pulse back and forth every 900 time units
-                                    double phase = gameState.progressTime / 900.0 % 1.0;
+                                    double phase = gameState.elapsed / 900.0 % 1.0;
                                     double doubled = phase * 2.0;
                                     double eased = Easing.cubicBezier(!(phase < 0.5) ? 2.0 - doubled : doubled, 0.42, 0.0,
                                             0.58, 1.0);
@@ -493,7 +493,7 @@ public final class AnimatedEffect implements Callback {
                                     canvas.save();
                                     canvas.scale(pulse, pulse, 195.0F * scale, 393.0F * scale);
                                     canvas.translate(0.0F, (float) (-6.0 * eased * scale));
-                                    backgroundPainter.paint(0.0, (float) gameState.scoreTime, 0, canvas);
+                                    backgroundPainter.paint(0.0, (float) gameState.velX, 0, canvas);
                                     canvas.restore();
                                 }
                             }

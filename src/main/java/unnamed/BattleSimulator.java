@@ -17,7 +17,7 @@ public final class BattleSimulator {
     public int count;
     public double startTime;
     public double lastTime;
-    public final Amount particles;
+    public final SparkPool particles;
     public SnapListener listener;
     public final Point3State[] rings;
     public final FloatingText[] sparks;
@@ -51,7 +51,7 @@ public final class BattleSimulator {
             newOrder[i] = i;
         }
         this.order = newOrder;
-        this.particles = new Amount((byte) 0);
+        this.particles = new SparkPool();
         Point3State[] newRings = new Point3State[16];
         for (int ringIndex = 0; ringIndex < 16; ringIndex++) {
             Point3State ring = new Point3State();
@@ -78,7 +78,7 @@ public final class BattleSimulator {
         cameraState.scale = 1.0;
         cameraState.pulse = 1.0;
         this.camera = cameraState;
-        this.listener = Defaults.snapListener;
+        this.listener = NoOpSnapListener.INSTANCE;
     }
 
     /**
@@ -94,7 +94,7 @@ public final class BattleSimulator {
         this.boost = 0.0;
         this.lastBoost = 0.0;
         this.count = 0;
-        Amount particleSystem = this.particles;
+        SparkPool particleSystem = this.particles;
         for (ParticleData particle : (ParticleData[]) particleSystem.pool) {
             particle.alive = false;
         }
@@ -187,11 +187,11 @@ public final class BattleSimulator {
                     int particleCount = 14;
                     for (int p = 0; p < particleCount; p++) {
                         double angle = (this.random.a() - 0.5) * 2.4 + -1.5707963267948966;
-                        double speed = Concat.randomSpan(this.random, 260.0, 120.0);
+                        double speed = Concat.randomize(this.random, 260.0, 120.0);
                         double vx = Math.cos(angle) * speed;
                         double vy = Math.sin(angle) * speed;
-                        double life = Concat.randomSpan(this.random, 0.4, 0.3);
-                        double size = Concat.randomSpan(this.random, 2.4, 1.4);
+                        double life = Concat.randomize(this.random, 0.4, 0.3);
+                        double size = Concat.randomize(this.random, 2.4, 1.4);
                         this.particles.spawn(ball.originX, ball.originY, vx, vy, life, size, this.random.a() < 0.3);
                     }
                     this.listener.release();
@@ -251,7 +251,7 @@ public final class BattleSimulator {
                         spark.y = this.leftX + this.baseHeight * 0.62;
                         spark.riseDistance = win ? 26.0 : 24.0;
                         spark.drift = win ? 0.0 : (this.state == 0 ? -6.0 : 6.0);
-                        spark.easedValue = EqualityPolicy.updateValue(spark.seed, win ? this.nextIndex : ball.points, true);
+                        spark.easedValue = EqualityPolicy.formatWithSeparators(spark.seed, win ? this.nextIndex : ball.points, true);
                         // Animation is kept alive until the spark ends plus 0.05 s, and below for
                         // at least 1 s after any landing.
                         this.nextSpawnX = Math.max(this.nextSpawnX, elapsed + spark.duration + 0.05);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.time.Duration;
+
 /**
  * One prize card on the gift wheel "Sovga" (built by ItemCatalog): its slot, tier patterns, draw
  * weight, kind, stars, currency amount, licence badge, title and short title, rank, rarity, skin,
@@ -60,5 +62,10 @@ public final class CardSource {
     /** The tier the card shows: its secondary pattern when it has one, else its main one. */
     public final ChordPatterns tier() {
         return this.secondary != null ? this.secondary : this.main;
+    }
+
+    /** How long the licence this card grants lasts; null when it grants none. */
+    public final Duration duration() {
+        return this.badge != null ? Duration.ofSeconds(this.badge.seconds) : null;
     }
 }

@@ -14,4 +14,9 @@ public final class ClientSettings {
     public static void dispatch(ValueProvider4 action) {
         MAIN.post(action::invoke);
     }
+
+    /** Runs a spin result on the main looper. */
+    public static void submit(ValueProvider4 task) {
+        MAIN.post(task::invoke);
+    }
 }

@@ -8,7 +8,7 @@ import java.io.ByteArrayOutputStream;
  */
 public final class CodedOutput {
     private final ByteArrayOutputStream out = new ByteArrayOutputStream();
-    public ControllerHandle writer;
+    public ItemSource writer;
 
     public void writeTag(int fieldNumber, int wireType) {
         writeUInt32(fieldNumber << 3 | wireType);

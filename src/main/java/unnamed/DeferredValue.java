@@ -115,10 +115,12 @@ public final class DeferredValue implements hl0 {
             }
 
             case 12: {
-                DashboardState engine = (DashboardState) target;
+                ServiceEngine engine = (ServiceEngine) target;
                 // True when either check holds. Kind 14 instead needs the status check without the
                 // monitor check.
-                return (engine.monitor.j() || engine.client.status.b());
+                // GUESS (H19): monitor/client were the engine's game engine and session; j() and b()
+                // read as isAutoPlayActive() and the presenter's isBusy(). Nothing else names them.
+                return (engine.gameEngine.isAutoPlayActive() || engine.session.presenter.isBusy());
             }
 
             case 13: {
@@ -137,8 +139,8 @@ public final class DeferredValue implements hl0 {
             }
 
             case 14: {
-                DashboardState engine = ((sk2) target).e;
-                return engine.client.status.b() && !engine.monitor.j();
+                ServiceEngine engine = ((EngineHandle) target).engine;
+                return engine.session.presenter.isBusy() && !engine.gameEngine.isAutoPlayActive();
             }
             case 15: {
                 Configuration configuration = (Configuration) target;

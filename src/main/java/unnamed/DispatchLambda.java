@@ -88,7 +88,7 @@ public final class DispatchLambda implements Callback {
                 PickerGame pickerGame = (PickerGame) obj2;
                 ContentDrawScope contentDrawScope = (ContentDrawScope) obj;
                 Icons.drawState(contentDrawScope, z);
-                Icons.drawLabel(contentDrawScope, pickerGame.name);
+                Icons.setContentDescription(contentDrawScope, pickerGame.name);
                 return unit;
             case 4:
                 View view = (View) obj2;
@@ -117,7 +117,7 @@ public final class DispatchLambda implements Callback {
                 ContentDrawScope contentDrawScope2 = (ContentDrawScope) obj;
                 Icons.drawBackdrop(contentDrawScope2, 3);
                 Icons.drawState(contentDrawScope2, z);
-                Icons.drawLabel(contentDrawScope2, str);
+                Icons.setContentDescription(contentDrawScope2, str);
                 return unit;
             default:
                 ValueProvider4 valueProvider4 = (ValueProvider4) obj2;

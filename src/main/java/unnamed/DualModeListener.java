@@ -162,7 +162,7 @@ public final class DualModeListener implements GameStateListener, GameEventListe
       // updated below.
       if (dispatcher.active && !dispatcher.closed) {
         dispatcher.refreshState();
-        DrawContext context = dispatcher.drawContext;
+        EventDispatcher.Tunings context = dispatcher.drawContext;
         SpinWheelPresenter presenter = dispatcher.presenter;
         boolean flag;
         // True while the dial is dragged, or spins faster than its minimum speed, and has
@@ -191,20 +191,20 @@ public final class DualModeListener implements GameStateListener, GameEventListe
           tuning2.step(renderTime);
         }
         SpinWheelPresenter targetPresenter = dispatcher.presenter;
-        scheduler.syncing = (targetPresenter != null && targetPresenter.isRemoteSyncing()) || dispatcher.isLocalSyncing();
+        scheduler.locked = (targetPresenter != null && targetPresenter.isRemoteSyncing()) || dispatcher.isLocalSyncing();
         // Resync the controller when audio leaves sync.
         boolean audioSyncing = dispatcher.isAudioSyncing();
         // Fires only on the frame where audio sync goes from true to false, not on every frame it
         // stays false.
-        if (scheduler.audioSyncing && !audioSyncing) {
-          ControllerHandle controller = scheduler.controller;
+        if (scheduler.enabled && !audioSyncing) {
+          ControllerHandle controller = scheduler.handle;
           if (controller != null) {
-            controller.resync();
+            controller.flush();
           }
         }
-        scheduler.audioSyncing = audioSyncing;
+        scheduler.enabled = audioSyncing;
         // The scheduler never advances to a time earlier than its current clock.
-        scheduler.advanceTo(Math.max(renderTime, scheduler.clock));
+        scheduler.advance(Math.max(renderTime, scheduler.currentTime));
       }
       if (nextOptional != null) {
         nextOptional.update(renderTime, dt);
@@ -216,18 +216,18 @@ public final class DualModeListener implements GameStateListener, GameEventListe
       SceneTimeline timeline = engine.timeline;
       Particle[] gems = engine.laneCol;
       // Clamped at zero so a render time behind lastTime cannot shrink expandedDuration.
-      double ts = Math.max(0, renderTime - engine.lastTime);
+      double ts = Math.max(0, renderTime - engine.jacPlayTime);
       // Updated even when the engine is inactive, so resuming does not produce one large step.
-      engine.lastTime = renderTime;
+      engine.jacPlayTime = renderTime;
       // The update mutates state only; nothing is drawn here.
-      if (engine.active && !engine.closed) {
+      if (engine.engineReady && !engine.closed) {
         double pt = renderTime;
         double dt2 = ts;
-        if (engine.expanded) {
-          engine.expandedDuration += dt2;
+        if (engine.isAutoPlay) {
+          engine.elapsed += dt2;
         }
         engine.syncRound();
-        for (PendingHit hits : engine.pendingHits) {
+        for (KeyRegion hits : engine.keyRegions) {
           if (hits.active) {
             if (pt >= hits.time) {
               hits.active = false;
@@ -273,7 +273,7 @@ public final class DualModeListener implements GameStateListener, GameEventListe
                     bestLane = lane;
                   }
                 }
-                if (dropped > 0) timeline.addDrop(bonusCard, dropped, hits.time, true, hits.label, hits.category);
+                if (dropped > 0) timeline.queue(bonusCard, dropped, hits.time, true, hits.target, hits.category);
                 if (blessings > 0) {
                   // Reward kind 1 for category 1 or 4, kind 2 for any other category.
                   int quest = lions == 1 ? 1 : 2;
@@ -284,15 +284,15 @@ public final class DualModeListener implements GameStateListener, GameEventListe
                 if (scrolls != null) scene.enqueue(scrolls, hits.time + 900.0, engine.computeSwayOffset(), engine.isAutoPlayActive());
                 // The star burst and shake only play when the chord dropped no cards.
                 if (xp > 0 && dropped == 0) {
-                  engine.starShakeStart = engine.lastStarTime = hits.time;
+                  engine.starShakeStart = engine.lastWinTime = hits.time;
                   particles.burst(0, engine.computeSwayOffset(), hits.time, engine.isAutoPlayActive());
                   engine.startSpinAnimation(hits.time, xp, 0, hits.category);
                 }
                 // Hits left over from an earlier round do not change the featured lane.
-                if (hits.round == engine.round) {
-                  engine.featuredLane = bestLane;
-                  engine.featureShown = true;
-                  engine.featureTime = hits.time;
+                if (hits.round == engine.roundGeneration) {
+                  engine.selectedIndex = bestLane;
+                  engine.roundLocked = true;
+                  engine.selectionTime = hits.time;
                 }
                 // Builds the one-line summary of the ten cards.
                 if (scrolls == null) {
@@ -371,7 +371,7 @@ public final class DualModeListener implements GameStateListener, GameEventListe
               } else {
                 int lions = hits.category;
                 int cardIndex = hits.index;
-                LabelKey labels = hits.label;
+                LabelKey labels = hits.target;
                 CardSource quest = RewardTables.tables.get(lions).get(cardIndex);
                 int quest2 = lions == 4 ? 1 : lions;
                 if (quest.info != null) {
@@ -383,19 +383,19 @@ public final class DualModeListener implements GameStateListener, GameEventListe
                       engine.startSpinAnimation(hits.time, quest.amount.value, quest2 == 1 ? 1 : 2, quest2);
                     }
                     case 0 -> {
-                      engine.lastStarTime = hits.time;
+                      engine.lastWinTime = hits.time;
                       engine.starShakeStart = hits.time;
                       particles.burst(0, engine.computeSwayOffset(), hits.time, engine.isAutoPlayActive());
                       engine.startSpinAnimation(hits.time, quest.stars, 0, quest2);
                     }
                     default -> {
-                      timeline.addDrop(quest, 1, hits.time, false, labels, lions);
+                      timeline.queue(quest, 1, hits.time, false, labels, lions);
                     }
                   }
                 }
               }
               // The hit stays in the pool as inactive and can be reused by the next tap or chord.
-              hits.label = null;
+              hits.target = null;
             }
           }
         }
@@ -517,7 +517,7 @@ public final class DualModeListener implements GameStateListener, GameEventListe
                   SceneCues.play(host, 30, pt, 0, 0, 12);
                 }
                 if (host != null) {
-                  host.game.engine.bigShakeStart = pt;
+                  host.game.engine.pressTime = pt;
                 }
                 scene.spawnParticles(
                     new int[] {-7258, -10166, -1, asset.palette.accent, asset.palette.base},
@@ -587,7 +587,7 @@ public final class DualModeListener implements GameStateListener, GameEventListe
         if (particles.count != 0) {
           // Seconds, clamped to 0–0.05 like the confetti step.
           double ptclDt =
-              MathOps.clamp((renderTime - particles.lastTime) / 1000.0, 0.0, 0.05);
+              MathUtils.clamp((renderTime - particles.lastTime) / 1000.0, 0.0, 0.05);
           particles.lastTime = renderTime;
           int ptclCount = particles.count;
           int ptclWrite = 0;
@@ -650,7 +650,7 @@ public final class DualModeListener implements GameStateListener, GameEventListe
           }
           particles.count = ptclWrite;
         }
-        engine.clock.advance(renderTime);
+        engine.simulator.update(renderTime);
         // The timeline is anchored at the centre of cell 4, so cells needs at least five entries.
         Bounds cellB = engine.bounds[4];
         double wx = cellB.x + cellB.width / 2.0;
@@ -671,51 +671,51 @@ public final class DualModeListener implements GameStateListener, GameEventListe
           }
         }
         // Pick animation easing.
-        if (engine.picking && !Double.isNaN(engine.pickStart)) {
-          double start = engine.pickStart;
+        if (engine.roundPending && !Double.isNaN(engine.pendingTime)) {
+          double start = engine.pendingTime;
           if (pt >= start) {
             double dent = pt - start;
             // pickScale runs from 1 to 0 over 350 ms and pickLift from 0 to 10 over 450 ms;
             // picking ends at 450 ms.
-            engine.pickScale = 1.0 - EqualityPolicy.easeOut(dent / 350.0);
+            engine.speed = 1.0 - EqualityPolicy.easeOut(dent / 350.0);
             engine.pickLift = 10.0 * EqualityPolicy.bezier(dent / 450.0, 0.2, 0.8, 0.2, 1.0);
             if (dent >= 450.0) {
-              engine.picking = false;
+              engine.roundPending = false;
             }
           } else {
-            engine.pickScale = 1.0;
+            engine.speed = 1.0;
             engine.pickLift = 0.0;
           }
         } else {
-          engine.pickScale = 1.0;
+          engine.speed = 1.0;
           engine.pickLift = 0.0;
         }
         // Orbit layout easing.
-        engine.orbit = EqualityPolicy.lerp(engine.orbitFrom, engine.orbitTo,
-            EqualityPolicy.bezier((pt - engine.orbitStart) / 700.0, 0.2, 0.8, 0.2, 1.0));
+        engine.startX = EqualityPolicy.lerp(engine.startY, engine.endX,
+            EqualityPolicy.bezier((pt - engine.endY) / 700.0, 0.2, 0.8, 0.2, 1.0));
         // The animation runs from the expand or the collapse time, depending on the current state.
-        double oTc = engine.expanded ? engine.expandTime : engine.collapseTime;
+        double oTc = engine.isAutoPlay ? engine.autoPlayTime : engine.manualPlayTime;
         if (!Double.isNaN(oTc)) {
           double oDt = pt - oTc;
           double oPe = EqualityPolicy.easeOut(oDt / 450.0);
           // A control value of 1.4 lets scale and offset overshoot before settling.
           double oOn = EqualityPolicy.bezier(oDt / 550.0, 0.2, 1.4, 0.4, 1.0);
-          engine.panelAlpha = EqualityPolicy.lerp(engine.panelAlphaFrom, engine.expanded ? 1.0 : 0.0, oPe);
-          engine.headerAlpha = EqualityPolicy.lerp(engine.headerAlphaFrom, engine.expanded ? 1.0 : 0.0, EqualityPolicy.easeOut(oDt / 600.0));
-          engine.footerAlpha = EqualityPolicy.lerp(engine.footerAlphaFrom, engine.expanded ? 1.0 : 0.0, EqualityPolicy.easeOut(oDt / 500.0));
-          engine.panelScale = EqualityPolicy.lerp(engine.panelScaleFrom, engine.expanded ? 1.0 : 0.9, oOn);
-          engine.panelOffset = EqualityPolicy.lerp(engine.panelOffsetFrom, engine.expanded ? 0.0 : -8.0, oOn);
+          engine.posX = EqualityPolicy.lerp(engine.posY, engine.isAutoPlay ? 1.0 : 0.0, oPe);
+          engine.velX = EqualityPolicy.lerp(engine.velY, engine.isAutoPlay ? 1.0 : 0.0, EqualityPolicy.easeOut(oDt / 600.0));
+          engine.targetX = EqualityPolicy.lerp(engine.targetY, engine.isAutoPlay ? 1.0 : 0.0, EqualityPolicy.easeOut(oDt / 500.0));
+          engine.leftScale = EqualityPolicy.lerp(engine.rightScale, engine.isAutoPlay ? 1.0 : 0.9, oOn);
+          engine.leftOffset = EqualityPolicy.lerp(engine.rightOffset, engine.isAutoPlay ? 0.0 : -8.0, oOn);
         }
         if (!Double.isNaN(engine.metaTime) && pt - engine.metaTime >= 1200.0) {
           engine.metaTime = Double.NaN;
         }
         // Combined screen shake from the big and the star shake.
-        engine.shakeX = (engine.shakeY = 0);
-        if (!Double.isNaN(engine.bigShakeStart)) {
+        engine.dragX = (engine.dragY = 0);
+        if (!Double.isNaN(engine.pressTime)) {
           double cTotal = 520.0;
-          double cAge = pt - engine.bigShakeStart;
+          double cAge = pt - engine.pressTime;
           if (cAge >= cTotal) {
-            engine.bigShakeStart = Double.NaN;
+            engine.pressTime = Double.NaN;
           } else if (cAge >= 0) {
             // Progress over five keyframe segments. cPh is capped at 4 so that cPh + 1 stays at
             // most 5, and the shake tables need six entries.
@@ -725,8 +725,8 @@ public final class DualModeListener implements GameStateListener, GameEventListe
               cPh = 4;
             }
             double cPh2 = cEt - cPh;
-            engine.shakeX = 10.0 * EqualityPolicy.lerp(GameEngine.LEFT_SWAY_X[cPh], GameEngine.LEFT_SWAY_X[cPh + 1], cPh2);
-            engine.shakeY = 10.0 * EqualityPolicy.lerp(GameEngine.LEFT_SWAY_Y[cPh], GameEngine.LEFT_SWAY_Y[cPh + 1], cPh2);
+            engine.dragX = 10.0 * EqualityPolicy.lerp(GameEngine.LEFT_SWAY_X[cPh], GameEngine.LEFT_SWAY_X[cPh + 1], cPh2);
+            engine.dragY = 10.0 * EqualityPolicy.lerp(GameEngine.LEFT_SWAY_Y[cPh], GameEngine.LEFT_SWAY_Y[cPh + 1], cPh2);
           }
         }
         if (!Double.isNaN(engine.starShakeStart)) {
@@ -741,8 +741,8 @@ public final class DualModeListener implements GameStateListener, GameEventListe
               sPh = 4;
             }
             double sPh2 = sEt - sPh;
-            engine.shakeX += 3.0 * EqualityPolicy.lerp(GameEngine.RIGHT_SWAY_X[sPh], GameEngine.RIGHT_SWAY_X[sPh + 1], sPh2);
-            engine.shakeY += 3.0 * EqualityPolicy.lerp(GameEngine.RIGHT_SWAY_Y[sPh], GameEngine.RIGHT_SWAY_Y[sPh + 1], sPh2);
+            engine.dragX += 3.0 * EqualityPolicy.lerp(GameEngine.RIGHT_SWAY_X[sPh], GameEngine.RIGHT_SWAY_X[sPh + 1], sPh2);
+            engine.dragY += 3.0 * EqualityPolicy.lerp(GameEngine.RIGHT_SWAY_Y[sPh], GameEngine.RIGHT_SWAY_Y[sPh + 1], sPh2);
           }
         }
       }
@@ -760,7 +760,7 @@ public final class DualModeListener implements GameStateListener, GameEventListe
       EventDispatcher dispatcher = (EventDispatcher) target;
       SpinWheelPresenter presenter = dispatcher.presenter;
       if (presenter != null) {
-        dispatcher.scheduler.lastTapTime = presenter.position;
+        dispatcher.scheduler.target = presenter.position;
         BadgeKind type =
             RewardTables.tables.get(presenter.dragState.currentIndex).get(key).kind;
         double absT = presenter.position;
@@ -775,10 +775,10 @@ public final class DualModeListener implements GameStateListener, GameEventListe
       SpinWheelPresenter presenter = engine.state;
       int category = presenter.dragState.currentIndex;
       double now = presenter.position;
-      if (engine.active && !engine.closed) {
+      if (engine.engineReady && !engine.closed) {
         // Takes the first free pending hit.
-        PendingHit hits = null;
-        for (PendingHit pendingHit : engine.pendingHits) {
+        KeyRegion hits = null;
+        for (KeyRegion pendingHit : engine.keyRegions) {
           if (!pendingHit.active) {
             hits = pendingHit;
             break;
@@ -793,7 +793,7 @@ public final class DualModeListener implements GameStateListener, GameEventListe
           hits.index = key;
           hits.chord = false;
           // Reveal cards get no label.
-          hits.label = (RewardTables.tables.get(category).get(key).info == null
+          hits.target = (RewardTables.tables.get(category).get(key).info == null
               ? engine.getChartNote(category, key, 0, false) : null);
         }
       }
@@ -811,8 +811,8 @@ public final class DualModeListener implements GameStateListener, GameEventListe
       scheduler.running = false;
       scheduler.reset();
       // Only state 1 moves to 2; other states are left unchanged.
-      if (scheduler.state == 1) {
-        scheduler.state = 2;
+      if (scheduler.stage == 1) {
+        scheduler.stage = 2;
       }
       if (nextOptional != null) nextOptional.onActivate();
     } else {
@@ -834,24 +834,24 @@ public final class DualModeListener implements GameStateListener, GameEventListe
         if (presenter != null) {
           now = presenter.position;
         } else {
-          now = scheduler.clock;
+          now = scheduler.currentTime;
         }
         // A locked scheduler keeps its clock and is not restarted.
-        if (!scheduler.locked) {
+        if (!scheduler.stopped) {
           scheduler.running = true;
-          scheduler.startTime = now;
-          scheduler.clock = now;
+          scheduler.lastTimestamp = now;
+          scheduler.currentTime = now;
         }
       }
       if (nextOptional != null) nextOptional.onDeactivate();
     } else {
       GameEngine engine = (GameEngine) target;
       if (!engine.closed) {
-        engine.active = true;
+        engine.engineReady = true;
         HudRenderer hud = engine.replayRecorder;
         if (hud != null) {
           if (!hud.closed) {
-            hud.canvas.getClass();
+            hud.resources.getClass();
           }
         }
         // Restores the lanes of an already dealt sequence.
@@ -861,30 +861,30 @@ public final class DualModeListener implements GameStateListener, GameEventListe
           if (presenter.isAwaitingSpin()) {
             SlotSequence sequence = dial.sequence;
             if (sequence != null) {
-              engine.picking = true;
-              engine.pickCategory = sequence.category;
+              engine.roundPending = true;
+              engine.multiLevel = sequence.category;
               // In Multi mode the feature is hidden and pickStart stays NaN.
               boolean notMulti = dial.state != PlayMode.Multi;
-              engine.featureShown = notMulti;
-              if (notMulti && !Double.isNaN(engine.chordTime)) {
+              engine.roundLocked = notMulti;
+              if (notMulti && !Double.isNaN(engine.bonusTime)) {
                 // 2080 and 380 match the offsets onChord uses for pickStart and the hit time.
-                engine.pickStart = engine.chordTime + 2080.0;
+                engine.pendingTime = engine.bonusTime + 2080.0;
               } else {
-                engine.pickStart = Double.NaN;
+                engine.pendingTime = Double.NaN;
               }
-              engine.featureTime = (engine.featureShown && !Double.isNaN(engine.chordTime)) ? engine.chordTime + 380.0 : Double.NaN;
-              engine.featuredLane = -1;
+              engine.selectionTime = (engine.roundLocked && !Double.isNaN(engine.bonusTime)) ? engine.bonusTime + 380.0 : Double.NaN;
+              engine.selectedIndex = -1;
               int bestRarity = -1;
               for (int ln = 0; ln < 10; ln++) {
                 // A set bit in laneMask marks a lane already dealt. The strict comparison makes
                 // the lowest lane win ties on rarity.
                 if ((presenter.laneMask & (1 << ln)) != 0) {
                   engine.laneTargets[ln] = sequence.cards[ln];
-                  engine.laneHalfTimes[ln] = engine.lastTime;
-                  CardSource quest = RewardTables.tables.get(engine.pickCategory).get(sequence.cards[ln]);
+                  engine.laneHalfTimes[ln] = engine.jacPlayTime;
+                  CardSource quest = RewardTables.tables.get(engine.multiLevel).get(sequence.cards[ln]);
                   if (quest.level > bestRarity) {
                     bestRarity = quest.level;
-                    engine.featuredLane = ln;
+                    engine.selectedIndex = ln;
                   }
                 }
               }
@@ -930,9 +930,9 @@ public final class DualModeListener implements GameStateListener, GameEventListe
       double pt = y2.position;
       ConfigProvider random = engine.random;
       // Lanes outside 0–9 are ignored here but still forwarded.
-      if (engine.active && !engine.closed && x >= 0 && x < 10) {
-        engine.picking = true;
-        engine.pickCategory = category;
+      if (engine.engineReady && !engine.closed && x >= 0 && x < 10) {
+        engine.roundPending = true;
+        engine.multiLevel = category;
         engine.laneTargets[x] = y;
         Particle gem = engine.laneCol[x];
         gem.active = true;
@@ -980,10 +980,10 @@ public final class DualModeListener implements GameStateListener, GameEventListe
       SpinWheelPresenter presenter = engine.state;
       int category = presenter.dragState.currentIndex;
       double now = presenter.position;
-      if (engine.active && !engine.closed) {
+      if (engine.engineReady && !engine.closed) {
         // Takes the first free pending hit.
-        PendingHit hits = null;
-        for (PendingHit pendingHit : engine.pendingHits) {
+        KeyRegion hits = null;
+        for (KeyRegion pendingHit : engine.keyRegions) {
           if (!pendingHit.active) {
             hits = pendingHit;
             break;
@@ -994,22 +994,22 @@ public final class DualModeListener implements GameStateListener, GameEventListe
           hits.time = 380.0 + now;
           hits.category = category;
           hits.chord = true;
-          hits.round = engine.round;
-          hits.label = null;
+          hits.round = engine.roundGeneration;
+          hits.target = null;
           for (int ci = 0; ci < 10; ci++) {
             CardSource quest = RewardTables.tables.get(category).get(ks[ci]);
             // The label comes from the first card that is neither stars, currency nor a reveal; it
             // stays null if there is none.
             if (quest.kind != BadgeKind.STARS && quest.kind != BadgeKind.CUR && quest.info == null) {
-              hits.label = engine.getChartNote(category, ks[ci], ci, true);
+              hits.target = engine.getChartNote(category, ks[ci], ci, true);
               break;
             }
           }
           // ks and hits.indices must each hold at least ten entries.
           System.arraycopy(ks, 0, hits.indices, 0, 10);
-          engine.chordTime = now;
-          engine.pickStart = now + 2080.0;
-          engine.featureShown = false;
+          engine.bonusTime = now;
+          engine.pendingTime = now + 2080.0;
+          engine.roundLocked = false;
         }
       }
       next.onChord(ks);

@@ -21,7 +21,7 @@ public final class EngineHandle implements AutoCloseable
         this.engine = new ServiceEngine(context, primaryService, breachService, new DualModeListener(this.config, legacyCallback), armorService, remoteService);
         this.sharedState = this.engine.presenter;
         final ActionCallback actionCallback = new ActionCallback(this);
-        final TypedHolder spinResultValidatorHolder = new TypedHolder(this, (byte) 24);
+        final ControllerHandle spinResultValidatorHolder = new ControllerHandle(this, (byte) 24);
         final SpinWheelPresenter stateController = this.sharedState;
         final GameEngine gameEngine = this.engine.gameEngine;
         // Wiring happens after the engine exists, since the presenter and game engine come from
@@ -30,7 +30,7 @@ public final class EngineHandle implements AutoCloseable
         this.config.gameEngine = gameEngine;
         this.config.callback = actionCallback;
         this.config.position = stateController.position;
-        this.config.bindings.handle = spinResultValidatorHolder;
+        this.config.scheduler.handle = spinResultValidatorHolder;
         final EventDispatcher config = this.config;
         final SessionConfigurator sink = new SessionConfigurator(config);
         // The presenter and dispatcher now refer to each other through this sink.

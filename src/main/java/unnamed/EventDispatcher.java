@@ -2,22 +2,16 @@ package unnamed;
 
 /**
  * The wheel's event dispatcher, made by EngineHandle before the engine: the presenter and game
- * engine it drives, EngineHandle's callback, the presenter's position, the bindings EngineHandle
- * fills, where the wheel sits in the window and at what scale, whether it runs (active) or was
- * released (closed), and the ambient level (1 shown, 0 hidden while a sync is awaited) that the
- * wheel's layers take as their opacity.
+ * engine it drives, EngineHandle's callback, the presenter's position, the scheduler (whose
+ * handle EngineHandle fills with itself), where the wheel sits in the window and at what scale,
+ * whether it runs (active) or was released (closed), and the ambient level (1 shown, 0 hidden
+ * while a sync is awaited) that the wheel's layers take as their opacity.
  */
 public final class EventDispatcher {
-    /** What EngineHandle binds to the dispatcher. */
-    public static final class Bindings {
-        public TypedHolder handle;
-    }
-
     public SpinWheelPresenter presenter;
     public GameEngine gameEngine;
     public ActionCallback callback;
     public double position;
-    public final Bindings bindings = new Bindings();
     public float positionX;
     public float positionY;
     public float scale;
@@ -92,8 +86,8 @@ public final class EventDispatcher {
 
     /** True while the engine's audio output plays, so the scheduler's haptic ticks can be heard. */
     public final boolean isAudioSyncing() {
-        TypedHolder handle = this.bindings.handle;
-        return handle != null && ((EngineHandle) handle.owner).engine.session.audioOutput.playing;
+        ControllerHandle handle = this.scheduler.handle;
+        return handle != null && ((EngineHandle) handle.target).engine.session.audioOutput.playing;
     }
 
     public final double currentValue() {
@@ -107,6 +101,6 @@ public final class EventDispatcher {
         this.presenter = null;
         this.gameEngine = null;
         this.callback = null;
-        this.bindings.handle = null;
+        this.scheduler.handle = null;
     }
 }

@@ -10,4 +10,7 @@ public final class FloatingText {
     public double y;
     public double riseDistance;
     public double drift;
+    /** The "+N" text, written by EqualityPolicy.formatWithSeparators; easedValue is its length. */
+    public final char[] seed = new char[16];
+    public int easedValue;
 }

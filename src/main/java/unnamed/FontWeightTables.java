@@ -21,7 +21,7 @@ public abstract class FontWeightTables {
             ArrayList list = new ArrayList<>(Collections3.sizeOrDefault(lightRange, 10));
             Iterator iterator = lightRange.iterator();
             while (((IntProgressionIterator) iterator).hasNext()) {
-                int weight = ((IntCursor) iterator).nextInt() * 100;
+                int weight = ((kotlin.collections.IntIterator) iterator).nextInt() * 100;
                 WeightValue weightValue = new WeightValue(weight);
                 // Each weight must lie in [1, 1000].
                 if (weight < 1 || weight >= 1001) {
@@ -39,7 +39,7 @@ public abstract class FontWeightTables {
             ArrayList list1 = new ArrayList<>(Collections3.sizeOrDefault(boldRange, 10));
             Iterator iterator1 = boldRange.iterator();
             while (((IntProgressionIterator) iterator1).hasNext()) {
-                int weight = ((IntCursor) iterator1).nextInt() * 100;
+                int weight = ((kotlin.collections.IntIterator) iterator1).nextInt() * 100;
                 WeightValue weightValue = new WeightValue(weight);
                 if (weight < 1 || weight >= 1001) {
                     Intrinsics.throwIllegalArgument("'wght' value must be in [1, 1000]. Actual: " + weight);

@@ -84,6 +84,12 @@ public final class GameEngine {
     public double lastTickTime;
     /** The HUD drawn over the board; null until attached and after close. */
     public HudRenderer replayRecorder;
+    /** Set once the engine is closed; a closed engine ignores activation and adopts no renderer. */
+    public boolean closed;
+    /** Start of the small shake after a star payout; NaN when none is running. */
+    public double starShakeStart = Double.NaN;
+    /** How far the picked lane cards lift, 0 to 10, while roundPending eases in. */
+    public double pickLift;
     /** Plays the card reveals (scene, confetti) over the board. */
     public final ScenePlayer scene;
 

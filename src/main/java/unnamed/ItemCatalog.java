@@ -194,7 +194,7 @@ public final class ItemCatalog {
                 // The branches are checked in order stars, then badge, then currency. A tier with
                 // stars is always a stars card, even if it also has a badge or an amount.
                 if (stars > 0) {
-                    title = TextUtils.concat("+", formatWithCommas(stars), " Stars");
+                    title = Concat.join("+", formatWithCommas(stars), " Stars");
                     kind = BadgeKind.STARS;
                     price = null;
                     subscription = null;
@@ -391,7 +391,7 @@ public final class ItemCatalog {
             ChordPatterns tier = parseTier(kind);
             double altChance = slot.altChance;
             Amount price = new Amount(card.price, "UC");
-            String title = TextUtils.concat(card.weapon, " ", card.skin);
+            String title = Concat.join(card.weapon, " ", card.skin);
             // Forces full alpha so that a palette colour stored without an alpha byte is still
             // opaque.
             int accent = palette.accent | 0xff000000;
@@ -400,7 +400,7 @@ public final class ItemCatalog {
         }
         // "stars" slots get no secondary pattern; any other kind gets its parsed tier.
         ChordPatterns secondary = !kind.equals("stars") ? parseTier(kind) : null;
-        String str = TextUtils.concat("+", formatWithCommas(amount), " UC");
+        String str = Concat.join("+", formatWithCommas(amount), " UC");
         double altChance = slot.altChance;
         Amount price = new Amount(amount, "UC");
         Number iconId = (Integer) itemIdsByName.get(str);

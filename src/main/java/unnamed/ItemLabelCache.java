@@ -50,7 +50,7 @@ public final class ItemLabelCache {
         UnitSystem.Companion.getClass();
         Configuration configuration = context.getResources().getConfiguration();
         configuration.getClass();
-        this.region = RegionUtils.unitSystemOf(configuration);
+        this.region = UnitSystem.languageFor(configuration);
         // Uses the first configured locale. Falls back to Locale.ROOT when there is none.
         Locale locale = context.getResources().getConfiguration().getLocales().get(0);
         if (locale == null) {
@@ -92,11 +92,11 @@ public final class ItemLabelCache {
                 // currency string.
                 int tier = i == 4 ? 1 : i;
                 BadgeKind kind = card.kind;
-                int count = card.count;
-                String label = card.label;
-                Duration duration = card.duration;
+                int count = card.stars;
+                String label = card.shortName;
+                Duration duration = card.duration();
                 Amount amount = card.amount;
-                String code = card.code;
+                String code = card.label;
                 // The STARS label is added on top of the regular entries below, not in place of
                 // them.
                 if (kind == BadgeKind.STARS) {
@@ -160,7 +160,7 @@ public final class ItemLabelCache {
                             }
                         } else {
                             amount.getClass();
-                            s = (String) amount.text;
+                            s = (String) amount.currency;
                         }
                     }
                     identityHashMap2.put(card, s);

@@ -19,6 +19,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.DisposableHandle;
+import uz.tezzer.vpn.domain.SubscriptionTier;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 
@@ -33,7 +39,7 @@ public final class LambdaDispatcher implements Function1 {
     /**
      * The handle is not stored. Only the signal is kept, under kind 10.
      */
-    public LambdaDispatcher(final CompletableSignal signal, final CompletionHandle handle) {
+    public LambdaDispatcher(final CompletableDeferred signal, final DisposableHandle handle) {
         this.kind = 10;
         this.payload = signal;
     }
@@ -46,7 +52,7 @@ public final class LambdaDispatcher implements Function1 {
     /**
      * The scope is not stored. Only the threshold is kept, under kind 8.
      */
-    public LambdaDispatcher(final AccessibilityState scope, final Float threshold) {
+    public LambdaDispatcher(final Object scope, final Float threshold) {
         this.kind = 8;
         this.payload = threshold;
     }
@@ -64,13 +70,13 @@ public final class LambdaDispatcher implements Function1 {
         Display.Mode mode = null;
         switch (kind) {
             case 0:
-                BaseCollection collection = (BaseCollection) captured;
+                AbstractCollection collection = (AbstractCollection) captured;
                 // An element that is the collection itself prints as a placeholder instead of
                 // printing itself again.
                 result = arg == collection ? "(this Collection)" : String.valueOf(arg);
                 break;
             case 1:
-                BaseMap map = (BaseMap) captured;
+                AbstractMap map = (AbstractMap) captured;
                 Map.Entry entry = (Map.Entry) arg;
                 // getClass() calls on arguments here and below only force a NullPointerException
                 // on null.
@@ -115,9 +121,9 @@ public final class LambdaDispatcher implements Function1 {
                 contentDrawScope.getClass();
                 ToggleState toggleState = toggleItem.checked ? ToggleState.On : ToggleState.Off;
                 KProperty property = Icons.properties[22];
-                SemanticsKey stateKey = SemanticsKeys.toggleableState;
+                lb2 stateKey = gb2.toggleableState;
                 stateKey.getClass();
-                contentDrawScope.set(stateKey, toggleState);
+                contentDrawScope.addIcon(stateKey, toggleState);
                 result = unit;
                 break;
             case 4:
@@ -217,7 +223,7 @@ public final class LambdaDispatcher implements Function1 {
                 result = new WindowStateLambda(window, previousRefreshRate, previousModeId, (byte) 3);
                 break;
             case 10:
-                CompletableSignal completableSignal = (CompletableSignal) captured;
+                CompletableDeferred completableSignal = (CompletableDeferred) captured;
                 Throwable cause = (Throwable) arg;
                 // The signal completes with null whatever the cause is, including null.
                 completableSignal.complete(null);
@@ -227,16 +233,16 @@ public final class LambdaDispatcher implements Function1 {
                 CodeCardCache codeCardCache = (CodeCardCache) captured;
                 ContentDrawScope contentDrawScope2 = (ContentDrawScope) arg;
                 contentDrawScope2.getClass();
-                Icons.setContentDescription(contentDrawScope2, (String) codeCardCache.description);
+                Icons.setContentDescription(contentDrawScope2, (String) codeCardCache.pickerPictures);
                 result = unit;
                 break;
             case 12:
-                TextureBrush textureBrush = (TextureBrush) captured;
+                ShaderBrush textureBrush = (ShaderBrush) captured;
                 DrawScope drawScope2 = (DrawScope) arg;
                 drawScope2.getClass();
-                GradientPreset firstPreset = GradientPresets.first;
+                ThemePreset firstPreset = GradientPresets.first;
                 GradientPresets.drawPreset(drawScope2, firstPreset, 1.0f);
-                GradientPreset secondPreset = GradientPresets.second;
+                ThemePreset secondPreset = GradientPresets.second;
                 GradientPresets.drawPreset(drawScope2, secondPreset, 1.0f);
                 DrawScope.drawRectDefault(drawScope2, textureBrush, 0L, 0L, 0.035f, null, 0, 118);
                 // The overlay uses stops halfway between the two presets.
@@ -246,10 +252,10 @@ public final class LambdaDispatcher implements Function1 {
                 break;
             case 13:
                 EditionController editionController = (EditionController) captured;
-                EditionTier tier = (EditionTier) arg;
+                SubscriptionTier tier = (SubscriptionTier) arg;
                 tier.getClass();
                 // Every tier other than LITE maps to Pro.
-                editionController.setEdition(tier == EditionTier.LITE ? Edition.Lite : Edition.Pro);
+                editionController.setEdition(tier == SubscriptionTier.LITE ? Edition.Lite : Edition.Pro);
                 result = unit;
                 break;
             case 14:
@@ -327,20 +333,20 @@ public final class LambdaDispatcher implements Function1 {
                 result = unit;
                 break;
             case 22:
-                GradientTheme theme = (GradientTheme) captured;
+                ThemePreset theme = (ThemePreset) captured;
                 CanvasBounds canvasBounds = (CanvasBounds) arg;
                 canvasBounds.getClass();
                 float width = PackedSize.getWidth(canvasBounds.drawScope.getSize());
                 float height = PackedSize.getHeight(canvasBounds.drawScope.getSize());
                 DrawStyle drawStyle2 = DrawHelpers.defaultStyle;
                 // Three stops, with the middle colour at 55% of the span.
-                LinearGradient gradient = DrawHelpers.linearGradient(180.0d, 0.0f, 0.0f, width, height, new int[]{theme.startColor, theme.middleColor, theme.endColor}, new float[]{0.0f, 0.55f, 1.0f});
-                Iterable spots = CollectionConversions.toList(theme.spots);
+                LinearGradient gradient = DrawHelpers.linearGradient(180.0d, 0.0f, 0.0f, width, height, new int[]{theme.colorStart, theme.colorMid, theme.colorEnd}, new float[]{0.0f, 0.55f, 1.0f});
+                Iterable spots = CollectionsKt.toList(theme.stops);
                 // Presized to the number of spots, or 10 when the size isn't known.
                 ArrayList gradients = new ArrayList(Collections3.sizeOrDefault(spots, 10));
                 Iterator spotIterator = spots.iterator();
                 while (spotIterator.hasNext()) {
-                    GradientSpot spot = (GradientSpot) spotIterator.next();
+                    GradientStop spot = (GradientStop) spotIterator.next();
                     DrawStyle drawStyle3 = DrawHelpers.defaultStyle;
                     float centerX = spot.centerX * width;
                     float centerY = spot.centerY * height;
@@ -357,7 +363,7 @@ public final class LambdaDispatcher implements Function1 {
                 DrawCommand scaleScope = (DrawCommand) arg;
                 scaleScope.getClass();
                 // A top-left origin keeps that corner fixed while scaling.
-                scaleScope.setTransformOrigin(TransformOrigins.of(0.0f, 0.0f));
+                scaleScope.setTransformOrigin(Packing.pack(0.0f, 0.0f));
                 float targetScale = scaleSpec.scale;
                 scaleScope.setScaleX(targetScale);
                 scaleScope.setScaleY(targetScale);
@@ -385,7 +391,7 @@ public final class LambdaDispatcher implements Function1 {
                 result = unit;
                 break;
             case 26:
-                SelectionHandler selectionHandler = (SelectionHandler) captured;
+                ComponentPair selectionHandler = (ComponentPair) captured;
                 ProductInfo productInfo = (ProductInfo) arg;
                 productInfo.getClass();
                 // Only the first index is used, so an empty array throws here. A missing key
@@ -396,8 +402,8 @@ public final class LambdaDispatcher implements Function1 {
                     str = "C";
                 }
                 boolean enabled = productInfo.enabled;
-                GameSession gameSession = selectionHandler.session;
-                ClientSettings clientSettings = gameSession.settings;
+                SpinWheelPresenter gameSession = selectionHandler.presenter;
+                ClientSettings clientSettings = gameSession.errorReporter;
                 ComponentFactory componentFactory = selectionHandler.factory;
                 SingleSelectionTask task = new SingleSelectionTask(gameSession, componentFactory, firstIndex, str, enabled);
                 clientSettings.getClass();
@@ -405,7 +411,7 @@ public final class LambdaDispatcher implements Function1 {
                 result = unit;
                 break;
             case 27:
-                ConfigHandler configHandler = (ConfigHandler) captured;
+                ComponentPair configHandler = (ComponentPair) captured;
                 ProductInfo productInfo2 = (ProductInfo) arg;
                 productInfo2.getClass();
                 int[] indices = productInfo2.indices;
@@ -416,8 +422,8 @@ public final class LambdaDispatcher implements Function1 {
                 }
                 int[] chosenIndices = (int[]) selected;
                 boolean enabled2 = productInfo2.enabled;
-                GameSession gameSession2 = configHandler.session;
-                ClientSettings clientSettings2 = gameSession2.settings;
+                SpinWheelPresenter gameSession2 = configHandler.presenter;
+                ClientSettings clientSettings2 = gameSession2.errorReporter;
                 ComponentFactory componentFactory2 = configHandler.factory;
                 MultiSelectionTask configureTask = new MultiSelectionTask(gameSession2, componentFactory2, chosenIndices, enabled2);
                 clientSettings2.getClass();

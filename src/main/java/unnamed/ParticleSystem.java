@@ -8,6 +8,8 @@ package unnamed;
  */
 public final class ParticleSystem {
     public static final int POOL_SIZE = 256;
+    /** Gold, yellow, white and amber, the reveal confetti's colours without alpha. */
+    public static final int[] COLORS = {0xFFE3A6, 0xFFD84A, 0xFFFFFF, 0xF7B500};
     public final to0 random;
     public final ParticleState[] states;
     public final boolean[] alive;
@@ -61,7 +63,7 @@ public final class ParticleSystem {
                 p.damping = 1.5;
                 p.baseSize = randomBetween(10.0, 22.0);
                 p.angle = randomBetween(0.0, 6.283);
-                p.color = ScenePlayer.COLORS[i % ScenePlayer.COLORS.length] & 0xFFFFFF;
+                p.color = COLORS[i % COLORS.length];
             }
             int dots = scaled(14, compact);
             for (int i = 0; i < dots; i++) {
@@ -115,7 +117,7 @@ public final class ParticleSystem {
             p.phase = randomBetween(0.0, 6.283);
             p.spinSpeed = randomBetween(-8.0, 8.0);
             p.angle = randomBetween(0.0, 6.283);
-            p.color = ScenePlayer.COLORS[i % ScenePlayer.COLORS.length] & 0xFFFFFF;
+            p.color = COLORS[i % COLORS.length];
         }
     }
 

@@ -35,7 +35,7 @@ public final class ProgressDrawer implements Callback {
                 }
                 GameEngine gameEngine = this.settings;
                 // Without a recorder, or while not playing, only the content is drawn.
-                if (gameEngine.replayRecorder == null || !gameEngine.isPlaying) {
+                if (gameEngine.replayRecorder == null || !gameEngine.engineReady) {
                     scope.drawContent();
                     return Unit.INSTANCE;
                 }
@@ -63,7 +63,7 @@ public final class ProgressDrawer implements Callback {
                             canvas.translate(-20.0f, -20.0f);
                             // The same value, rounded and clamped to 0..64, picks the frame, so
                             // frames needs at least 65 entries.
-                            canvas.drawPicture(replayRecorder.resources.frames[MathUtils.coerceIn(ComposeHelpers2.roundToInt(frameIndex), 0, 64)]);
+                            canvas.drawPicture(replayRecorder.resources.frames[MathUtils.clamp(ComposeHelpers2.roundToInt(frameIndex), 0, 64)]);
                             canvas.restore();
                             fillPaint.setXfermode(null);
                             fillPaint.setShader(replayRecorder.barGradient);
@@ -112,7 +112,7 @@ public final class ProgressDrawer implements Callback {
                     float height2 = Dimens.height(target.getSize());
                     Paint fillPaint2 = replayRecorder2.fillPaint;
                     canvas2.getClass();
-                    if (!replayRecorder2.closed && gameEngine2.isPlaying) {
+                    if (!replayRecorder2.closed && gameEngine2.engineReady) {
                         canvas2.save();
                         // Drawing uses a fixed 262 by 56 design box, scaled to the target size.
                         canvas2.scale(width2 / 262.0f, height2 / 56.0f);

@@ -40,16 +40,16 @@ public final class ProgressUpdater implements ValueProvider4 {
         }
         GameEngine gameEngine = this.painter;
         gameEngine.getClass();
-        char[] textBuffer = gameEngine.textBuffer;
+        char[] textBuffer = gameEngine.amountChars;
         if (hudRenderer != null) {
             CardAssets cardAssets = hudRenderer.resources;
             // A renderer arriving after the engine is ready is closed rather than adopted.
             if (gameEngine.replayRecorder != hudRenderer) {
-                if (gameEngine.isReady) {
+                if (gameEngine.closed) {
                     hudRenderer.close();
                 } else {
                     gameEngine.replayRecorder = hudRenderer;
-                    if (gameEngine.isPlaying && !hudRenderer.closed) {
+                    if (gameEngine.engineReady && !hudRenderer.closed) {
                         cardAssets.getClass();
                     }
                 }
@@ -63,30 +63,30 @@ public final class ProgressUpdater implements ValueProvider4 {
         int secondaryTouches = spinWheelPresenter.secondaryTouchCount.current();
         double rawPercent = frameData.rawPercent;
         boolean autoPlay = frameData.autoPlay;
-        char[] charBuffer = gameEngine.charBuffer;
+        char[] charBuffer = gameEngine.scoreChars;
         gameEngine.baseValue = index;
         for (int side = 0; side < 4; side++) {
             // Offsets shorter than four leave the remaining sides at 0; extra entries are ignored.
             gameEngine.slotValues[side] = (side < 0 || side >= offsets.length) ? 0 : offsets[side];
         }
-        gameEngine.lastSide = touches;
-        gameEngine.sideIndex = touches == 0 ? secondaryTouches : touches;
+        gameEngine.level = touches;
+        gameEngine.selectedSlot = touches == 0 ? secondaryTouches : touches;
         // Auto-play forces 100; other values are held to the range 0 to 100.
         double clamped = MathUtils.clamp(autoPlay ? 100.0d : rawPercent, 0.0d, 100.0d);
         double previous = gameEngine.fadeTime;
         if (clamped != previous) {
-            if (gameEngine.isPlaying && clamped > previous) {
+            if (gameEngine.engineReady && clamped > previous) {
                 // Builds the "+N%" gain label in the character buffer.
                 charBuffer[0] = '+';
                 // Example: previous 40 and clamped 52.6 give a gain that rounds to 13, so two
                 // digits and the label "+13%", with comboCount 4. charBuffer needs room for the
                 // digits plus two.
                 int digits = EqualityPolicy.formatWithSeparators(textBuffer, (int) EqualityPolicy.roundHalfUp(clamped - previous), false);
-                gameEngine.comboCount = digits + 1;
+                gameEngine.tickCount = digits + 1;
                 System.arraycopy(textBuffer, 0, charBuffer, 1, digits);
-                charBuffer[gameEngine.comboCount] = '%';
-                gameEngine.comboCount++;
-                gameEngine.leftPressTime = gameEngine.jacPlayTime;
+                charBuffer[gameEngine.tickCount] = '%';
+                gameEngine.tickCount++;
+                gameEngine.lastTickTime = gameEngine.jacPlayTime;
             }
             gameEngine.holdEndTime = gameEngine.holdStartTime;
             gameEngine.fadeTime = clamped;
@@ -95,18 +95,18 @@ public final class ProgressUpdater implements ValueProvider4 {
         // On a mode switch the current values are copied into the transition fields before the
         // flag flips.
         if (gameEngine.isAutoPlay != autoPlay) {
-            gameEngine.lastUpdateTime = gameEngine.mainSpeed;
+            gameEngine.posY = gameEngine.posX;
             gameEngine.rightScale = gameEngine.leftScale;
             gameEngine.rightOffset = gameEngine.leftOffset;
-            gameEngine.startTime = gameEngine.scoreTime;
-            gameEngine.endTime = gameEngine.stopTime;
+            gameEngine.velY = gameEngine.velX;
+            gameEngine.targetY = gameEngine.targetX;
             gameEngine.isAutoPlay = autoPlay;
             double now = gameEngine.jacPlayTime;
             if (autoPlay) {
                 gameEngine.autoPlayTime = now;
                 // NaN marks the right hold as not started.
                 gameEngine.manualPlayTime = Double.NaN;
-                if (gameEngine.isPlaying && rawPercent >= 100.0d) {
+                if (gameEngine.engineReady && rawPercent >= 100.0d) {
                     gameEngine.screenColor.refresh();
                 }
             } else {

@@ -98,7 +98,7 @@ public final class SpinController {
     public final double intensity() {
         TuningSet tuning2 = tuning;
         // The product of two tunings, so either one at zero makes intensity 0 and isActive false.
-        return ((Tuning) tuning2.primary).current * ((Tuning) tuning2.secondary).current;
+        return ((Tuning) tuning2.primary).value * ((Tuning) tuning2.secondary).value;
     }
 
     // true while a spin, a multi-touch session or a scene effect is still running
@@ -153,17 +153,17 @@ public final class SpinController {
                 ClockDialController presenterState = presenter.dragState;
                 // A drag, or a minAngle past the anchor, blocks interaction only once targetAngle
                 // exceeds 0.02.
-                if (presenterState != null && (presenterState.state == PlayMode.Drag || presenterState.minAngle > presenterState.anchorAngle)
-                        && presenterState.targetAngle > 0.02)
+                if (presenterState != null && (presenterState.state == PlayMode.Drag || presenterState.holdUntil > presenterState.lastFrameTime)
+                        && presenterState.dragGlow > 0.02)
                     return false;
             }
 
             // Only an exact 0.0 tertiary value allows interaction; any other value ends in false.
-            if (((Tuning) tuning.tertiary).current == 0.0) {
+            if (((Tuning) tuning.tertiary).value == 0.0) {
                 Tuning motion;
                 double current;
                 if (presenter != null && (motion = presenter.bodyMotion) != null) {
-                    current = motion.current;
+                    current = motion.value;
                 } else {
                     // With no presenter or body motion, motion counts as 1.0 and passes the 0.01
                     // floor.

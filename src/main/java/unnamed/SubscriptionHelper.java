@@ -31,7 +31,7 @@ public final class SubscriptionHelper {
     /**
      * Only toolbarIds and menuIds are set here; tabIds through iconIds stay null.
      */
-    public SubscriptionHelper(MultiSupplier multiSupplier) {
+    public SubscriptionHelper(Object multiSupplier) {
         this.toolbarIds = multiSupplier;
         this.menuIds = RectF2.DEFAULT;
         this.tabIds = null;

@@ -616,10 +616,10 @@ final public class TuningControls implements Function2 {
             GameUiState details = this.details;
             // details must be non-null here. selectedId stays null when no game is selected.
             List games = details.games;
-            GameTitle selectedGame = details.selected;
+            GameTitle selectedGame = details.pinned;
             String selectedId;
             if (selectedGame != null) {
-               selectedId = selectedGame.id;
+               selectedId = selectedGame.gameId;
             } else {
                selectedId = null;
             }

@@ -46,7 +46,7 @@ public final class WheelFrame implements Callback {
                CanvasSurface surface = scope.layout().surface();
                if (renderer != null) {
                   Canvas canvas = SurfaceCanvas.of(surface);
-                  if (!renderer.closed && engine.isPlaying) {
+                  if (!renderer.closed && engine.engineReady) {
                      // Store the scale before any drawing. Card sprites later divide by
                      // renderer.scale to cancel this same factor.
                      renderer.scale = scale;
@@ -58,15 +58,15 @@ public final class WheelFrame implements Callback {
                      Paint fillPaint = renderer.fillPaint;
                      CardAssets resources = renderer.resources;
                      Paint labelPaint = renderer.labelPaint;
-                     double mainSpeed = engine.mainSpeed;
-                     char[] comboChars = engine.charBuffer;
+                     double mainSpeed = engine.posX;
+                     char[] comboChars = engine.scoreChars;
 
                      // pulsing title above the wheel
                      if (mainSpeed > 0.0) {
                         // Triangle wave with a 1000 ms period. A progressTime of 250 gives phase
                         // 0.5, and 1750 gives 1.5, which folds back to 0.5. If the curve maps 0..1
                         // onto 0..1, pulse stays between 0.7 and 1.0.
-                        double phase = engine.progressTime / 500.0 % 2.0;
+                        double phase = engine.elapsed / 500.0 % 2.0;
                         double pulse = EqualityPolicy.cubicBezier(phase <= 1.0 ? phase : 2.0 - phase, 0.42, 0.0, 0.58, 1.0) * 0.3 + 0.7;
                         SpinWheelPresenter session = engine.state;
                         Tuning motion;
@@ -86,7 +86,7 @@ public final class WheelFrame implements Callback {
                         // The layer is centred on the translated origin and is labelWidth by 98.
                         // The next translate moves the picture's top-left corner onto the layer's
                         // corner. The two restores pop this layer and the save above.
-                        canvas.saveLayerAlpha(-labelWidth / 2.0F, -49.0F, labelWidth / 2.0F, 49.0F, HudRenderer.alphaFromFraction(engine.mainSpeed * pulse));
+                        canvas.saveLayerAlpha(-labelWidth / 2.0F, -49.0F, labelWidth / 2.0F, 49.0F, HudRenderer.alphaFromFraction(engine.posX * pulse));
                         canvas.translate(-resources.labelWidth / 2.0F, -49.0F);
                         canvas.drawPicture(resources.titlePicture);
                         canvas.restore();
@@ -94,11 +94,11 @@ public final class WheelFrame implements Callback {
                      }
 
                      // floating combo counter next to the sixth button
-                     if (!Double.isNaN(engine.leftPressTime)) {
+                     if (!Double.isNaN(engine.lastTickTime)) {
                         // Progress is measured in 1100 ms units. From 0 to 0.2 (220 ms) it fades
                         // in, from 0.2 to 0.8 it holds at full alpha, and from 0.8 to 1.0 it fades
                         // out.
-                        double progress = (engine.jacPlayTime - engine.leftPressTime) / 1100.0;
+                        double progress = (engine.jacPlayTime - engine.lastTickTime) / 1100.0;
                         double eased = EqualityPolicy.cubicBezier(progress < 0.2 ? progress / 0.2 : progress < 0.8 ? 0.0 : (progress - 0.8) / 0.2, 0.0, 0.0, 0.58, 1.0);
                         double fade = progress < 0.2 ? eased : progress < 0.8 ? 1.0 : 1.0 - eased;
                         // Offset is added to the baseline, so positive values are lower. It
@@ -129,7 +129,7 @@ public final class WheelFrame implements Callback {
                         labelPaint.setAlpha(HudRenderer.alphaFromFraction(alpha));
                         float right = (float) (btnRect.x + btnRect.width - 10.0);
                         float baseline = (float) (btnRect.y - 6.0 + rise);
-                        int count = engine.comboCount;
+                        int count = engine.tickCount;
                         float width = 0.0F;
                         // Measure the full glyph run first so the drawing loop can end exactly at
                         // right. Both loops must map characters the same way. digitAdvances and
@@ -156,7 +156,7 @@ public final class WheelFrame implements Callback {
                         // is cleared before the text is drawn so the text is not tinted.
                         fillPaint.setAlpha(HudRenderer.alphaFromFraction(alpha * 0.85));
                         fillPaint.setColorFilter(renderer.greyFilter);
-                        int drawCount = engine.comboCount;
+                        int drawCount = engine.tickCount;
                         for (int index = 0; index < drawCount; index++) {
                            int glyph = comboChars[index];
                            if (48 <= glyph && glyph < 58) {
@@ -175,7 +175,7 @@ public final class WheelFrame implements Callback {
                         fillPaint.setColorFilter(null);
                         // The text is drawn right-aligned at the same right edge and baseline as
                         // the bitmap run, so it lies over it.
-                        canvas.drawText(engine.charBuffer, 0, engine.comboCount, right, baseline, labelPaint);
+                        canvas.drawText(engine.scoreChars, 0, engine.tickCount, right, baseline, labelPaint);
                      }
 
                      RectF tempRect = renderer.tempRect;
@@ -186,17 +186,17 @@ public final class WheelFrame implements Callback {
                      Paint amountPaint = renderer.labelPaint;
 
                      // reward slots: two rows of five
-                     if (engine.isPaused) {
+                     if (engine.roundPending) {
                         for (int slot = 0; slot < 10; slot++) {
                            double slotX = slot % 5 * 71.5 + 20.0;
-                           double slotY = slot / 5 * 56 + 588 + engine.playbackPosition;
+                           double slotY = slot / 5 * 56 + 588 + engine.pickLift;
                            int cardIndex = engine.laneTargets[slot];
                            double revealTime = engine.laneHalfTimes[slot];
                            // A slot shows a card only when it has an index and a reveal time.
                            // Otherwise it draws the dashed placeholder.
                            if (cardIndex >= 0 && !Double.isNaN(revealTime)) {
                               // The list for currentLane must contain cardIndex.
-                              CardSource card = (CardSource) ((List) RewardTables.spinResults.get(engine.currentLane)).get(cardIndex);
+                              CardSource card = (CardSource) ((List) RewardTables.spinResults.get(engine.multiLevel)).get(cardIndex);
                               // Age is measured in 420 ms units. For the first 0.6 (252 ms) the
                               // card pops from scale 0.7 up to 1.06 and rises 6 units into place.
                               // In the last 0.4 it settles from 1.06 back to 1.0.
@@ -207,7 +207,7 @@ public final class WheelFrame implements Callback {
                                  double popScale = age < 0.6 ? 0.36 * eased + 0.7 : 1.06 - 0.06 * eased;
                                  // The curve's 1.1 control value can push it past 1, so alpha is
                                  // clamped. Scale is left free to overshoot.
-                                 double popAlpha = engine.speedFactor * (age < 0.6 ? MathUtils.clamp(eased, 0.0, 1.0) : 1.0);
+                                 double popAlpha = engine.speed * (age < 0.6 ? MathUtils.clamp(eased, 0.0, 1.0) : 1.0);
                                  CardPalette palette = card.palette;
                                  int baseColor = palette.color;
                                  canvas.save();
@@ -223,12 +223,12 @@ public final class WheelFrame implements Callback {
                                  canvas.saveLayerAlpha(-48.0F, -48.0F, 112.0F, 96.0F, HudRenderer.alphaFromFraction(popAlpha));
                                  // The glow applies only once finished, to the selected slot, for
                                  // tier 3 and up, starting 450 ms after the press.
-                                 boolean isTopLucky = engine.isFinished && slot == engine.selectedIndex && card.level >= 3 && engine.jacPlayTime >= engine.pressStartTime + 450.0;
+                                 boolean isTopLucky = engine.roundLocked && slot == engine.selectedIndex && card.level >= 3 && engine.jacPlayTime >= engine.selectionTime + 450.0;
                                  if (isTopLucky) {
                                     // The glow repeats every 1400 ms as a triangle wave. At 700 ms
                                     // into a cycle, cycle is 0.5 and wave peaks at 1.0. The glow
                                     // is mapped to one of 33 frame steps, 0 to 32.
-                                    double cycle = (engine.jacPlayTime - engine.pressStartTime - 450.0) / 1400.0 % 1.0;
+                                    double cycle = (engine.jacPlayTime - engine.selectionTime - 450.0) / 1400.0 % 1.0;
                                     double wave = cycle * 2.0;
                                     if (!(cycle < 0.5)) {
                                        wave = 2.0 - wave;
@@ -367,16 +367,16 @@ public final class WheelFrame implements Callback {
 
                               double shrinkEase = EqualityPolicy.cubicBezier(age < 0.6 ? age / 0.6 : (age - 0.6) / 0.4, 0.2, 1.1, 0.4, 1.0);
                               double shrinkScale = age < 0.6 ? 0.36 * shrinkEase + 0.7 : 1.06 - 0.06 * shrinkEase;
-                              double alphaScale = engine.speedFactor * (age < 0.6 ? MathUtils.clamp(shrinkEase, 0.0, 1.0) : 1.0);
+                              double alphaScale = engine.speed * (age < 0.6 ? MathUtils.clamp(shrinkEase, 0.0, 1.0) : 1.0);
                               canvas.save();
                               canvas.translate((float) (slotX + 32.0), (float) (slotY + 24.0 + (age < 0.6 ? (1.0 - shrinkEase) * 6.0 : 0.0)));
                               float cardScale = (float) shrinkScale;
                               canvas.scale(cardScale, cardScale);
                               canvas.translate(-32.0F, -24.0F);
                               canvas.saveLayerAlpha(-48.0F, -48.0F, 112.0F, 96.0F, HudRenderer.alphaFromFraction(alphaScale));
-                              boolean isTopLucky = engine.isFinished && slot == engine.selectedIndex && card.level >= 3 && engine.jacPlayTime >= engine.pressStartTime + 450.0;
+                              boolean isTopLucky = engine.roundLocked && slot == engine.selectedIndex && card.level >= 3 && engine.jacPlayTime >= engine.selectionTime + 450.0;
                               if (isTopLucky) {
-                                 double cycle = (engine.jacPlayTime - engine.pressStartTime - 450.0) / 1400.0 % 1.0;
+                                 double cycle = (engine.jacPlayTime - engine.selectionTime - 450.0) / 1400.0 % 1.0;
                                  double wave = cycle * 2.0;
                                  if (!(cycle < 0.5)) {
                                     wave = 2.0 - wave;
@@ -400,7 +400,7 @@ public final class WheelFrame implements Callback {
                               amountPaint.setLetterSpacing(-0.04F);
                               Paint.Align align = Paint.Align.CENTER;
                               amountPaint.setTextAlign(align);
-                              String labelText = renderer.labelTexts[engine.currentLane][cardIndex];
+                              String labelText = renderer.labelTexts[engine.multiLevel][cardIndex];
                               amountPaint.setTextSize(labelText.length() > 6 ? 12.0F : labelText.length() > 4 ? 14.0F : 16.0F);
                               amountPaint.setColor(card.tier().accentColor);
                               amountPaint.setAlpha(255);
@@ -415,7 +415,7 @@ public final class WheelFrame implements Callback {
                               amountPaint.setAlpha(255);
                               // The key's y uses amountPaint's text size, which was just set from
                               // labelText.
-                              canvas.drawText(renderer.labelKeys[engine.currentLane][cardIndex], 32.0F, amountPaint.getTextSize() / 2.0F + 29.447F, textBoxPaint);
+                              canvas.drawText(renderer.labelKeys[engine.multiLevel][cardIndex], 32.0F, amountPaint.getTextSize() / 2.0F + 29.447F, textBoxPaint);
                               canvas.restore();
                               canvas.restore();
                            } else {
@@ -423,11 +423,11 @@ public final class WheelFrame implements Callback {
                               slotFillPaint.setShader(null);
                               slotFillPaint.setXfermode(null);
                               // The placeholder fill and dashed outline fade with speedFactor.
-                              slotFillPaint.setColor(HudRenderer.withAlpha(engine.speedFactor * 0.55, 1118748));
+                              slotFillPaint.setColor(HudRenderer.withAlpha(engine.speed * 0.55, 1118748));
                               tempRect.set((float) slotX, (float) slotY, (float) (slotX + 64.0), (float) (slotY + 48.0));
                               canvas.drawRoundRect(tempRect, 13.0F, 13.0F, slotFillPaint);
                               strokePaint.setXfermode(null);
-                              strokePaint.setColor(HudRenderer.withAlpha(engine.speedFactor * 0.16, 16777215));
+                              strokePaint.setColor(HudRenderer.withAlpha(engine.speed * 0.16, 16777215));
                               strokePaint.setStrokeWidth(1.0F);
                               strokePaint.setPathEffect(renderer.dashEffect);
                               canvas.drawRoundRect(tempRect, 13.0F, 13.0F, strokePaint);
@@ -712,7 +712,7 @@ public final class WheelFrame implements Callback {
                      }
 
                      // Scene and text box are drawn after the particles, so they appear on top.
-                     renderer.drawScene(canvas, engine.timingController);
+                     renderer.drawScene(canvas, engine.scene);
                      renderer.drawTextBox(canvas, engine);
                      // Reset the shared fill paint for whoever uses it next.
                      renderer.fillPaint.setXfermode(null);
@@ -736,7 +736,7 @@ public final class WheelFrame implements Callback {
             CanvasSurface surface = scope.layout().surface();
             if (renderer != null) {
                Canvas canvas = SurfaceCanvas.of(surface);
-               if (!renderer.closed && engine.isPlaying) {
+               if (!renderer.closed && engine.engineReady) {
                   canvas.save();
                   canvas.scale(scale, scale);
                   canvas.clipRect(0.0F, 0.0F, 390.0F, 844.0F);
