@@ -125,4 +125,9 @@ public final class Collections3 {
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** prefix followed by the decimal value, a cache key. */
+    public static String label(String prefix, int value) {
+        return prefix + value;
+    }
 }

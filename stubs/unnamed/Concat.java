@@ -103,4 +103,9 @@ public final class Concat {
         composer.end(second);
         composer.end(third);
     }
+
+    /** (a - b) * t + c: c moved towards a by the fraction t of their gap when c is b. */
+    public static double blendAlpha(double a, double b, double t, double c) {
+        return (a - b) * t + c;
+    }
 }

@@ -64,4 +64,9 @@ public final class MathUtils {
     public static double clamp(double value, double min, double max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** Runs a spin's coast (FitSpec.run) from speed with the given drag until it stops. */
+    public static FitSpec.Coast measure(FitSpec spec, double speed, double drag, boolean record) {
+        return spec.run(speed, drag, record);
+    }
 }

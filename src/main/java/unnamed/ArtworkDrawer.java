@@ -31,7 +31,7 @@ public final class ArtworkDrawer implements Callback {
                 // NullPointerException here before anything is drawn.
                 canvas.getClass();
                 Paint paint = ReelRenderer.newWhitePaint();
-                canvas.drawPath(artwork.markPath, paint);
+                canvas.drawPath(artwork.tickMark1, paint);
                 float scale = artwork.scale;
                 // All coordinates are multiplied by artwork.scale. With scale 2 both circles sit
                 // at y 40, and the right one has radius 4.8.
@@ -47,16 +47,16 @@ public final class ArtworkDrawer implements Callback {
                 Paint fillPaint = new Paint(1);
                 Paint tintPaint = new Paint(3);
                 RectF bounds = new RectF();
-                ReelRenderer.drawFaceTinted(tintPaint, bounds, canvas, artwork.shadowImage, 0.0f, 0.0f, Collections3.alphaColor(0.2, 0));
+                ReelRenderer.drawFaceTinted(tintPaint, bounds, canvas, artwork.leftInset, 0.0f, 0.0f, Collections3.alphaColor(0.2, 0));
                 fillPaint.setColor(Collections3.alphaColor(0.08, 0));
-                canvas.drawPath(artwork.lowerShadePath, fillPaint);
+                canvas.drawPath(artwork.highlightRim, fillPaint);
                 fillPaint.setColor(Collections3.alphaColor(0.1, 0));
-                canvas.drawPath(artwork.upperShadePath, fillPaint);
+                canvas.drawPath(artwork.topBezel, fillPaint);
                 // The clip must be undone by restore, or every later draw on this canvas would
                 // stay limited to innerClipPath.
                 canvas.save();
-                canvas.clipPath(artwork.innerClipPath);
-                ReelRenderer.drawFaceTinted(tintPaint, bounds, canvas, artwork.innerShadowImage, 18.0f * artwork.scale, 10.0f * artwork.scale, Collections3.alphaColor(0.14, 0));
+                canvas.clipPath(artwork.clipRounded);
+                ReelRenderer.drawFaceTinted(tintPaint, bounds, canvas, artwork.rightInset, 18.0f * artwork.scale, 10.0f * artwork.scale, Collections3.alphaColor(0.14, 0));
                 canvas.restore();
                 return unit;
             }
@@ -64,14 +64,14 @@ public final class ArtworkDrawer implements Callback {
             case 2: {
                 Canvas canvas = (Canvas) arg;
                 canvas.getClass();
-                canvas.drawPath(artwork.highlightPath, ReelRenderer.newWhitePaint());
+                canvas.drawPath(artwork.clipPath, ReelRenderer.newWhitePaint());
                 return unit;
             }
 
             case 3: {
                 Canvas canvas = (Canvas) arg;
                 canvas.getClass();
-                canvas.drawPath(artwork.shape.path, ReelRenderer.newWhitePaint());
+                canvas.drawPath(artwork.faceDrawer.path, ReelRenderer.newWhitePaint());
                 return unit;
             }
 
@@ -85,11 +85,11 @@ public final class ArtworkDrawer implements Callback {
                     if (artwork != null) {
                         Canvas canvas = SurfaceCanvas.toCanvas(surface);
                         canvas.getClass();
-                        Path path = artwork.glassPath;
+                        Path path = artwork.reelClip;
                         artwork.drawPathFill(canvas, path, Collections3.alphaRgb(0.34, 14, 15, 24));
-                        artwork.drawPathShader(canvas, path, artwork.glassFill);
-                        artwork.drawPathFill(canvas, artwork.glassShinePath, Collections3.alphaColor(0.1, 16777215));
-                        artwork.drawPathFill(canvas, artwork.glassEdgePath, Collections3.alphaColor(0.08, 16777215));
+                        artwork.drawPathShader(canvas, path, artwork.railGradient);
+                        artwork.drawPathFill(canvas, artwork.railTop, Collections3.alphaColor(0.1, 16777215));
+                        artwork.drawPathFill(canvas, artwork.railBottom, Collections3.alphaColor(0.08, 16777215));
                     }
                 }
                 return unit;
@@ -108,19 +108,19 @@ public final class ArtworkDrawer implements Callback {
                         // reel.paint is shared, so its shader is cleared right after the
                         // background fill. Leaving it set would carry into later uses of the same
                         // Paint.
-                        paint.setShader(reel.backgroundShader);
-                        canvas.drawRect(0.0f, 0.0f, reel.width, reel.height, paint);
+                        paint.setShader(reel.barShader);
+                        canvas.drawRect(0.0f, 0.0f, reel.reelWidth, reel.reelHeight, paint);
                         paint.setShader(null);
-                        reel.drawPathFill(canvas, reel.glassShinePath, Collections3.alphaColor(0.05, 16777215));
+                        reel.drawPathFill(canvas, reel.railTop, Collections3.alphaColor(0.05, 16777215));
                         canvas.save();
-                        canvas.clipPath(reel.glassPath);
+                        canvas.clipPath(reel.reelClip);
                         float scale = reel.scale;
                         float x = 22.0f * scale;
                         float y = 6.0f * scale;
                         // Both cover images use the same offset and stay inside the glassPath clip
                         // until the next restore.
-                        reel.drawBitmapTinted(canvas, reel.firstCoverImage, x, y, Collections3.alphaColor(0.7, 0));
-                        reel.drawBitmapTinted(canvas, reel.secondCoverImage, x, y, Collections3.alphaColor(0.7, 0));
+                        reel.drawBitmapTinted(canvas, reel.bevelLeft, x, y, Collections3.alphaColor(0.7, 0));
+                        reel.drawBitmapTinted(canvas, reel.bevelRight, x, y, Collections3.alphaColor(0.7, 0));
                         canvas.restore();
                         float left = 48.0f * scale;
                         float top = 208.0f * scale;
@@ -130,8 +130,8 @@ public final class ArtworkDrawer implements Callback {
                         // the clearXfermode pass only alters the layer's pixels, not what was
                         // drawn before. At scale 1 the layer is 294 by 100.
                         canvas.saveLayer(left, top, right, bottom, null);
-                        reel.drawPathShader(canvas, reel.labelPath, reel.labelFill);
-                        paint.setShader(reel.fadeShader);
+                        reel.drawPathShader(canvas, reel.frameClip, reel.shadowShader);
+                        paint.setShader(reel.frameShader);
                         paint.setXfermode(reel.clearXfermode);
                         canvas.drawRect(left, top, right, bottom, paint);
                         // Both are reset so the next user of reel.paint draws without the fade or

@@ -1434,7 +1434,7 @@ public abstract class BottomNavKt {
                         promptKindState, pressReadyState, pendingPromptState, promptDismissedState, promptHandledState, null);
                 composer.e0(promptEffect);
             }
-            o40.o(composer, (ll0) promptEffect, pressState);
+            o40.o(composer, (kotlin.jvm.functions.Function2) promptEffect, pressState);
             Boolean spinReady = isSpinReady(spinReadyState);
             Boolean pressReady = (Boolean) pressReadyState.getValue();
             pressReady.getClass();

@@ -151,7 +151,7 @@ public final class CardAssets {
             ChordPatterns pattern = (ChordPatterns) ChordPatterns.ENTRIES.get(i);
             ContentHostLambda activeCallback = this.callback;
             if (activeCallback != null) {
-                activeCallback.onProgress();
+                activeCallback.invoke();
             }
             Picture picture = new Picture();
             // 424×228 is the 284×88 card plus a 70 px margin on each side, matching the translate.
@@ -198,7 +198,7 @@ public final class CardAssets {
                 float progress = ((float) frame) / 32.0f;
                 ContentHostLambda activeCallback = this.callback;
                 if (activeCallback != null) {
-                    activeCallback.onProgress();
+                    activeCallback.invoke();
                 }
                 Picture picture = new Picture();
                 // 160×144 is the 64×48 tile plus a 48 px margin on each side.
@@ -226,7 +226,7 @@ public final class CardAssets {
                 float progress = ((float) frame) / 32.0f;
                 ContentHostLambda activeCallback = this.callback;
                 if (activeCallback != null) {
-                    activeCallback.onProgress();
+                    activeCallback.invoke();
                 }
                 Picture picture = new Picture();
                 // 334×244 is the 134×44 shape plus a 100 px margin on each side.
@@ -334,7 +334,7 @@ public final class CardAssets {
         System.nanoTime();
         ContentHostLambda finalCallback = this.callback;
         if (finalCallback != null) {
-            finalCallback.onProgress();
+            finalCallback.invoke();
         }
         System.nanoTime();
         // The progress callback is only needed while the assets are being built
@@ -348,7 +348,7 @@ public final class CardAssets {
     public final Bitmap newBitmap(int width, int height) {
         ContentHostLambda activeCallback = this.callback;
         if (activeCallback != null) {
-            activeCallback.onProgress();
+            activeCallback.invoke();
         }
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         bitmap.getClass();
@@ -382,7 +382,7 @@ public final class CardAssets {
     public final Picture buildCardPicture(ChordPatterns pattern, boolean withShadow) {
         ContentHostLambda activeCallback = this.callback;
         if (activeCallback != null) {
-            activeCallback.onProgress();
+            activeCallback.invoke();
         }
         Picture picture = new Picture();
         Canvas canvas = picture.beginRecording(160, 144);

@@ -109,7 +109,7 @@ public final class CardRenderer {
         backdropCanvas.drawRoundRect(0.0f, 0.0f, bw, bh, 5.0f * s2, 5.0f * s2, backdropPaint);
         // Insets the content 2 units from the backdrop's rounded edge.
         backdropCanvas.translate(2.0f * s2, 2.0f * s2);
-        contentPainter.paint(backdropCanvas, source, false);
+        contentPainter.drawItem(backdropCanvas, source, false);
         backdropBmp.prepareToDraw();
         // The bitmap holds s2 pixels per unit, but it is placed as 288 by 92 units centred on the
         // origin.

@@ -125,7 +125,7 @@ public final class CodeCardCache {
             // Drawn before the fill, so the card covers the inner part of its shadow.
             GradientFactory.drawShadowRect(canvas, 0F, 0F, 64F, 48F, 3F, 0F, 8F, 16F, -10F, Collections3.withAlpha(0.9D, palette.shadowColor));
          }
-         paint.setShader(new LinearGradient(0F, 0F, 0F, 48F, palette.startColor, palette.endColor, Shader.TileMode.CLAMP));
+         paint.setShader(new LinearGradient(0F, 0F, 0F, 48F, palette.accent, palette.base, Shader.TileMode.CLAMP));
          canvas.drawRoundRect(0F, 0F, 64F, 48F, 3F, 3F, paint);
          paint.setShader(null);
          if (selected) {
@@ -138,7 +138,7 @@ public final class CodeCardCache {
             // Order matters: each band paints over the last, so the narrower 1.5 band leaves a
             // 1-unit strip of highlight inside, and the shifted shadow band goes on top.
             drawClippedEdge(path, paint, canvas, 2.5F, 0F, palette.highlightColor);
-            drawClippedEdge(path, paint, canvas, 1.5F, 0F, palette.edgeColor);
+            drawClippedEdge(path, paint, canvas, 1.5F, 0F, palette.mid);
             drawClippedEdge(path, paint, canvas, 0F, -2F, palette.shadowColor);
             canvas.restore();
          }
@@ -214,7 +214,7 @@ public final class CodeCardCache {
          Canvas canvas = new Canvas(bitmap);
          canvas.scale(3F, 3F);
          Resources resources = ((Context) this.context).getResources();
-         int id = CardContentPainter.resourceIds[bitmapIndex];
+         int id = CardContentPainter.ICON_IDS[bitmapIndex];
          BitmapFactory.Options options = new BitmapFactory.Options();
          // Decodes at the file's own pixel size, without density scaling.
          options.inScaled = false;

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class ContentHolder {
-    public final StateList children;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList children;
 
     public ContentHolder() {
-        this.children = new StateList();
+        this.children = new androidx.compose.runtime.snapshots.SnapshotStateList();
     }
 
     public static void addChild(final ContentHolder holder, final MenuIcon icon, final boolean isHighlighted, final Function0 onClick) {
@@ -17,7 +17,7 @@ public final class ContentHolder {
 
     public final void compose(final ContextMenuColors colors, final Composer composer, int params) {
 
-        composer.startGroup(1320309496);
+        composer.startRestartGroup(1320309496);
 
         // Bits 2 and 4 track whether colors changed, and bits 16 and 32 track whether this
         // changed. (flags & 19) == 18 means neither changed and bit 1 is clear.
@@ -26,7 +26,7 @@ public final class ContentHolder {
         if ((flags & 19) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            final StateList children = this.children;
+            final androidx.compose.runtime.snapshots.SnapshotStateList children = this.children;
 
             // Each child receives only the colors bits of the flags.
             for (int i = 0, j = children.size(); i < j; ++i) {
@@ -34,7 +34,7 @@ public final class ContentHolder {
             }
         }
 
-        final RecomposeScope cs = composer.endGroup();
+        final RecomposeScope cs = composer.endRestartGroup();
 
         if (cs != null) {
             // Registers a restart callback so the scope can re-run compose with the same

@@ -58,7 +58,7 @@ public final class DispatchTask2 implements Runnable {
                 // foreground budget.
                 android.os.Process.setThreadPriority(10);
                 try {
-                    SpriteSheet result = renderer.buildSpriteSheet(value);
+                    RailFilm result = renderer.buildSpriteSheet(value);
                     // Published only if no newer tier was requested while building.
                     if (result != null && renderer.railFilmTier == value) {
                         renderer.railFilm = result;

@@ -3,7 +3,7 @@ package unnamed;
 public final class DisplayState {
     public boolean active;
     public CardSource source;
-    public Palette palette;
+    public LabelKey palette;
     public int startIndex;
     public int endIndex;
     public double scale;

@@ -191,7 +191,7 @@ public final class DualModeListener implements GameStateListener, GameEventListe
           tuning2.step(renderTime);
         }
         SpinWheelPresenter targetPresenter = dispatcher.presenter;
-        scheduler.locked = (targetPresenter != null && targetPresenter.isRemoteSyncing()) || dispatcher.isLocalSyncing();
+        scheduler.locked = (targetPresenter != null && targetPresenter.isBusy()) || dispatcher.isLocalSyncing();
         // Resync the controller when audio leaves sync.
         boolean audioSyncing = dispatcher.isAudioSyncing();
         // Fires only on the frame where audio sync goes from true to false, not on every frame it
@@ -278,7 +278,7 @@ public final class DualModeListener implements GameStateListener, GameEventListe
                   // Reward kind 1 for category 1 or 4, kind 2 for any other category.
                   int quest = lions == 1 ? 1 : 2;
                   engine.startSpinAnimation(hits.time, blessings, quest, lions);
-                  engine.playCurrencyCue(hits.time, lions);
+                  engine.pressLane(hits.time, lions);
                 }
                 // Reveal cards in a chord start 900 ms after the hit; a single tap uses 260 ms.
                 if (scrolls != null) scene.enqueue(scrolls, hits.time + 900.0, engine.computeSwayOffset(), engine.isAutoPlayActive());
@@ -379,7 +379,7 @@ public final class DualModeListener implements GameStateListener, GameEventListe
                 } else {
                   switch (quest.kind.ordinal()) {
                     case 1 -> {
-                      engine.playCurrencyCue(hits.time, quest2);
+                      engine.pressLane(hits.time, quest2);
                       engine.startSpinAnimation(hits.time, quest.amount.value, quest2 == 1 ? 1 : 2, quest2);
                     }
                     case 0 -> {
@@ -501,20 +501,20 @@ public final class DualModeListener implements GameStateListener, GameEventListe
               double dt3 = pt - scene.timeOffset;
               if (scene.setFlagOnce(1)) {
                 if (host != null) {
-                  SceneCues.play(host, 29, pt, 0, 0, 12);
+                  ConfigHandler.play(host, 29, pt, 0, 0, 12);
                 }
                 if (host != null) {
-                  host.stage.listener.next.setSpeed(1.6);
+                  host.stage.feedback.next.setSpeed(1.6);
                 }
               }
               if (dt3 >= 1610.0 && scene.setFlagOnce(2)) {
                 if (host != null) {
-                  host.stage.listener.next.flush();
+                  host.stage.feedback.next.flush();
                 }
               }
               if (dt3 >= 1700.0 && scene.setFlagOnce(4)) {
                 if (host != null) {
-                  SceneCues.play(host, 30, pt, 0, 0, 12);
+                  ConfigHandler.play(host, 30, pt, 0, 0, 12);
                 }
                 if (host != null) {
                   host.game.engine.pressTime = pt;
@@ -529,7 +529,7 @@ public final class DualModeListener implements GameStateListener, GameEventListe
               }
               if (dt3 >= 2030.0 && scene.setFlagOnce(8)) {
                 if (host != null) {
-                  SceneCues.play(host, 11, pt, 0, book.info.legendary ? 1 : 0, 4);
+                  ConfigHandler.play(host, 11, pt, 0, book.info.legendary ? 1 : 0, 4);
                 }
               }
               // Ticks at most every 55 ms, with the fourth argument eased as 1 - (1 - p)^3. At dt3
@@ -538,7 +538,7 @@ public final class DualModeListener implements GameStateListener, GameEventListe
                   && (Double.isNaN(scene.smoothedValue) || pt - scene.smoothedValue > 55.0)) {
                 scene.smoothedValue = pt;
                 if (host != null) {
-                  SceneCues.play(
+                  ConfigHandler.play(
                       host,
                       31,
                       pt,
@@ -550,7 +550,7 @@ public final class DualModeListener implements GameStateListener, GameEventListe
               if (dt3 >= 3220.0 && scene.setFlagOnce(16)) {
                 scene.finished = true;
                 if (Double.isNaN(scene.targetValue) && host != null) {
-                  SceneCues.play(host, 32, pt, 0, 0, 12);
+                  ConfigHandler.play(host, 32, pt, 0, 0, 12);
                 }
               }
               // Only once, because outroStart is no longer NaN afterwards; this also stops the
@@ -559,7 +559,7 @@ public final class DualModeListener implements GameStateListener, GameEventListe
                 scene.targetValue = pt;
                 ConfigHandler ctl = scene.owner;
                 if (ctl != null) {
-                  SceneCues.play(ctl, 33, pt, 0, 0, 12);
+                  ConfigHandler.play(ctl, 33, pt, 0, 0, 12);
                 }
               }
               if (!Double.isNaN(scene.targetValue)) {
@@ -568,7 +568,7 @@ public final class DualModeListener implements GameStateListener, GameEventListe
                 // ends the reveal.
                 if (dt4 >= 600.0 && scene.setFlagOnce(32)) {
                   if (host != null) {
-                    SceneCues.play(host, 34, pt, 0, 0, 12);
+                    ConfigHandler.play(host, 34, pt, 0, 0, 12);
                   }
                   scene.spawnParticles(ScenePlayer.COLORS, 44, 280.0, 900.0, 40.0, loopSeason);
                 }
@@ -660,7 +660,7 @@ public final class DualModeListener implements GameStateListener, GameEventListe
             wx,
             wy,
             engine.computeSwayOffset(),
-            engine.state != null && engine.state.dragState != null && engine.state.dragState.dragging);
+            engine.state != null && engine.state.dragState != null && engine.state.dragState.isInteracting());
         int gemIndex = 0;
         int gemCount = gems.length;
         Particle gem;
@@ -706,8 +706,8 @@ public final class DualModeListener implements GameStateListener, GameEventListe
           engine.leftScale = EqualityPolicy.lerp(engine.rightScale, engine.isAutoPlay ? 1.0 : 0.9, oOn);
           engine.leftOffset = EqualityPolicy.lerp(engine.rightOffset, engine.isAutoPlay ? 0.0 : -8.0, oOn);
         }
-        if (!Double.isNaN(engine.metaTime) && pt - engine.metaTime >= 1200.0) {
-          engine.metaTime = Double.NaN;
+        if (!Double.isNaN(engine.releaseTime) && pt - engine.releaseTime >= 1200.0) {
+          engine.releaseTime = Double.NaN;
         }
         // Combined screen shake from the big and the star shake.
         engine.dragX = (engine.dragY = 0);
@@ -859,10 +859,10 @@ public final class DualModeListener implements GameStateListener, GameEventListe
         if (presenter != null) {
           ClockDialController dial = presenter.dragState;
           if (presenter.isAwaitingSpin()) {
-            SlotSequence sequence = dial.sequence;
+            MultiSpin sequence = dial.multiSession;
             if (sequence != null) {
               engine.roundPending = true;
-              engine.multiLevel = sequence.category;
+              engine.multiLevel = dial.currentIndex;
               // In Multi mode the feature is hidden and pickStart stays NaN.
               boolean notMulti = dial.state != PlayMode.Multi;
               engine.roundLocked = notMulti;
@@ -878,10 +878,10 @@ public final class DualModeListener implements GameStateListener, GameEventListe
               for (int ln = 0; ln < 10; ln++) {
                 // A set bit in laneMask marks a lane already dealt. The strict comparison makes
                 // the lowest lane win ties on rarity.
-                if ((presenter.laneMask & (1 << ln)) != 0) {
-                  engine.laneTargets[ln] = sequence.cards[ln];
+                if ((sequence.landedMask() & (1 << ln)) != 0) {
+                  engine.laneTargets[ln] = sequence.cardAt(ln);
                   engine.laneHalfTimes[ln] = engine.jacPlayTime;
-                  CardSource quest = RewardTables.tables.get(engine.multiLevel).get(sequence.cards[ln]);
+                  CardSource quest = RewardTables.tables.get(engine.multiLevel).get(sequence.cardAt(ln));
                   if (quest.level > bestRarity) {
                     bestRarity = quest.level;
                     engine.selectedIndex = ln;

@@ -62,4 +62,10 @@ public final class EasingUtils {
     public static double mulMulAdd(double a, double b, double c, double d) {
         return a * b * c + d;
     }
+
+    /** A step of a data class's toString over a Color field: the colour's text, then the next field's label. */
+    public static void appendColor(long color, StringBuilder sb, String nextLabel) {
+        sb.append((Object) Color2.describe(color));
+        sb.append(nextLabel);
+    }
 }

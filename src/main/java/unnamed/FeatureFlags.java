@@ -6,7 +6,17 @@ package unnamed;
  * draws its normal way.
  */
 public final class FeatureFlags {
+    /** Forces the precomputed snapshot blur instead of live RenderNode blur; off. */
+    public static boolean snapshotBlur;
+    /** Forces the older bitmap blur; off. */
+    public static boolean legacyBlur;
+
     private FeatureFlags() {
+    }
+
+    /** Whether the direct-draw mode (every frame without motion blur) is switched on; off in this build. */
+    public static boolean isSupported() {
+        return false;
     }
 
     public static boolean isEnabled(String name) {

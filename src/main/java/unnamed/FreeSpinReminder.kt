@@ -64,14 +64,15 @@ internal class FreeSpinReminder(
                 }
             }
             2 -> {
-                val status = value as SpinStatus?
-                val previous = this.second as ValueRef
+                val status = value as SovgaState?
+                val previous = this.second as MutableState<Boolean?>
                 val context = this.first as Context
                 if (status != null) {
-                    val canSpin = status.canSpin
+                    val canSpin = status.freeReady
                     // Wall-clock millis for RTC_WAKEUP: a 30 s cooldown fetched at 1_000_000 gives
                     // 1_030_000. It stays null while a spin is available.
-                    val at: Long? = if (!canSpin) status.cooldownSeconds * 1000L + status.fetchedAt else null
+                    // The next free spin in server seconds, moved to local wall-clock millis by the skew.
+                    val at: Long? = if (!canSpin) status.nextFreeAt * 1000L + status.skewMs else null
                     val appContext = context.applicationContext
                     val prefs = appContext.getSharedPreferences("tezzer_sovga_reminder", Context.MODE_PRIVATE)
                     val alarmManager = appContext.getSystemService(AlarmManager::class.java)

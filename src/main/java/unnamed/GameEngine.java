@@ -251,7 +251,7 @@ public final class GameEngine {
                 return true;
             }
         }
-        return AutoPlay.enabled || AppConfig.autoSpin;
+        return CommonBase.lowEndDevice || AppConfig.autoSpin;
     }
 
     /**

@@ -76,8 +76,9 @@ public final class GradientFactory {
         out[1] = (float) (line[1] + (line[3] - line[1]) * t);
     }
 
-    public static void addRoundRectPath(android.graphics.Path path, float left, float top, float right, float bottom, float radius) {
-        path.addRoundRect(left, top, right, bottom, radius, radius, android.graphics.Path.Direction.CW);
+    /** Adds the rounded rect at (left, top) of the given width and height, as all its callers pass it. */
+    public static void addRoundRectPath(android.graphics.Path path, float left, float top, float width, float height, float radius) {
+        path.addRoundRect(left, top, left + width, top + height, radius, radius, android.graphics.Path.Direction.CW);
     }
 
     public static void clipToPath(android.graphics.Canvas canvas, android.graphics.Path path) {

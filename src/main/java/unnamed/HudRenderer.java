@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -12,6 +14,8 @@ import kotlin.LazyKt;
  * drawing members its callers use are still to be added.
  */
 public final class HudRenderer {
+    /** The app context the card icon factories decode their resources with. */
+    public final Context context;
     public final CardAssets resources;
     /** Created on first use; BuildTask and GaugeInitTask run on it. */
     public final Lazy executorHolder = LazyKt.lazy(Executors::newSingleThreadExecutor);
@@ -20,9 +24,24 @@ public final class HudRenderer {
     public volatile boolean hasPendingWork;
     /** The face mask drawn over the board next, or null. */
     public ReelRenderer pendingPicture;
+    /** The icon factory of the last density asked for; built on the background thread. */
+    public BitmapIconFactory sizedCache;
+    /** The two-colour skin card sprites, built once by the first BuildTask or GaugeInitTask. */
+    public SkinCardSprites cachedGradientSet;
 
-    public HudRenderer(CardAssets resources) {
+    public HudRenderer(Context context, CardAssets resources) {
+        this.context = context;
         this.resources = resources;
+    }
+
+    /** The icon factory for density, reused while the density stays the same. */
+    public final synchronized BitmapIconFactory obtainSizedCache(float density) {
+        BitmapIconFactory factory = this.sizedCache;
+        if (factory == null || factory.density != density) {
+            factory = new BitmapIconFactory(this.context, density, this.resources.fonts);
+            this.sizedCache = factory;
+        }
+        return factory;
     }
 
     /** Marks the renderer closed and stops its background thread; a second call does nothing. */

@@ -94,4 +94,11 @@ public final class KeyMaker {
         double x = clamp01(value);
         return (3.0 - x * 2.0) * (x * x);
     }
+
+    /**
+     * Compose foundation's context-menu popup over a menu scope (what ContentBlock2 kind 0 reruns).
+     * Nothing in the app builds a menu scope or calls it, so it shows nothing.
+     */
+    public static void show(Object holder, boolean visible, cx content, Composer composer, int changed) {
+    }
 }

@@ -12,6 +12,7 @@ import android.view.Display;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import androidx.lifecycle.Lifecycle;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -132,7 +133,7 @@ public final class LambdaDispatcher implements Function1 {
                 result = new DisposableLambda(vibrator, (byte) 5);
                 break;
             case 5:
-                ObservableSource source = (ObservableSource) captured;
+                Lifecycle source = (Lifecycle) captured;
                 ((EffectScope) arg).getClass();
                 ObserverLambda observer = new ObserverLambda(source, (byte) 0);
                 // The observer is registered before returning, and the returned handle keeps that

@@ -21,4 +21,20 @@ public final class MultiSpin {
         this.startTime = startTime;
         this.settleTime = settleTime;
     }
+
+    /** Bit i is set once segment i has landed (its landing cue fired). */
+    public final int landedMask() {
+        int mask = 0;
+        for (int i = 0; i < this.segments.size(); i++) {
+            if (((SpinSegment) this.segments.get(i)).triggered) {
+                mask |= 1 << i;
+            }
+        }
+        return mask;
+    }
+
+    /** The card index step i lands on: its angle's hour, wrapped into 0..23 (as PresenterCallbacks.cardAt). */
+    public final int cardAt(int i) {
+        return (int) ((Math.floor(this.stepAngles[i] + 0.5) % 24.0 + 24.0) % 24.0);
+    }
 }

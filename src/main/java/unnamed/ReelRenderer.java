@@ -438,12 +438,12 @@ public final class ReelRenderer {
      */
     public static final Bitmap getFaceBitmap(int i, int i2, String str, ValueProvider4 valueProvider4) {
         String key = "face-" + str + ":" + i + ":" + i2;
-        Map lookup = ShadowCache.lookup;
+        Map lookup = ShadowCache.diskCache;
         BitmapFrame frame;
         if (lookup == null || (frame = (BitmapFrame) lookup.get(key)) == null) {
-            frame = new BitmapFrame((Bitmap) valueProvider4.get(), 0.0f, 0.0f, 1.0f);
-            if (ShadowCache.cachingEnabled) {
-                ShadowCache.cache.put(key, frame);
+            frame = new BitmapFrame((Bitmap) valueProvider4.invoke(), 0.0f, 0.0f, 1.0f);
+            if (ShadowCache.cacheEnabled) {
+                ShadowCache.cacheMap.put(key, frame);
             }
         }
         return frame.bitmap;
@@ -600,8 +600,8 @@ public final class ReelRenderer {
         IdentityHashMap identityHashMap = new IdentityHashMap();
         HashMap hashMap2 = new HashMap();
         IdentityHashMap identityHashMap2 = new IdentityHashMap();
-        BitmapRef bitmapRef = new BitmapRef();
-        BitmapRef bitmapRef2 = new BitmapRef();
+        kotlin.jvm.internal.Ref.ObjectRef bitmapRef = new kotlin.jvm.internal.Ref.ObjectRef();
+        kotlin.jvm.internal.Ref.ObjectRef bitmapRef2 = new kotlin.jvm.internal.Ref.ObjectRef();
         TextPaint textPaint = new TextPaint(this.textPaint);
         ArrayList arrayList = RewardTables.spinResults;
         int size = arrayList.size();
@@ -614,7 +614,7 @@ public final class ReelRenderer {
                 if (cardPalette != null) {
                     byte b = (byte) cardPalette.id;
                     CardInfo cardInfo = cardSource.info;
-                    str2 = "skin2:" + ((int) b) + ":" + (cardInfo != null ? (int) cardInfo.itemNumber : -1) + ":";
+                    str2 = "skin2:" + ((int) b) + ":" + (cardInfo != null ? (int) cardInfo.iconIndex : -1) + ":";
                 } else {
                     str2 = "";
                 }
@@ -625,7 +625,7 @@ public final class ReelRenderer {
                 if (currencyCard == null) {
                     str = "";
                 } else {
-                    str = currencyCard.mode + ":" + currencyCard.subtitle + ":" + currencyCard.rarity;
+                    str = currencyCard.mode + ":" + currencyCard.subtitle + ":" + currencyCard.amount;
                 }
                 // Cards with the same palette, item number, label, tier and currency fields share
                 // one key and therefore one ink bitmap. Cards whose ink supplier returns null get
@@ -649,7 +649,7 @@ public final class ReelRenderer {
         }
         // bitmapRef is scratch storage shared by every ink supplier in the loop. It is recycled
         // only after the last card has been drawn.
-        Bitmap bitmap2 = (Bitmap) bitmapRef.bitmap;
+        Bitmap bitmap2 = (Bitmap) bitmapRef.element;
         if (bitmap2 != null) {
             bitmap2.recycle();
         }
@@ -686,7 +686,7 @@ public final class ReelRenderer {
     }
 
     // Projects a point of the flat ticket onto the tilted drum surface
-    public final void mapCornerPoints(CardSlot cardSlot, float f, float f2, float[] fArr, int i) {
+    public final void mapCornerPoints(DrawSlot cardSlot, float f, float f2, float[] fArr, int i) {
         double radians = Math.toRadians(cardSlot.angle);
         float s = this.scale;
         double d = f2 / s - 44.0d;
@@ -731,9 +731,9 @@ public final class ReelRenderer {
             baseBitmaps = layout2.tierBitmaps;
             key = cardSource.tier();
         }
-        Bitmap bitmap = (Bitmap) ItemUtils.lookup(key, baseBitmaps);
+        Bitmap bitmap = (Bitmap) ItemUtils.getValue(key, baseBitmaps);
         Bitmap bitmap2 = cardPalette != null ? layout2.contentMask : layout2.shadowMask;
-        Bitmap bitmap3 = cardPalette != null ? (Bitmap) ItemUtils.lookup(Integer.valueOf(cardPalette.id), layout2.skinInsetsBitmaps) : layout2.insetsBitmap;
+        Bitmap bitmap3 = cardPalette != null ? (Bitmap) ItemUtils.getValue(Integer.valueOf(cardPalette.id), layout2.skinInsetsBitmaps) : layout2.insetsBitmap;
         rectF.set(0.0f, 0.0f, bitmap.getWidth(), bitmap.getHeight());
         canvas.drawBitmap(bitmap, (Rect) null, rectF, paint);
         int clampInt = MathUtils.clamp((int) ((255.0d * d2) + 0.5d), 0, 255);
@@ -758,7 +758,7 @@ public final class ReelRenderer {
                 int[] iArr2 = iArr[index];
                 if (iArr2 == null) {
                     float[] fArr2 = new float[3];
-                    ColorUtil.colorToHsv(cardPalette.color, fArr2);
+                    ColorUtil.colorToHsv(cardPalette.accent, fArr2);
                     float f5 = fArr2[0];
                     iArr2 = new int[5];
                     int rgb = ColorUtil.hsvToColor(new float[]{f5, 0.65f, 0.88f}) & 16777215;
@@ -937,7 +937,7 @@ public final class ReelRenderer {
             // There are two passes: full frames drawn at scale 1 with highlight strength 0, and
             // half frames drawn at scale 0.5 with strength 1. The strength feeds 0.78 × v + 0.12,
             // so only the half frames get the stronger rib highlight.
-            List asList = (List) ColorUtil2.asList(new Triple[]{new Triple(bitmapArr2, 1.0f, 0.0d), new Triple(bitmapArr3, 0.5f, 1.0d)});
+            List asList = (List) java.util.Arrays.asList(new Triple[]{new Triple(bitmapArr2, 1.0f, 0.0d), new Triple(bitmapArr3, 0.5f, 1.0d)});
             for (Triple triple2 : (List<Triple>) asList) {
                 Bitmap[] bitmapArr4 = (Bitmap[]) triple2.getFirst();
                 float floatValue = ((Number) triple2.getSecond()).floatValue();
@@ -1229,7 +1229,7 @@ public final class ReelRenderer {
         return bitmapFrame2;
     }
 
-    public final void drawTicket(Canvas canvas, CardSlot slot, int column) {
+    public final void drawTicket(Canvas canvas, DrawSlot slot, int column) {
         if (slot.opacity <= 0.0d) {
             return;
         }
@@ -1406,7 +1406,7 @@ public final class ReelRenderer {
                     if (slot.blurRadius > 0.0d) {
                         // The precomputed snapshot blur is used when live RenderNode blur is
                         // unavailable or not chosen. Saturation above 1 always skips it.
-                        if ((RenderFlags.snapshotBlur || RenderFlags.legacyBlur || objArr == null || this.liveBlurEnabled && !FeatureFlags.isEnabled("liveblur")) && slot.saturation <= 1.0d) {
+                        if ((FeatureFlags.snapshotBlur || FeatureFlags.legacyBlur || objArr == null || this.liveBlurEnabled && !FeatureFlags.isEnabled("liveblur")) && slot.saturation <= 1.0d) {
                             Layout2 snapshot = this.blurSnapshot;
                             if (snapshot != null) {
                                 BitmapOffset offset = (BitmapOffset) snapshot.layouts.get(cardSource);
@@ -1477,7 +1477,7 @@ public final class ReelRenderer {
                     RenderNode renderNode = (RenderNode) node;
                     float margin = this.glowMargin;
                     int inset = (int) -margin;
-                    RenderNodeUtil.setNodeBounds(renderNode, inset, inset, (int) (this.cardWidth + margin), (int) (this.cardHeight + margin));
+                    RenderNodeFactory.setNodeBounds(renderNode, inset, inset, (int) (this.cardWidth + margin), (int) (this.cardHeight + margin));
                     RecordingCanvas recordingCanvas = renderNode.beginRecording();
                     recordingCanvas.getClass();
                     recordingCanvas.translate(margin, margin);
@@ -1493,10 +1493,10 @@ public final class ReelRenderer {
                         // 0.57735, with a floor of 0.01. For example, 1 dp at scale 3 gives (3 -
                         // 0.5) / 0.57735, about 4.33.
                         float max4 = Math.max(0.01f, (scaleDp(slot.blurRadius) - 0.5f) / 0.57735f);
-                        renderEffect = RenderEffectFactory.createBlur(max4, max4);
+                        renderEffect = RenderNodeFactory.createBlur(max4, max4);
                         effects.put(round, renderEffect);
                     }
-                    RenderEffectFactory.applyEffect(renderNode, renderEffect);
+                    RenderNodeFactory.applyEffect(renderNode, renderEffect);
                     canvas.drawRenderNode(renderNode);
                 } else if (slot.blurRadius > 0.0d && (!this.blurredByCard.isEmpty() || !this.blurCache.isEmpty())) {
                     BitmapFrame bitmapFrame4 = (BitmapFrame) this.blurredByCard.get(cardSource);
@@ -1566,7 +1566,7 @@ public final class ReelRenderer {
      * the snapshot layers or the live item drawing; for tier cards, the snapshot layers; and
      * finally the vector drawing.
      */
-    public final void drawFaceCard(Canvas canvas, CardSlot slot, CardSource item) {
+    public final void drawFaceCard(Canvas canvas, DrawSlot slot, CardSource item) {
         Matrix inverse = this.matrixTemp2;
         Matrix transform = this.matrixInverse;
         Paint paint = this.cardPaint;
@@ -1718,9 +1718,9 @@ public final class ReelRenderer {
 
         // In direct-draw mode, blurRadius is zeroed on every slot. This mutates the shared state,
         // so drawTicket below never takes a blur path during this frame.
-        boolean z = this.useDirectDraw && RenderFlags.isSupported() && !FeatureFlags.isEnabled("fullfinish");
+        boolean z = this.useDirectDraw && FeatureFlags.isSupported() && !FeatureFlags.isEnabled("fullfinish");
         if (z) {
-            CardSlot[] slots = state.slots;
+            DrawSlot[] slots = state.slots;
             for (int i = 0; i < slots.length; i++) {
                 slots[i].blurRadius = 0.0d;
             }
@@ -1729,7 +1729,7 @@ public final class ReelRenderer {
         if (!z) {
             // The face-blur thread is started at most once, and only after blurSnapshot exists.
             // blurStarted is set before the start so the next frame does not launch another.
-            if ((RenderFlags.snapshotBlur || RenderFlags.legacyBlur || this.liveBlurEnabled) && (this.renderNodes != null && !this.blurStarted)) {
+            if ((FeatureFlags.snapshotBlur || FeatureFlags.legacyBlur || this.liveBlurEnabled) && (this.renderNodes != null && !this.blurStarted)) {
                 Layout2 snapshot = this.blurSnapshot;
                 if (snapshot != null) {
                     this.blurStarted = true;
@@ -1745,7 +1745,7 @@ public final class ReelRenderer {
                 // only when railColor equals that color, the device is high end, the state is not
                 // frozen, and the "livrails" flag is off. Otherwise the rails are drawn live
                 // below.
-                if (this.railEnabled && !state.frozen && !FeatureFlags.isEnabled("livrails") && railColor == (int) ((Number) AppTheme.nightGradients[tier].first).longValue()) {
+                if (this.railEnabled && !state.frozen && !FeatureFlags.isEnabled("livrails") && railColor == (int) ((Number) AppTheme.nightGradients[tier].getFirst()).longValue()) {
                     RailFilm spinSprite = this.railFilm;
                     if (spinSprite != null && spinSprite.index == tier) {
                         if (spinSprite.ready) {
@@ -1823,7 +1823,7 @@ public final class ReelRenderer {
             canvas.clipPath(this.reelClip);
             canvas.translate(0.0f, scaleDp(state.scrollOffset));
             for (int index = 0; index < 9; index++) {
-                CardSlot card = state.wheelSamples[index];
+                DrawSlot card = state.wheelSamples[index];
                 card.getClass();
                 drawTicket(canvas, card, index);
             }
@@ -1832,12 +1832,12 @@ public final class ReelRenderer {
         }
 
         if (this.useMotionNode && Build.VERSION.SDK_INT >= 29 && canvas.isHardwareAccelerated()) {
-            if (RenderFlags.snapshotBlur || RenderFlags.legacyBlur || this.renderNodes == null) {
+            if (FeatureFlags.snapshotBlur || FeatureFlags.legacyBlur || this.renderNodes == null) {
                 // Render at half resolution only when every visible card is heavily blurred
                 boolean allBlurred = true;
                 boolean anyVisible = false;
                 for (int index = 0; index < 9; index++) {
-                    CardSlot card = state.wheelSamples[index];
+                    DrawSlot card = state.wheelSamples[index];
                     if (card == null) {
                         allBlurred = false;
                         break;
@@ -1881,7 +1881,7 @@ public final class ReelRenderer {
                         nodeCanvas.scale(nodeWidth / this.reelWidth, nodeHeight / this.reelHeight);
                         nodeCanvas.translate(0.0f, scaleDp(state.scrollOffset));
                         for (int index = 0; index < 9; index++) {
-                            CardSlot card = state.wheelSamples[index];
+                            DrawSlot card = state.wheelSamples[index];
                             card.getClass();
                             drawTicket(nodeCanvas, card, index);
                         }
@@ -1931,7 +1931,7 @@ public final class ReelRenderer {
             try {
                 nodeCanvas.translate(0.0f, scroll);
                 for (int index = 0; index < 9; index++) {
-                    CardSlot card = state.wheelSamples[index];
+                    DrawSlot card = state.wheelSamples[index];
                     card.getClass();
                     drawTicket(nodeCanvas, card, index);
                 }
@@ -1990,7 +1990,7 @@ public final class ReelRenderer {
         }
         canvas.translate(0.0f, scaleDp(state.scrollOffset));
         for (int index = 0; index < 9; index++) {
-            CardSlot card = state.wheelSamples[index];
+            DrawSlot card = state.wheelSamples[index];
             card.getClass();
             drawTicket(canvas, card, index);
         }
@@ -2261,7 +2261,7 @@ public final class ReelRenderer {
         return null;
     }
 
-    public final BitmapFrame getGlowFor(CardSlot slot) {
+    public final BitmapFrame getGlowFor(DrawSlot slot) {
         // This caches per slot the plain glow cut to the card outline.
         int packIndex = packIndex(slot.column, slot.row, slot.glowLevel);
         SparseArray sparseArray6 = this.ticketCache;

@@ -80,7 +80,7 @@ public final class ResourceCache implements AutoCloseable {
         // Index % 4 picks the stripe gradient, and stripes 1 and 3 both take the last one. Indices
         // 4 to 7 skip the sweep overlay.
         for (int c = 0; c < 8; c++) {
-            this.frameClock.tick();
+            this.frameClock.invoke();
             Picture picture = new Picture();
             Canvas canvas = picture.beginRecording(296, 112);
             int stripe = c % 4;
@@ -130,7 +130,7 @@ public final class ResourceCache implements AutoCloseable {
             backgrounds[c] = picture;
         }
         cardBackgrounds = backgrounds;
-        this.frameClock.tick();
+        this.frameClock.invoke();
         Picture title = new Picture();
         Canvas titleCanvas = title.beginRecording(296, 112);
         GradientPaint gradientPaint2 = GradientFactory.style;
@@ -286,7 +286,7 @@ public final class ResourceCache implements AutoCloseable {
         this.blurredBitmaps = panels;
         Picture[] labels = new Picture[4];
         for (int c = 0; c < 4; c++) {
-            this.frameClock.tick();
+            this.frameClock.invoke();
             Picture picture2 = new Picture();
             Canvas ca = picture2.beginRecording(416, 232);
             // A 60 px margin on each side holds the shadow: 296 + 120 = 416 and 112 + 120 = 232.
@@ -316,11 +316,11 @@ public final class ResourceCache implements AutoCloseable {
                 stringTable2.getClass();
                 Object label2 = stringTable2.upperCaseNames.get(item);
                 String label = (String) label2;
-                boolean hasIcon = item.icon != null;
-                boolean showBadge = item.badge != BadgeKind.STARS && item.badge != BadgeKind.CUR;
+                boolean hasIcon = item.info != null;
+                boolean showBadge = item.kind != BadgeKind.STARS && item.kind != BadgeKind.CUR;
                 HashMap textCache = this.textBitmapCache;
                 Paint p = this.paint;
-                this.frameClock.tick();
+                this.frameClock.invoke();
                 Picture picture3 = new Picture();
                 Canvas ca2 = picture3.beginRecording(296, 112);
                 TextPaint l = this.textPaint;
@@ -383,7 +383,7 @@ public final class ResourceCache implements AutoCloseable {
                 String quantityString = ctx.getResources().getQuantityString(2131689479, j, j);
                 countLabel = quantityString;
             }
-            this.frameClock.tick();
+            this.frameClock.invoke();
             Picture picture4 = new Picture();
             Canvas ca3 = picture4.beginRecording(280, 16);
             TextPaint l2 = this.textPaint;
@@ -404,7 +404,7 @@ public final class ResourceCache implements AutoCloseable {
         this.countWidths = new float[1001];
         Picture[] rates = new Picture[1001];
         for (int k = 0; k < 1001; k++) {
-            this.frameClock.tick();
+            this.frameClock.invoke();
             Picture picture5 = new Picture();
             Canvas ca4 = picture5.beginRecording(74, 60);
             String multiplierLabel = "×" + k;
@@ -428,7 +428,7 @@ public final class ResourceCache implements AutoCloseable {
         Picture[] ascii = new Picture[95];
         // printable ASCII from ' ' (32) to '~' (126)
         for (int charIndex = 0; charIndex < 95; charIndex++) {
-            this.frameClock.tick();
+            this.frameClock.invoke();
             Picture glyph = new Picture();
             Canvas ca5 = glyph.beginRecording(20, 22);
             this.textPaint.setTypeface(this.boldTypeface);
@@ -448,7 +448,7 @@ public final class ResourceCache implements AutoCloseable {
         this.tabLabels = tabLabels;
         Picture[] tabPics = new Picture[4];
         for (int c = 0; c < 4; c++) {
-            this.frameClock.tick();
+            this.frameClock.invoke();
             Picture picture6 = new Picture();
             Canvas ca6 = picture6.beginRecording(130, 22);
             // The ASCII loop left the bold typeface set, so regular is set again here.
@@ -480,7 +480,7 @@ public final class ResourceCache implements AutoCloseable {
         // pre-render every animation frame of both emoji, half a frame apart
         for (int c = 0; c < 2; c++) {
             try {
-                this.frameClock.tick();
+                this.frameClock.invoke();
                 int resId = c == 0 ? 2131755018 : 2131755017;
                 CompositionResult result = CompositionLoader.load(ctx, resId, CompositionLoader.cacheKey(ctx, resId));
                 IconPainter painter = result.icon;
@@ -499,9 +499,9 @@ public final class ResourceCache implements AutoCloseable {
                 try {
                     int frameCount = emojiFrames[c].length;
                     for (int j = 0; j < frameCount; j++) {
-                        this.frameClock.tick();
+                        this.frameClock.invoke();
                         Picture[] outer2 = emojiFrames[c];
-                        this.frameClock.tick();
+                        this.frameClock.invoke();
                         Picture picture7 = new Picture();
                         Canvas ca7 = picture7.beginRecording(84, 84);
                         // Frames step half a unit, so 150 frames cover 75 units. With offset 0 and
@@ -529,7 +529,7 @@ public final class ResourceCache implements AutoCloseable {
      * list.
      */
     public final Bitmap newBitmap(int width, int height) {
-        this.frameClock.tick();
+        this.frameClock.invoke();
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         this.bitmaps.add(bitmap);
         return bitmap;

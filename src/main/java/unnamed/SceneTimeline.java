@@ -5,9 +5,9 @@ package unnamed;
  * scale pulse. All times are in the units of the now argument.
  */
 public final class SceneTimeline {
-    public final DrawContext drawContext;
+    public final SceneBuffers drawContext;
     public final DisplayState[] slots;
-    public CardItem track;
+    public CardSource track;
     public LabelKey trackInfo;
     public int variant;
     public int queuedCount;
@@ -22,8 +22,8 @@ public final class SceneTimeline {
      */
     public SceneTimeline(ConfigProvider config) {
         this.slots = new DisplayState[]{new DisplayState()};
-        this.drawContext = new DrawContext(config);
-        this.listener = GradientFactory.DEFAULT;
+        this.drawContext = new SceneBuffers(config);
+        this.listener = EventTrack.NONE;
         this.startTime = Double.NaN;
         this.lastTime = Double.NaN;
         this.scale = 1.0;
@@ -39,7 +39,7 @@ public final class SceneTimeline {
             state.palette = null;
             state.source = null;
         }
-        DrawContext context = this.drawContext;
+        SceneBuffers context = this.drawContext;
         for (ParticleGroup group : (ParticleGroup[]) context.sparks) {
             group.active = false;
         }
@@ -60,7 +60,7 @@ public final class SceneTimeline {
      */
     public final boolean hasActiveParticles() {
         if (!this.slots[0].active) {
-            DrawContext context = this.drawContext;
+            SceneBuffers context = this.drawContext;
             for (ParticleGroup group : (ParticleGroup[]) context.sparks) {
                 if (group.active) {
                     return true;
@@ -80,12 +80,12 @@ public final class SceneTimeline {
      * A null info is ignored. Otherwise the call is accepted only when the item has no holder or
      * info carries a value.
      */
-    public final void queue(CardItem item, int count, double now, boolean visible, LabelKey info, int variant) {
+    public final void queue(CardSource item, int count, double now, boolean visible, LabelKey info, int variant) {
         if (info == null) {
             return;
         }
         // item is dereferenced here, so it must not be null once info is non-null.
-        boolean missingHolder = item.holder == null;
+        boolean missingHolder = item.badge == null;
         if (missingHolder || info.value != null) {
             // Only the first accepted call fixes track, trackInfo and variant. Later calls only
             // add to the count and push the start later.
@@ -107,7 +107,7 @@ public final class SceneTimeline {
      * particle groups and recomputes the scale pulse.
      */
     public final void update(double now, double maxHeight, double minHeight, double baseHeight, boolean visible) {
-        DrawContext context = this.drawContext;
+        SceneBuffers context = this.drawContext;
         ParticleGroup[] bursts = (ParticleGroup[]) context.bursts;
         ParticleGroup[] sparks = (ParticleGroup[]) context.sparks;
         ConfigProvider random = (ConfigProvider) context.random;
@@ -132,12 +132,12 @@ public final class SceneTimeline {
             setup.threshold = Double.NaN;
             setup.locked = false;
             setup.loading = false;
-            CardItem source = this.track;
+            CardSource source = this.track;
             // Throws NullPointerException if no track is pending.
             source.getClass();
             // Yields 0 to 3. It indexes both PALETTE_A and PALETTE_B, so each needs at least four
             // rows.
-            setup.count = source.holder != null ? (source.kind == ItemKind.PRO ? 0 : 1) : this.variant == 1 ? 2 : 3;
+            setup.count = source.badge != null ? (source.kind == BadgeKind.PRO ? 0 : 1) : this.variant == 1 ? 2 : 3;
             // Clearing the pending state stops the same queue from being promoted twice.
             this.track = null;
             this.trackInfo = null;
@@ -159,15 +159,15 @@ public final class SceneTimeline {
                     // Timestamped at the exact scheduled moment rather than now, so frame timing
                     // does not shift the particles.
                     ParticleGroup evtGroup = context.spawnGroup(sparks, pts.scale + 270.0, isVisible);
-                    Particle[] particles = evtGroup.particles;
+                    ParticleFragment[] particles = evtGroup.particles;
                     // Total is 200 or 362. The group's particle array must hold at least that
                     // many.
                     int shapeCount = isVisible ? 190 : 340;
                     int swirlCount = isVisible ? 10 : 22;
-                    int[] particleColors = DrawContext.PALETTE_A[paletteIndex];
+                    int[] particleColors = SceneBuffers.PALETTE_A[paletteIndex];
                     evtGroup.count = shapeCount + swirlCount;
                     for (int i = 0; i < shapeCount; i++) {
-                        Particle ip = particles[i];
+                        ParticleFragment ip = particles[i];
                         ip.alive = true;
                         ip.lastTime = -1.0;
                         ip.age = 0.0;
@@ -186,37 +186,37 @@ public final class SceneTimeline {
                         ip.rotation = random.next() * 6.28;
                         ip.spin = (random.next() - 0.5) * 16.0;
                         ip.wobblePhase = random.next() * 6.28;
-                        ip.size = ContextRestorer.randomRange(random, 9.0, 5.0);
+                        ip.size = Concat.randomize(random, 9.0, 5.0);
                         // Shape split: 48% 0, 22% 4, 15% 1, 15% 3.
                         ip.shape = colorRand < 0.48 ? 0 : colorRand < 0.7 ? 4 : colorRand < 0.85 ? 1 : 3;
                         // Two in three take a PALETTE colour stepped by 7 modulo 8. Every third
                         // cycles through the slot's PALETTE_A row.
-                        ip.color = i % 3 != 0 ? DrawContext.PALETTE[(i * 7 + (int) (random.next() * 3.0)) % 8] : particleColors[i % particleColors.length];
-                        ip.wobbleAmount = ContextRestorer.randomRange(random, 8.0, 8.0);
-                        ip.wobbleSpeed = ContextRestorer.randomRange(random, 4.5, 5.0);
-                        ip.lifetime = ContextRestorer.randomRange(random, 1.4, 3.0);
-                        ip.delay = ContextRestorer.randomRange(random, 0.08, swirlBoost);
-                        ip.flipSpeed = ContextRestorer.randomRange(random, 2.5, 1.5);
+                        ip.color = i % 3 != 0 ? SceneBuffers.PALETTE[(i * 7 + (int) (random.next() * 3.0)) % 8] : particleColors[i % particleColors.length];
+                        ip.wobbleAmount = Concat.randomize(random, 8.0, 8.0);
+                        ip.wobbleSpeed = Concat.randomize(random, 4.5, 5.0);
+                        ip.lifetime = Concat.randomize(random, 1.4, 3.0);
+                        ip.delay = Concat.randomize(random, 0.08, swirlBoost);
+                        ip.flipSpeed = Concat.randomize(random, 2.5, 1.5);
                         ip.flipPhase = random.next() * 6.28;
-                        ip.swayAmount = ContextRestorer.randomRange(random, 60.0, 30.0);
+                        ip.swayAmount = Concat.randomize(random, 60.0, 30.0);
                     }
                     // The remaining particles form a ring from the fixed centre (195, 316), with
                     // shape 5 and colour 0xFFFFFF.
                     for (int k = shapeCount; k < evtGroup.count; ++k) {
-                        Particle particle = particles[k];
+                        ParticleFragment particle = particles[k];
                         particle.alive = true;
                         particle.lastTime = -1.0;
                         particle.age = 0.0;
                         double angle = random.next() * 6.28;
-                        double radius = ContextRestorer.randomRange(random, 380.0, 160.0);
+                        double radius = Concat.randomize(random, 380.0, 160.0);
                         particle.x = 195.0;
                         particle.y = 316.0;
                         particle.velocityX = Math.cos(angle) * radius;
                         particle.velocityY = Math.sin(angle) * radius;
                         particle.shape = 5;
                         particle.color = 16777215;
-                        particle.wobbleAmount = ContextRestorer.randomRange(random, 4.0, 3.0);
-                        particle.lifetime = ContextRestorer.randomRange(random, 0.6, 0.7);
+                        particle.wobbleAmount = Concat.randomize(random, 4.0, 3.0);
+                        particle.lifetime = Concat.randomize(random, 0.6, 0.7);
                         particle.delay = random.next() * 0.2;
                         particle.rotation = 0.0;
                         particle.spin = 0.0;
@@ -227,7 +227,7 @@ public final class SceneTimeline {
                         particle.swayAmount = 0.0;
                         particle.wobbleSpeed = 0.0;
                     }
-                    eventTrack.trigger(pts.scale + 270.0, pts.source.category().ordinal());
+                    eventTrack.trigger(pts.scale + 270.0, pts.source.rarity.ordinal());
                 }
             }
             // Set once, pinned to exactly start + 1700. Until then e3Elapsed stays NaN, so every
@@ -249,14 +249,14 @@ public final class SceneTimeline {
                 ParticleGroup e2 = context.spawnGroup(bursts, this.lastTime, isVisible2);
                 int burstCount = isVisible2 ? 8 : 14;
                 e2.count = burstCount;
-                int[] paletteAlt = DrawContext.PALETTE_B[burstPaletteIndex];
+                int[] paletteAlt = SceneBuffers.PALETTE_B[burstPaletteIndex];
                 for (int b = 0; b < burstCount; b++) {
-                    Particle px = e2.particles[b];
+                    ParticleFragment px = e2.particles[b];
                     px.alive = true;
                     px.lastTime = -1.0;
                     px.age = 0.0;
                     double angle = -1.5707963267948966 + (random.next() - 0.5) * 6.28;
-                    double radius = ContextRestorer.randomRange(random, 180.0, 120.0);
+                    double radius = Concat.randomize(random, 180.0, 120.0);
                     px.x = (random.next() - 0.5) * 4.0 + slotMaxHeight;
                     px.y = slotMinHeight;
                     px.velocityX = Math.cos(angle) * radius;
@@ -264,14 +264,14 @@ public final class SceneTimeline {
                     px.rotation = random.next() * 6.28;
                     px.spin = (random.next() - 0.5) * 14.0;
                     px.wobblePhase = random.next() * 6.28;
-                    px.size = ContextRestorer.randomRange(random, 8.0, 4.0);
+                    px.size = Concat.randomize(random, 8.0, 4.0);
                     px.color = paletteAlt[b % paletteAlt.length];
                     px.shape = random.next() < 0.5 ? 3 : b % 3;
-                    px.wobbleAmount = ContextRestorer.randomRange(random, 6.0, 6.0);
-                    px.wobbleSpeed = ContextRestorer.randomRange(random, 4.0, 4.0);
+                    px.wobbleAmount = Concat.randomize(random, 6.0, 6.0);
+                    px.wobbleSpeed = Concat.randomize(random, 4.0, 4.0);
                     px.lifetime = random.next() + 1.8;
                     px.delay = random.next() * 0.06;
-                    px.flipSpeed = ContextRestorer.randomRange(random, 3.0, 2.0);
+                    px.flipSpeed = Concat.randomize(random, 3.0, 2.0);
                     px.flipPhase = random.next() * 6.28;
                     px.swayAmount = 0.0;
                 }
@@ -523,12 +523,12 @@ public final class SceneTimeline {
         // Groups keep advancing after the slot ends, until they deactivate.
         for (ParticleGroup group : sparks) {
             if (group.active) {
-                DrawContext.updateGroup(group, now);
+                SceneBuffers.updateGroup(group, now);
             }
         }
         for (ParticleGroup group : bursts) {
             if (group.active) {
-                DrawContext.updateGroup(group, now);
+                SceneBuffers.updateGroup(group, now);
             }
         }
 

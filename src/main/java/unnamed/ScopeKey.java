@@ -14,6 +14,8 @@ public final class ScopeKey {
     public final hj1 loadCallback;
     public final State ready;
     public final State visible;
+    /** The engine's wallet status as a flow, for the effects that follow it (the free-spin reminder). */
+    public final kotlinx.coroutines.flow.Flow effects;
 
     public ScopeKey(SessionManager engine, hj1 planGetter, hj1 loadCallback) {
         this.engine = engine;
@@ -21,5 +23,6 @@ public final class ScopeKey {
         this.loadCallback = loadCallback;
         this.ready = SnapshotStateKt.derivedStateOf(() -> engine.getStatusState().getValue() != null);
         this.visible = ready;
+        this.effects = SnapshotStateKt.snapshotFlow(() -> engine.getStatusState().getValue());
     }
 }

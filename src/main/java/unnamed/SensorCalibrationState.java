@@ -13,8 +13,8 @@ public final class SensorCalibrationState {
    public double ringLevel;
    public double hourPosition;
    public double tiltTarget;
-   public double selectedHour;
-   public double ringIntensity;
+   public double position;
+   public double blurFraction;
    public double glowIntensity;
    public double markerGlow;
    public double indicatorAngle;
@@ -23,17 +23,23 @@ public final class SensorCalibrationState {
    public int ringOffsetB = 250;
    public double shadowAlpha = 1.0D;
    public boolean darkMode;
-   public int highlightWidth = 4;
-   public double highlightAlpha = 0.45D;
+   public int needleIndex = 4;
+   public double needleGlowAlpha = 0.45D;
    public double lightLevel;
    public int snapIndex = Integer.MIN_VALUE;
-   public double pointerAngle;
-   public double pointerAlpha;
-   public double softRingAlpha = 1.0D;
+   public double needleAngle;
+   public double needleOffset;
+   public double saturation = 1.0D;
    public boolean wasMoving;
    public boolean hasSelected;
    public double lastSampleTime = Double.NaN;
    public double settleStartTime = Double.NaN;
+   /** Vertical shift of the wheel in dp; nothing sets it yet, so the wheel stays in place. */
+   public double scrollOffset;
+   /** Turns the side rails off; nothing sets it yet. */
+   public boolean railsDisabled;
+   /** Keeps the rails from the pre-rendered film; nothing sets it yet. */
+   public boolean frozen;
    public final DrawOrder wheelOrder;
 
    public SensorCalibrationState() {

@@ -35,7 +35,7 @@ public final class ShieldCheckIconFactory implements ValueProvider4 {
         Canvas canvas = new Canvas(createBitmap);
         float offset = i;
         canvas.translate(offset, offset);
-        CardContentPainter cardContentPainter = this.config.painter;
+        CardContentPainter cardContentPainter = this.config.faceDrawer;
         cardContentPainter.getClass();
         Paint paint = new Paint(1);
         float density = cardContentPainter.density;
@@ -47,7 +47,7 @@ public final class ShieldCheckIconFactory implements ValueProvider4 {
         shadowPaint.setAlpha(115);
         // save and restore limit the painter's transform to the shadow.
         canvas.save();
-        GradientPaint.applyTransform(canvas, cardContentPainter.transform);
+        CardContentPainter.applyTransform(canvas, cardContentPainter.transform);
         Bitmap bitmap = shadow.bitmap;
         canvas.drawBitmap(bitmap, null, new RectF(shadow.offsetX, shadow.offsetY, (bitmap.getWidth() * shadow.scale) + shadow.offsetX, (bitmap.getHeight() * shadow.scale) + shadow.offsetY), shadowPaint);
         canvas.restore();
@@ -59,7 +59,7 @@ public final class ShieldCheckIconFactory implements ValueProvider4 {
         Path path = new Path();
         // Shape coordinates are in dp, scaled by density.
         float inset = 4.0f * density;
-        GradientPaint.addRoundedRect(path, inset, inset, 19.0f * density, 17.0f * density, 2.0f * density);
+        GradientFactory.addRoundRectPath(path, inset, inset, 19.0f * density, 17.0f * density, 2.0f * density);
         paint.setColor(-667060);
         canvas.drawPath(path, paint);
         float f2 = density * 7.0f;

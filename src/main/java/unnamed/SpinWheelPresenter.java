@@ -1224,39 +1224,39 @@ public final class SpinWheelPresenter {
       wk.card = sy;
       wk.index = raw;
       wk.depth = (int) EqualityPolicy.round(20.0 - ad * 4.0);
-      wk.x = SensorCalibrationState.roundToHundredths(StrictMath.sin(theta) * 381.9719);
-      wk.y = SensorCalibrationState.roundToHundredths((front - 1.0) * 381.9719);
+      wk.offsetX = SensorCalibrationState.roundToHundredths(StrictMath.sin(theta) * 381.9719);
+      wk.offsetY = SensorCalibrationState.roundToHundredths((front - 1.0) * 381.9719);
       wk.angle = SensorCalibrationState.roundToHundredths(-turn);
-      wk.shade = SensorCalibrationState.roundToThousandths(visible
+      wk.opacity = SensorCalibrationState.roundToThousandths(visible
           ? KeyMaker.smoothstep((front - 0.4) / 0.3)
               * (1.0 - KeyMaker.clamp01((ad - 1.25) * 1.6) * (fo2 * 0.6))
           : 0.0);
-      wk.scale = expand > 0.05 ? SensorCalibrationState.roundToHundredths(expand) : 0.0;
-      wk.tint = SensorCalibrationState.roundToThousandths(
+      wk.blurRadius = expand > 0.05 ? SensorCalibrationState.roundToHundredths(expand) : 0.0;
+      wk.saturation = SensorCalibrationState.roundToThousandths(
           (StrictMath.pow(Math.max(0.0, front), 1.8) * 0.58 + 0.42) * opacity);
-      wk.width = (int) EqualityPolicy.round(2.0 * near + 2.0);
-      wk.height = (int) EqualityPolicy.round(3.0 * near + 4.0);
-      wk.radius = (int) EqualityPolicy.round(
+      wk.column = (int) EqualityPolicy.round(2.0 * near + 2.0);
+      wk.row = (int) EqualityPolicy.round(3.0 * near + 4.0);
+      wk.glowLevel = (int) EqualityPolicy.round(
           (34.0 * re * near + MathHelpers.multiplyAdd(20.0, fo2, near, 30.0 * near)) * w);
-      wk.lift = SensorCalibrationState.roundToThousandths(Math.min(0.95,
+      wk.glowAlpha = SensorCalibrationState.roundToThousandths(Math.min(0.95,
           (0.44 * re * near + MathHelpers.multiplyAdd(fo2, 0.24, near, near * 0.52)) * w));
       int tone = sy.accent;
       if (tone == 0) {
         tone = sy.tier().color;
       }
-      wk.color = tone;
-      wk.glow = hourIndex == gs.snapIndex ? gs.hourPosition : 0.0;
+      wk.glowColor = tone;
+      wk.badgeFade = hourIndex == gs.snapIndex ? gs.hourPosition : 0.0;
       double trim = offset * 45.0 + 12.0;
-      wk.angleDeg = Math.round(trim * 10.0) / 10.0;
-      wk.shadow = SensorCalibrationState.roundToThousandths(
+      wk.tilt = Math.round(trim * 10.0) / 10.0;
+      wk.shade = SensorCalibrationState.roundToThousandths(
           MathHelpers.multiplyAdd(re, 0.4, near, near * 0.22 + 0.16));
       double ringAngle = trim + gs.ringLevel;
       double ringTop = ringAngle + 11.0;
-      wk.angleDeg = Math.round(ringAngle * 10.0) / 10.0;
-      double shadow = wk.shadow;
+      wk.tilt = Math.round(ringAngle * 10.0) / 10.0;
+      double shadow = wk.shade;
       double calm = (1.0 - KeyMaker.smoothstep((dragging - 2.0) / 5.0)) * shadow * envelope;
       double rising = KeyMaker.smoothstep((ringTop + 5.0) / 15.0) * calm;
-      wk.shadow = SensorCalibrationState.roundToThousandths(
+      wk.shade = SensorCalibrationState.roundToThousandths(
           (1.0 - KeyMaker.smoothstep((ringTop - 40.0) / 30.0)) * rising);
       b[slotIndex] = wk;
     }
@@ -1276,8 +1276,8 @@ public final class SpinWheelPresenter {
     }
     double fade = !Double.isNaN(burst) ? Math.max(0.0, 1.0 - burst / 1.1) : 0.0;
 
-    gs.selectedHour = (angle % 24.0 + 24.0) % 24.0;
-    gs.ringIntensity = response;
+    gs.position = (angle % 24.0 + 24.0) % 24.0;
+    gs.blurFraction = response;
     gs.hasSelected = bonusCard != null && fade > 0.0;
     int dashCount = 0;
     // 23 bands, from −11 to 11. Those beyond 80° are skipped, and dashCount counts only the drawn
@@ -1360,11 +1360,11 @@ public final class SpinWheelPresenter {
     gs.shadowAlpha = SensorCalibrationState.roundToThousandths(MathHelpers.lerp(1.0, re, 0.7, 1.0));
     int highlightCol = sy2.accent;
     gs.accentColor = highlightCol == 0 ? sy2.tier().color : highlightCol;
-    gs.pointerAngle = SensorCalibrationState.roundToHundredths(drag.pointerTilt);
-    gs.softRingAlpha = SensorCalibrationState.roundToThousandths(highlight * 0.25 + (pa * 0.35 + 1.0));
-    gs.highlightWidth = (int) Math.floor(6.0 * highlight + (10.0 * pa + 4.0) + 0.5);
-    gs.highlightAlpha = SensorCalibrationState.roundToThousandths(pa * 0.4 + 0.45);
-    gs.pointerAlpha = SensorCalibrationState.roundToHundredths(drag.crossingKick);
+    gs.needleAngle = SensorCalibrationState.roundToHundredths(drag.pointerTilt);
+    gs.saturation = SensorCalibrationState.roundToThousandths(highlight * 0.25 + (pa * 0.35 + 1.0));
+    gs.needleIndex = (int) Math.floor(6.0 * highlight + (10.0 * pa + 4.0) + 0.5);
+    gs.needleGlowAlpha = SensorCalibrationState.roundToThousandths(pa * 0.4 + 0.45);
+    gs.needleOffset = SensorCalibrationState.roundToHundredths(drag.crossingKick);
     this.brightness = gs.brightness;
 
     boolean felt = (drag.state == PlayMode.Drag || drag.holdUntil > drag.lastFrameTime)

@@ -472,7 +472,7 @@ public final class WheelFrame implements Callback {
                                  if (layout != null) {
                                     // A face is drawn only when a blur snapshot exists and holds
                                     // an offset for this card.
-                                    BitmapOffset offset = (BitmapOffset) layout.items.get(card);
+                                    BitmapOffset offset = (BitmapOffset) layout.layouts.get(card);
                                     if (offset != null) {
                                        reel.drawFaceLayers(canvas, layout, card, offset, null, 12.0, 0.16, reel.shadowPaint, reel.tempRect, reel.tempFloats);
                                     }

@@ -32,4 +32,11 @@ public final class vz0 {
      */
     public static void invalidate(yi0 node) {
     }
+
+    /**
+     * A composable the main screen calls before its press layer. What it did is not known from its
+     * one caller, so it composes nothing and does nothing.
+     */
+    public static void c(int value, hy composer) {
+    }
 }

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+
+/**
+ * What a DisposableEffect with two captures runs on leaving, picked by kind: 4 takes the observer
+ * (second) off the lifecycle (first) it was added to.
+ */
+public final class PairDisposableLambda implements DisposableEffectResult {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public PairDisposableLambda(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void dispose() {
+        if (this.kind == 4) {
+            ((Lifecycle) this.first).removeObserver((LifecycleObserver) this.second);
+        }
+    }
+}
