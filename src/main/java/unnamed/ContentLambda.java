@@ -30,7 +30,7 @@ public final class ContentLambda implements ll0 {
     public ContentLambda(Object first,
                          Object second,
                          Object third,
-                         pl0 fourth,
+                         kotlin.Function fourth,
                          int i,
                          byte kind) {
         this.kind = kind;
@@ -79,7 +79,7 @@ public final class ContentLambda implements ll0 {
         int flags = ((Integer) changed).intValue();
         switch (kind) {
             case 0: {
-                DensityHolder holder = (DensityHolder) first;
+                hx0 holder = (hx0) first;
                 String label = (String) second;
                 ih1 modifier = (ih1) third;
                 hl0 onClick = (hl0) fourth;
@@ -114,7 +114,7 @@ public final class ContentLambda implements ll0 {
                         nowReference = new FunctionReferenceLambda(0, clock, TimeProvider.class, "now", "now()J", 0, (byte) 23);
                         composer.e0(nowReference);
                     }
-                    rl0 now = (rl0) nowReference;
+                    kotlin.reflect.KFunction now = (kotlin.reflect.KFunction) nowReference;
                     ih1 modifier = h02.r(androidx.compose.foundation.layout.d.c, new LayoutLambda(3, (byte) 6));
                     boolean actionInputsChanged = composer.h(clock) | composer.f(events);
                     Object action = composer.K();
@@ -134,7 +134,7 @@ public final class ContentLambda implements ll0 {
                 return unit;
             }
             case 3: {
-                ProgressState progress = (ProgressState) first;
+                ProgressSnapshot progress = (ProgressSnapshot) first;
                 GlowEffect glow = (GlowEffect) second;
                 ml0 badge = (ml0) third;
                 GlowRenderer renderer = (GlowRenderer) fourth;
@@ -195,7 +195,7 @@ public final class ContentLambda implements ll0 {
                         composer.q(false);
                     }
                     ih1 pillModifier = androidx.compose.foundation.layout.a.g(
-                            UiKit.background(
+                            UiKit.pillSurface(
                                     androidx.compose.foundation.layout.d.c(layered.k(extra), 38.0F),
                                     ColorUtil2.colorFromRgb(0.3, 167, 139, 250), 1), 15.0F, 0.0F, 2);
 
@@ -219,14 +219,14 @@ public final class ContentLambda implements ll0 {
                     boolean reached = progress.count >= 1;
 
                     ih1 dotModifier = androidx.compose.foundation.layout.d.j(base, 7.0F);
-                    List fills = ColorUtil2.listOfOne(new FillLayer(reached ? -3890689 : ColorUtil2.colorFromHex(0.14, 16777215), null, 2));
-                    bd0 none = bd0.d;
+                    List fills = kotlin.collections.CollectionsKt.listOf(new ShaderStop(reached ? -3890689 : ColorUtil2.colorFromHex(0.14, 16777215), null, 2));
+                    kotlin.collections.EmptyList none = kotlin.collections.EmptyList.INSTANCE;
                     un.a(
-                            UiKit.layeredBackground(
+                            UiKit.gradientSurfaceDefault(
                                     dotModifier,
                                     999.0F,
                                     fills,
-                                    reached ? ColorUtil2.listOfOne(new ShadowLayer(0.0F,
+                                    reached ? kotlin.collections.CollectionsKt.listOf(new ShadowLayer(0.0F,
                                             8.0F,
                                             0.0F,
                                             -3890689,
@@ -236,7 +236,7 @@ public final class ContentLambda implements ll0 {
                                     24),
                             composer,
                             0);
-                    hx2 labelStyle = UiKit.textStyle(FontLoader2.bodyFont, 600, 13.0F, 0.0F, FontLoader2.textColor, 0.0F, 104);
+                    hx2 labelStyle = UiKit.textStyle(AppTheme.darkSchemes, 600, 13.0F, 0.0F, AppTheme.secondaryColor, 0.0F, 104);
                     long accent;
                     if (reached) {
                         composer.V(968030132);
@@ -246,7 +246,7 @@ public final class ContentLambda implements ll0 {
                         annotatedString.d.append(' ');
                         composer.V(-384411431);
                         qk0 weight = qk0.l;
-                        accent = FontLoader2.accentColor;
+                        accent = AppTheme.surfaceColor;
                         int pushStyle = annotatedString.f(new lp2(accent, 0L, weight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
                         try {
                             annotatedString.c(ga1.z(2131820916, composer));
@@ -295,9 +295,9 @@ public final class ContentLambda implements ll0 {
                             ze.m(timerHash, composer, timerHash, setHash);
                         }
                         l81.z(composer, setModifier, timerModifier);
-                        UiKit.icon(IconPaths2.clock,
+                        UiKit.layeredGradient(IconPaths2.clock,
                                 13.0F,
-                                FontLoader2.iconColor,
+                                AppTheme.tertiaryColor,
                                 null,
                                 0.0F,
                                 composer,
@@ -309,7 +309,7 @@ public final class ContentLambda implements ll0 {
                         timerText.c(ga1.z(2131820918, composer));
                         timerText.d.append(' ');
                         qk0 weight = qk0.l;
-                        accent = FontLoader2.accentColor;
+                        accent = AppTheme.surfaceColor;
                         int pushStyle = timerText.f(new lp2(accent, 0L, weight, null, null, null, "tnum", 0L, null, null, null, 0L, null, null, 65466));
                         try {
                             Object[] parts = new Object[3];
@@ -359,19 +359,19 @@ public final class ContentLambda implements ll0 {
                             36.0F);
                     Object brushBlock = composer.K();
                     if (brushBlock == empty) {
-                        brushBlock = new BrushLambda((byte) 6);
+                        brushBlock = new ComposeLambda2((byte) 26);
                         composer.e0(brushBlock);
                     }
-                    FillLayer[] layers = new FillLayer[2];
-                    ll0 brush = (ll0) brushBlock;
-                    layers[0] = new FillLayer(0, brush, 1);
-                    layers[1] = new FillLayer(ColorUtil2.colorFromRgb(0.62, 17, 18, 28), null, 2);
+                    ShaderStop[] layers = new ShaderStop[2];
+                    BinaryFunction brush = (BinaryFunction) brushBlock;
+                    layers[0] = new ShaderStop(0, brush, 1);
+                    layers[1] = new ShaderStop(ColorUtil2.colorFromRgb(0.62, 17, 18, 28), null, 2);
                     ih1 trackModifier = androidx.compose.foundation.layout.a.i(
-                            UiKit.layeredBackgroundWithBorder(
+                            UiKit.gradientSurface(
                                     barModifier,
                                     999.0F,
-                                    ColorUtil2.listOfArray(layers),
-                                    completed ? ColorUtil2.listOfArray(new ShadowLayer[]{new ShadowLayer(0.0F, 18.0F, 0.0F, ColorUtil2.colorFromRgb(0.55, 255, 110, 60), false), new ShadowLayer(0.0F, 10.0F, 0.0F, ColorUtil2.colorFromRgb(0.25, 255, 90, 120), true)}) : none,
+                                    kotlin.collections.CollectionsKt.listOf(layers),
+                                    completed ? kotlin.collections.CollectionsKt.listOf(new ShadowLayer[]{new ShadowLayer(0.0F, 18.0F, 0.0F, ColorUtil2.colorFromRgb(0.55, 255, 110, 60), false), new ShadowLayer(0.0F, 10.0F, 0.0F, ColorUtil2.colorFromRgb(0.25, 255, 90, 120), true)}) : none,
                                     1.0F,
                                     completed ? ColorUtil2.colorFromRgb(0.85, 255, 140, 70) : ColorUtil2.colorFromRgb(0.3, 167, 139, 250)),
                             11.0F,
@@ -431,11 +431,11 @@ public final class ContentLambda implements ll0 {
                     }
                     composer.q(true);
 
-                    ih1 barBoxModifier = UiKit.layeredBackground(
+                    ih1 barBoxModifier = UiKit.gradientSurfaceDefault(
                             o40.z(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.b(androidx.compose.foundation.layout.d.n(rowScope.a(base,
                                     1.0F, false), 0.0F, remaining != null ? 40.0F : 64.0F, 1), 1.0F), 6.0F), y52.b(3.0F)),
                             3.0F,
-                            ColorUtil2.listOfOne(new FillLayer(ColorUtil2.colorFromHex(0.1, 16777215), null, 2)),
+                            kotlin.collections.CollectionsKt.listOf(new ShaderStop(ColorUtil2.colorFromHex(0.1, 16777215), null, 2)),
                             null,
                             0.0F,
                             0,
@@ -478,15 +478,15 @@ public final class ContentLambda implements ll0 {
                             composer.e0(fillBrushBlock);
                         }
                         ll0 fillBrush = (ll0) fillBrushBlock;
-                        un.a(UiKit.layeredBackground(fillModifier, 3.0F, ColorUtil2.listOfOne(new FillLayer(0, fillBrush, 1)),
-                                ColorUtil2.listOfOne(new ShadowLayer(0.0F, 8.0F, 0.0F, ColorUtil2.colorFromRgb(0.8, 255, 122, 69), false)), 0.0F, 0, 24),
+                        un.a(UiKit.gradientSurfaceDefault(fillModifier, 3.0F, kotlin.collections.CollectionsKt.listOf(new ShaderStop(0, fillBrush, 1)),
+                                kotlin.collections.CollectionsKt.listOf(new ShadowLayer(0.0F, 8.0F, 0.0F, ColorUtil2.colorFromRgb(0.8, 255, 122, 69), false)), 0.0F, 0, 24),
                                 composer,
                                 0);
                     }
                     composer.q(false);
                     composer.q(true);
                     String percentText = Math.round(!completed ? progress.progressPercent : full) + "%";
-                    sj0 displayFont = FontLoader2.displayFont;
+                    sj0 displayFont = AppTheme.lightSchemes;
                     UiKit.text(percentText,
                             UiKit.textStyle(displayFont, 800, 12.0F, 0.0F, completed ? gd3.e(4294952330L) : accent, 0.0F, 40),
                             androidx.compose.foundation.layout.d.n(base, 34.0F, 0.0F, 2),
@@ -499,7 +499,7 @@ public final class ContentLambda implements ll0 {
                     } else {
                         composer.V(857324993);
                         int remainingValue = remaining.intValue();
-                        UiKit.text(remainingValue / 60 + ":" + rr2.P(String.valueOf(remainingValue % 60), 2, '0'),
+                        UiKit.text(remainingValue / 60 + ":" + kotlin.text.StringsKt.padStart(String.valueOf(remainingValue % 60), 2, '0'),
                                 UiKit.textStyle(displayFont, 700, 11.0F, 0.0F, gd3.e(4294948971L), 0.0F, 40),
                                 null,
                                 null,
@@ -514,7 +514,7 @@ public final class ContentLambda implements ll0 {
                 return unit;
             }
             case 4: {
-                ProgressState progress = (ProgressState) first;
+                ProgressSnapshot progress = (ProgressSnapshot) first;
                 ProgressOptions options = (ProgressOptions) second;
                 GlowRenderer renderer = (GlowRenderer) third;
                 jl0 onEvent = (jl0) fourth;
@@ -531,7 +531,7 @@ public final class ContentLambda implements ll0 {
                 hj1 state = (hj1) first;
                 long[] values = (long[]) second;
                 hl0[] actions = (hl0[]) third;
-                DestinationModel destination = (DestinationModel) fourth;
+                ScopeKey destination = (ScopeKey) fourth;
                 hy composer = (hy) arg;
                 if ((3 & flags) == 2 && composer.z()) {
                     composer.P();

@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import uz.tezzer.vpn.sovga.notify.FreeSpinReminderReceiver
 
@@ -39,7 +40,7 @@ internal class FreeSpinReminder(
                 // When disabled the result is false and the stored predicate is never called.
                 val enabled = value as Boolean
                 val snapshot = this.second as SelectionSnapshot
-                (this.first as FlagState).value = if (enabled) {
+                (this.first as MutableState<Boolean>).value = if (enabled) {
                     ((this.third as MutableState<*>).value as (Any?, Any?) -> Any?)(
                         snapshot.source.current(),
                         snapshot.state.value
@@ -50,8 +51,8 @@ internal class FreeSpinReminder(
             }
             1 -> {
                 // Drops values while the predicate holds, then forwards everything.
-                val matched = this.first as BooleanFlag
-                if (matched.isSet) {
+                val matched = this.first as Ref.BooleanRef
+                if (matched.element) {
                     (this.second as FlowCollector<Any?>).emit(value)
                     return
                 }
@@ -59,7 +60,7 @@ internal class FreeSpinReminder(
                 // calling the predicate.
                 val keep = (this.third as suspend (Any?) -> Any?).invoke(value)
                 if (!(keep as Boolean)) {
-                    matched.isSet = true
+                    matched.element = true
                     (this.second as FlowCollector<Any?>).emit(value)
                 }
             }
@@ -121,7 +122,7 @@ internal class FreeSpinReminder(
                 // Opens only when there is more than one item.
                 if (((this.third as MutableState<*>).value as List<*>).size > 1) {
                     (this.first as MutableState<Boolean>).value = true
-                    (this.second as VolumeControl).setValue(event.position)
+                    (this.second as VolumeControl).setFloat(event.position)
                 }
             }
             else -> {

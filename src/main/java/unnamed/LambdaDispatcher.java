@@ -33,7 +33,7 @@ import kotlin.reflect.KProperty;
  * A single function object whose behaviour is chosen by kind, applied to the captured payload.
  * Kinds 0 to 28 are listed, and any other kind resets.
  */
-public final class LambdaDispatcher implements Function1 {
+public final class LambdaDispatcher implements Callback {
     public final byte kind;
     public final Object payload;
 
@@ -287,7 +287,7 @@ public final class LambdaDispatcher implements Function1 {
                 result = unit;
                 break;
             case 17:
-                ShapeOutline outline = (ShapeOutline) captured;
+                CardContentPainter outline = (CardContentPainter) captured;
                 Canvas outlineCanvas = (Canvas) arg;
                 outlineCanvas.getClass();
                 Path outlinePath = outline.path;

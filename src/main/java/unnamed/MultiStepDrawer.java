@@ -152,7 +152,7 @@ public final class MultiStepDrawer implements Function {
                   stops[2] = third;
                   Color3 lastColorValue = new Color3(lastColor);
                   stops[3] = new Pair(lastStop, lastColorValue);
-                  DrawOps.drawRect(scope, GradientFactory.linear(stops, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 6, 62);
+                  DrawScope.drawRectBrush(scope, GradientFactory.linear(stops, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, 6, 62);
                }
             }
 

@@ -38,4 +38,9 @@ public final class v71 {
         }
         return value < minimumValue ? minimumValue : Math.min(value, maximumValue);
     }
+
+    /** Kotlin's coerceIn(value, minimumValue, maximumValue) for doubles. */
+    public static double k(double value, double minimumValue, double maximumValue) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
 }
