@@ -19,6 +19,15 @@ public class InsetsApplierBase {
     public void applyAttributes(Window window) {
     }
 
+    /** WindowCompat.setDecorFitsSystemWindows(window, false): the content is laid out behind the bars. */
+    public static void setDecorFitsSystemWindowsOff(Window window) {
+        if (android.os.Build.VERSION.SDK_INT >= 30) {
+            window.setDecorFitsSystemWindows(false);
+        } else {
+            drawBehindBars(window.getDecorView());
+        }
+    }
+
     static void drawBehindBars(View view) {
         view.setSystemUiVisibility(view.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                 | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);

@@ -40,14 +40,14 @@ public final class DispatchLambda implements Callback {
                 Window window = (Window) obj2;
                 // A null window skips every change, but an EffectResult is still returned.
                 if (window != null) {
-                    KeyMaker.enableEdgeToEdge(window);
+                    InsetsApplierBase.setDecorFitsSystemWindowsOff(window);
                     // The extra flags and cutout and inset attributes apply only when flag is set
                     // and the API level is 30 or higher.
                     if (z && Build.VERSION.SDK_INT >= 30) {
                         window.addFlags(65792);
                         WindowManager.LayoutParams attributes = window.getAttributes();
-                        CutoutPolicy.apply(attributes);
-                        InsetsPolicy.apply(attributes);
+                        WindowHelpers.applyCutoutAlways(attributes);
+                        WindowHelpers.fitNoInsets(attributes);
                         window.setAttributes(attributes);
                     }
                     window.setWindowAnimations(0);
@@ -60,7 +60,7 @@ public final class DispatchLambda implements Callback {
                 ReelRenderer reelRenderer = (ReelRenderer) obj2;
                 Canvas canvas = (Canvas) obj;
                 GradientPaint gradientPaint = GradientFactory.value;
-                BitmapFrame bitmapFrame = reelRenderer.frame;
+                BitmapFrame bitmapFrame = reelRenderer.needleShadow;
                 // flag picks the sign of the first offset. For example, scale 2 gives 2 or -2, and
                 // the second offset is 3 × 2 = 6.
                 if (!z) {
@@ -69,8 +69,8 @@ public final class DispatchLambda implements Callback {
                 float f2 = f * reelRenderer.scale;
                 float f3 = reelRenderer.scale * 3.0f;
                 int alphaInt = Collections3.toAlphaInt(0.6d, 0);
-                GradientFactory.drawFrame(canvas, bitmapFrame, f2, f3, alphaInt);
-                reelRenderer.overlayLayer.draw(canvas);
+                reelRenderer.drawBitmapTinted(canvas, bitmapFrame, f2, f3, alphaInt);
+                reelRenderer.needleSource.invoke(canvas);
                 return unit;
             case 2:
                 Path2 path2 = (Path2) obj2;
@@ -87,7 +87,7 @@ public final class DispatchLambda implements Callback {
             case 3:
                 PickerGame pickerGame = (PickerGame) obj2;
                 ContentDrawScope contentDrawScope = (ContentDrawScope) obj;
-                Icons.drawState(contentDrawScope, z);
+                Icons.setSelected(contentDrawScope, z);
                 Icons.setContentDescription(contentDrawScope, pickerGame.name);
                 return unit;
             case 4:
@@ -115,8 +115,8 @@ public final class DispatchLambda implements Callback {
             case 5:
                 String str = (String) obj2;
                 ContentDrawScope contentDrawScope2 = (ContentDrawScope) obj;
-                Icons.drawBackdrop(contentDrawScope2, 3);
-                Icons.drawState(contentDrawScope2, z);
+                Icons.setRole(contentDrawScope2, 3);
+                Icons.setSelected(contentDrawScope2, z);
                 Icons.setContentDescription(contentDrawScope2, str);
                 return unit;
             default:

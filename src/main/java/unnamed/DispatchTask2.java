@@ -17,7 +17,7 @@ public final class DispatchTask2 implements Runnable {
     /**
      * This constructor always selects mode 1; the Defaults argument is ignored.
      */
-    public DispatchTask2(PendingRegistry registry, int value, Defaults unused) {
+    public DispatchTask2(xw registry, int value, Defaults unused) {
         this.mode = 1;
         this.target = registry;
         this.value = value;
@@ -30,22 +30,22 @@ public final class DispatchTask2 implements Runnable {
                 ((IntConsumer) this.target).accept(this.value);
                 return;
             case 1: {
-                PendingRegistry registry = (PendingRegistry) this.target;
+                xw registry = (xw) this.target;
                 int value = this.value;
                 Boolean success = Boolean.TRUE;
-                String key = (String) registry.keys.get(value);
+                String key = (String) registry.rcToKey.get(value);
                 if (key != null) {
-                    Entry entry = (Entry) registry.entries.get(key);
-                    if ((entry != null ? entry.completion : null) == null) {
+                    Observer entry = (Observer) registry.callbacks.get(key);
+                    if ((entry != null ? entry : null) == null) {
                         // nobody is waiting yet: keep the result for later
-                        registry.pending.remove(key);
-                        registry.results.put(key, success);
+                        registry.pendingResults.remove(key);
+                        registry.pendingResults.put(key, success);
                     } else {
-                        Completion completion = entry.completion;
+                        Observer completion = entry;
                         // Completion happens only if the key was still in callbacks, so a repeated
                         // run cannot complete twice.
-                        if (registry.callbacks.remove(key)) {
-                            completion.complete(success);
+                        if (registry.d.remove(key)) {
+                            completion.onChanged(success);
                         }
                     }
                 }

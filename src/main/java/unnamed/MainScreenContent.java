@@ -164,10 +164,10 @@ public final class MainScreenContent implements ComposeFunction3 {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       TezzerActions screenActions = this.styleHolder;
-      EventSink eventSink = screenActions.eventSink;
-      EventHandler playHandler = screenActions.playHandler;
-      EventHandler openHandler = screenActions.openHandler;
-      ActionHandler selectAction = screenActions.selectAction;
+      Listener eventSink = screenActions.onSovgaEntitlement;
+      ActionHandler5 playHandler = screenActions.onPro;
+      ActionHandler5 openHandler = screenActions.onTelegram;
+      Callback3 selectAction = screenActions.onPlanSelect;
       AlignScope scope = (AlignScope)scopeArg;
       ComposeContext composer = (ComposeContext)composerArg;
       int changed = (Integer)changedArg;
@@ -178,7 +178,7 @@ public final class MainScreenContent implements ComposeFunction3 {
       // masked to bits 0, 1 and 4. For example, changed 16 with an unchanged scope gives 16|2 =
       // 18, which may skip; a changed scope gives 16|4 = 20, masked to 16, which runs.
       int dirty = ((changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x13;
-      NoValue unit = NoValue.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       // nothing changed and the composer may skip this group
       if (dirty == 18 && composer.skipping()) {
          composer.skipToGroupEnd();

@@ -36,7 +36,7 @@ public final class PickerGame {
     public final int hashCode() {
         // id and packages are dereferenced directly, so a null in either throws here. A null icon
         // adds 0 to the hash.
-        int mixString = Concat.combineIntHash(this.iconRes, (this.packages.hashCode() + EasingUtils.mixString(this.id.hashCode() * 31, 31, this.name)) * 31, 31);
+        int mixString = ContextRestorer.combineIntHash(this.iconRes, (this.packages.hashCode() + EasingUtils.combineHash(this.id.hashCode() * 31, 31, this.name)) * 31, 31);
         BitmapPainter bitmapPainter = this.icon;
         return mixString + (bitmapPainter == null ? 0 : bitmapPainter.hashCode());
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The runtime's State under the name some files use: getValue reads it. */
-public interface yq2 extends androidx.compose.runtime.State {
+public interface yq2 extends androidx.compose.runtime.State, ValueState {
 }
