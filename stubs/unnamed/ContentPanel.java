@@ -11,4 +11,11 @@ public final class ContentPanel {
     public static long offset(float x, float y) {
         return Packing.pack(x, y);
     }
+
+    /**
+     * The panel of a supplied host (d02) over the main screen. The stand-in host brings no UI of
+     * its own (and nothing in the app supplies one), so it composes nothing.
+     */
+    public static void render(d02 host, zz1 state, Listener onEvent, ComposeContext composer, int changed) {
+    }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ParcelableState extends StateObject implements Parcelable, StateProvider {
+public final class ParcelableState extends StateObject implements Parcelable, StateProvider, ValueState {
     public static final Parcelable.Creator<ParcelableState> CREATOR = new ParcelableStateCreator((byte) 0);
     public final Timeline policy;
     public ValueRecord firstStateRecord;

@@ -179,7 +179,7 @@ final public class TuningControls implements Function2 {
          ResultUtil.updateNode(composer, setModifier, rootModifier);
          androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
          Modifier2 alignedModifier = boxScope.b();
-         StyleToken styleToken = StyleTokens.DEFAULT;
+         HazeStyle styleToken = HazeStyle.defaultStyle;
          StateHolder4 haze = this.hazeState;
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          // The haze effect is applied only when a haze state exists and the "haze" flag is off
@@ -573,7 +573,7 @@ final public class TuningControls implements Function2 {
          MutableState panelSet = this.panelSet;
          if (panelOpen) {
             composer.startReplaceGroup(6252291);
-            NodeNav.overlay(BrushFactory.composableLambda(-1750768365, new DispatchLambda(panelSet, (byte)5), composer), composer, 6);
+            NodeNav.overlay(BrushFactory.composableLambda(-1750768365, new PanelOverlayLambda(panelSet, (byte)5), composer), composer, 6);
          } else {
             composer.startReplaceGroup(153861713);
          }
@@ -739,7 +739,7 @@ final public class TuningControls implements Function2 {
             Modifier2 inputModifier;
             // Extra input handling is attached to the header only while expanded.
             if (expanded) {
-               inputModifier = Transitions.withInput(ModifierHelpers.withBlock(emptyModifier, new TuningLambda((byte)29)), unit, new RetryCoroutine(2, null, (byte)3));
+               inputModifier = PointerInput.pointerInput(ModifierHelpers.withBlock(emptyModifier, new TuningLambda((byte)29)), unit, new RetryCoroutine(2, null, (byte)3));
             } else {
                inputModifier = emptyModifier;
             }
@@ -831,7 +831,7 @@ final public class TuningControls implements Function2 {
             composer.end(false);
          } else {
             composer.startReplaceGroup(-1763793175);
-            NodeNav.navigation(BrushFactory.composableLambda(-1894329414, new ScreenLambda(settings, expanded, tab, style, weights, haze, config, modifier, textSet, panelSet), composer), composer, 6);
+            BottomNavKt.navBarSurface(BrushFactory.composableLambda(-1894329414, new TuningNavLambda(settings, expanded, tab, style, weights, haze, config, modifier, textSet, panelSet), composer), composer, 6);
             composer.end(false);
          }
 
