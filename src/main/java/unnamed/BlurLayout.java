@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+/** The main screen's content box: it shows its content while visible; blur asks for the backdrop blur (Android 12+). */
+public final class BlurLayout {
+    private BlurLayout() {
+    }
+
+    /** Box(modifier) { if (visible) content() }; the blur itself is not drawn by the Compose stand-in. */
+    public static void render(boolean visible, Modifier modifier, boolean blur, cx content, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(1678133000);
+        int keyHash = composer.compositeKeyHash;
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        AnyModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(UiNodeFactory.INSTANCE);
+        } else {
+            composer.useNode();
+        }
+        UiNodeSetter.set(composer, BoxLayout.measurePolicy(BiasAlignments.TopStart, false), UiNodeSetter.SET_MEASURE_POLICY);
+        UiNodeSetter.set(composer, locals, UiNodeSetter.SET_COMPOSITION_LOCALS);
+        if (composer.inserting || !Closeables.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            UiNodeSetter.setKeyHash(keyHash, composer, UiNodeSetter.SET_COMPOSITE_KEY_HASH);
+        }
+        UiNodeSetter.set(composer, materialized, UiNodeSetter.SET_MODIFIER);
+        composer.startReplaceGroup(visible ? 1678133001 : 1678133002);
+        if (visible) {
+            content.invoke(composer, Integer.valueOf(0));
+        }
+        composer.endReplaceGroup();
+        composer.end(true);
+        composer.endReplaceGroup();
+    }
+}
