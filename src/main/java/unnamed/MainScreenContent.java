@@ -282,12 +282,12 @@ public final class MainScreenContent implements ComposeFunction3 {
             sheet = drawer;
          }
 
-         ChangeHandler changeHandler = screenActions.changeHandler;
-         ActionHandler resetAction = screenActions.resetAction;
-         GameEntry entry = uiState.entry;
+         Callback3 onCode = screenActions.onCode;
+         Picker onSubscribe = screenActions.onSubscribe;
+         GameTitle entry = uiState.pinned;
          // A missing entry passes null data. The last argument is true whenever the screen is not
          // expanded.
-         SheetKit.sheet(sheet, selectAction, openHandler, changeHandler, playHandler, resetAction, entry != null ? entry.data : null, !expanded, composer, 0);
+         SheetKit.sheet(sheet, selectAction, openHandler, onCode, playHandler, onSubscribe, entry != null ? entry.data : null, !expanded, composer, 0);
          ValueHolder celebration = this.celebrationState;
          // The effect is launched only while celebrationState is false. Once it becomes true, the
          // empty-group branch replaces it.
@@ -314,8 +314,8 @@ public final class MainScreenContent implements ComposeFunction3 {
       UpdateState panelInfo = this.panelState;
       if (scrimOn) {
          composer.startGroup(362042053);
-         List items = uiState.items;
-         SizeSpec spec = this.sizeHolder.spec;
+         List items = uiState.games;
+         SizeValue gauge = this.sizeHolder.gauge;
          ActionHandler moveAction = screenActions.moveAction;
          ActionHandler toggleAction = screenActions.toggleAction;
          ChangeHandler updateHandler = screenActions.updateHandler;
@@ -343,7 +343,7 @@ public final class MainScreenContent implements ComposeFunction3 {
          }
 
          ActionHandler removeAction = screenActions.removeAction;
-         PickerPanel.render(this.pickerHost, this.gameList, items, spec, moveAction, toggleAction, updateHandler, closeScrim, sheet, selectAction, openHandler, playHandler, eventSink, removeAction, panelInfo, this.onDismiss, composer, 0);
+         PickerPanel.render(this.pickerHost, this.gameList, items, gauge, moveAction, toggleAction, updateHandler, closeScrim, sheet, selectAction, openHandler, playHandler, eventSink, removeAction, panelInfo, this.onDismiss, composer, 0);
       } else {
          composer.startGroup(-1708080139);
       }
