@@ -10,13 +10,13 @@ public final class FilterViewModel extends ViewModelBase {
     public FilterViewModel(ScreenParams savedStateHandle) {
         savedStateHandle.getClass();
         this.params = savedStateHandle;
-        this.mutableState = FlowOps.stateOf(new GameUiState());
+        this.mutableState = Logger.stateOf(new GameUiState());
         StateFlowWrapper flow = this.params.flow;
         CombinerFunction combiner = new CombinerFunction(3, null, (byte) 0);
         // Merges local state with the params flow. GameUiState is emitted until the first combined
         // value arrives.
-        this.state = FlowOps.stateIn(new CombinedFlow(this.mutableState, flow, combiner), BitmapSource.viewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new GameUiState());
-        FlowOps.launch(BitmapSource.viewModelScope(this), null, new FilterRefresh(this, null, (byte) 21), 3);
+        this.state = Logger.stateIn(new CombinedFlow(this.mutableState, flow, combiner), BitmapSource.viewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), new GameUiState());
+        Logger.launch(BitmapSource.viewModelScope(this), null, new FilterRefresh(this, null, (byte) 21), 3);
     }
 
     public final void updateFilters(GameAction filter) {
@@ -28,7 +28,7 @@ public final class FilterViewModel extends ViewModelBase {
             mutableStateFlow = this.mutableState;
         } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), GameUiState.copy((GameUiState) value, filter, null, null, 14)));
         // A refresh is launched after every filter change, in addition to the one at construction.
-        FlowOps.launch(BitmapSource.viewModelScope(this), null, new FilterRefresh(this, null, (byte) 21), 3);
+        Logger.launch(BitmapSource.viewModelScope(this), null, new FilterRefresh(this, null, (byte) 21), 3);
     }
 
     /** Closes the game picker without a pick (mask 14 replaces only the picker). */

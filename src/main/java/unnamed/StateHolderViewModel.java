@@ -26,7 +26,7 @@ public final class StateHolderViewModel extends ViewModelBase {
         // Seeded from the current size and screen values, so uiState has a value before the
         // combined flow first emits.
         SizeUiState initial = new SizeUiState((SizeValue) sizeFlow.flow.getValue(), (GameTitle) screenFlow.flow.getValue(), 0L);
-        this.uiState = FlowOps.stateIn(combined, taskScope, SharingStarted.Companion.getEagerly(), initial);
+        this.uiState = Logger.stateIn(combined, taskScope, SharingStarted.Companion.getEagerly(), initial);
     }
 
     /** Stops the tune that runs, if any. */
