@@ -14,4 +14,15 @@ public final class ComposableLambdas {
     public static void appTheme(cx content, hy composer, int changed) {
         ThemeWrapper.show(content, composer, changed);
     }
+
+    /** The app's icon-button contents (its ComposableSingletons): a close glyph; Material's vector icons are not built. */
+    public static final cx dismissIcon = new cx(-1127548914, false, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+        UiLayout.leaf((hy) composer, -1127548913, BoxMeasurePolicy.TOP_START, fh1.a, "\u2715");
+        return kotlin.Unit.INSTANCE;
+    });
+
+    public static final cx closeIcon = new cx(1520386443, false, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+        UiLayout.leaf((hy) composer, 1520386444, BoxMeasurePolicy.TOP_START, fh1.a, "\u2715");
+        return kotlin.Unit.INSTANCE;
+    });
 }

@@ -48,4 +48,17 @@ public final class Curves {
     public static final double[] fourPointCurveX = {0.0, 0.35, 0.7, 1.0};
     public static final double[] threePointScaleCurve = {1.0, 1.06, 0.98, 1.0};
     public static final double[] threePointOffsetCurve = {1.0, 0.92, 1.02, 1.0};
+
+    /** The tuning pages in the order they sit side by side: the bottom bar's tabs, then the spin page. */
+    private static final String[] pageOrder = {"optimize", "tezzer", "boost", "spin"};
+
+    /**
+     * How many page widths the route current lies from page (TuningControls shows a page at the
+     * negated value): 0 for the page itself or a route that is not one of the pages.
+     */
+    public static int offsetFor(String page, String current) {
+        int from = java.util.Arrays.asList(pageOrder).indexOf(page);
+        int to = java.util.Arrays.asList(pageOrder).indexOf(current);
+        return from < 0 || to < 0 ? 0 : to - from;
+    }
 }

@@ -240,7 +240,7 @@ public final class MainScreenContent implements ComposeFunction3 {
             composer.updateRememberedValue(loadingLambda);
          }
 
-         LayoutKit.loadingOverlay(uiState, (Lambda2)loadingLambda, screenActions.loadingState, composer, 0);
+         GamePickerOverlay.loadingOverlay(uiState, (Lambda2)loadingLambda, screenActions.onGameDismiss, composer, 0);
       } else {
          // This empty branch leaves its group open. The endGroup after the if/else closes
          // whichever group was started, so it must stay outside both branches.
@@ -287,7 +287,7 @@ public final class MainScreenContent implements ComposeFunction3 {
          GameTitle entry = uiState.pinned;
          // A missing entry passes null data. The last argument is true whenever the screen is not
          // expanded.
-         SheetKit.sheet(sheet, selectAction, openHandler, onCode, playHandler, onSubscribe, entry != null ? entry.data : null, !expanded, composer, 0);
+         LicenseSheet.sheet(sheet, selectAction, openHandler, onCode, playHandler, onSubscribe, entry != null ? entry.titleResId : null, !expanded, composer, 0);
          ValueHolder celebration = this.celebrationState;
          // The effect is launched only while celebrationState is false. Once it becomes true, the
          // empty-group branch replaces it.
@@ -316,9 +316,9 @@ public final class MainScreenContent implements ComposeFunction3 {
          composer.startGroup(362042053);
          List items = uiState.games;
          SizeValue gauge = this.sizeHolder.gauge;
-         ActionHandler moveAction = screenActions.moveAction;
-         ActionHandler toggleAction = screenActions.toggleAction;
-         ChangeHandler updateHandler = screenActions.updateHandler;
+         Callback3 moveAction = screenActions.onLanguage;
+         Callback3 toggleAction = screenActions.onReminders;
+         Listener updateHandler = screenActions.onTrusted;
          boolean scrimChanged = composer.changed(scrim);
          Object closeLambda = composer.rememberedValue();
          // Rebuilt when the scrim state object changes identity, because the close lambda captures
@@ -342,8 +342,8 @@ public final class MainScreenContent implements ComposeFunction3 {
             sheet = drawer;
          }
 
-         ActionHandler removeAction = screenActions.removeAction;
-         PickerPanel.render(this.pickerHost, this.gameList, items, gauge, moveAction, toggleAction, updateHandler, closeScrim, sheet, selectAction, openHandler, playHandler, eventSink, removeAction, panelInfo, this.onDismiss, composer, 0);
+         Listener removeAction = screenActions.onProHintSeen;
+         SettingsPanel.render(this.pickerHost, this.gameList, items, gauge, moveAction, toggleAction, updateHandler, closeScrim, sheet, selectAction, openHandler, playHandler, eventSink, removeAction, panelInfo, this.onDismiss, composer, 0);
       } else {
          composer.startGroup(-1708080139);
       }
@@ -360,11 +360,11 @@ public final class MainScreenContent implements ComposeFunction3 {
       }
 
       composer.endGroup(false);
-      SubscriptionInfo current;
+      LicenseState current;
       boolean sheetActive;
       // True only when a drawer was supplied, its value is non-null and it is active or visible. A
       // null drawer always gives false, even when a sheet was remembered locally above.
-      if (drawer != null && (current = (SubscriptionInfo)drawer.getValue()) != null && (current.active || current.visible)) {
+      if (drawer != null && (current = (LicenseState)drawer.getValue()) != null && (current.sheetOpen || current.success)) {
          sheetActive = true;
       } else {
          sheetActive = false;

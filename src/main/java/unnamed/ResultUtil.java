@@ -98,4 +98,15 @@ public final class ResultUtil {
         ComposeFunction3 body = (scope, c, dirty) -> content.invoke(androidx.compose.foundation.layout.b.a, c, 6);
         w8.d(androidx.compose.foundation.layout.d.c.then(base), null, cx.remember(-1230961412, true, body, composer), composer, 0, 2);
     }
+
+    /**
+     * NavHost(navController, startRoute, modifier, contentAlignment, enterTransition, exitTransition,
+     * popEnterTransition, popExitTransition, builder) (see NavGraphBuilder.navHost): the four
+     * transitions are not run by the stand-in host.
+     */
+    public static void footer(NavController navController, String startRoute, Modifier2 modifier, Object contentAlignment,
+            Function1 enterTransition, Function1 exitTransition, Function1 popEnterTransition, Function1 popExitTransition,
+            Function1 builder, hy composer, int changed) {
+        NavGraphBuilder.navHost(navController, startRoute, modifier, builder, composer);
+    }
 }

@@ -5,7 +5,7 @@ class `RetryCoroutine`(
     arity: Int,
     continuation: Continuation?,
     @JvmField val kind: Byte
-) : SuspendBlock(arity, continuation), BinaryFunction<Any?, Any?, Any?> {
+) : SuspendBlock(arity, continuation), BinaryFunction<Any?, Any?, Any?>, TapGesture {
     /**
      * Set just before the single suspending call, so re-entry only checks the result.
      */
@@ -24,7 +24,7 @@ class `RetryCoroutine`(
     override fun invoke(first: Any?, second: Any?): Any? {
         val kind = this.kind
         val unit = Unit
-        val input = first as PointerInputHandle?
+        val input = first as PointerInputHost?
         val continuation = second as Continuation?
         return when (kind.toInt()) {
             0 -> (create(continuation, input) as RetryCoroutine).invokeSuspend(unit)
@@ -89,11 +89,11 @@ class `RetryCoroutine`(
                     ResultChecks.throwOnFailure(result)
                     // The tap kinds pass the handle as nullable. Kinds 2 and 3 cast it as non-null
                     // and throw on null.
-                    val input = receiver as PointerInputHandle?
+                    val input = receiver as PointerInputHost?
                     val onTap = TapActions(27)
                     this.started = true
                     // Only onTap is supplied; the two other handler slots are null.
-                    if (GestureHelpers.detectTapsDefault(input, null, null, onTap, this, 7) === suspended) {
+                    if (GestureDetection.detectTapsDefault(input, null, null, onTap, this, 7) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -110,10 +110,10 @@ class `RetryCoroutine`(
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val input = receiver as PointerInputHandle?
+                    val input = receiver as PointerInputHost?
                     val onTap = PressActions(4)
                     this.started = true
-                    if (GestureHelpers.detectTapsDefault(input, null, null, onTap, this, 7) === suspended) {
+                    if (GestureDetection.detectTapsDefault(input, null, null, onTap, this, 7) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -130,7 +130,7 @@ class `RetryCoroutine`(
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val input = receiver as PointerInputHandle
+                    val input = receiver as PointerInputHost
                     // Kinds 2 and 3 differ only in the second argument to PointerLoopBlock.
                     val loop = PointerLoopBlock(null, 0)
                     this.started = true
@@ -151,7 +151,7 @@ class `RetryCoroutine`(
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val input = receiver as PointerInputHandle
+                    val input = receiver as PointerInputHost
                     val loop = PointerLoopBlock(null, 2)
                     this.started = true
                     if (input.awaitScope(loop, this) === suspended) {
@@ -171,15 +171,28 @@ class `RetryCoroutine`(
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val input = receiver as PointerInputHandle?
+                    val input = receiver as PointerInputHost?
                     val onTap = GestureActions(24)
                     this.started = true
-                    if (GestureHelpers.detectTapsDefault(input, null, null, onTap, this, 7) === suspended) {
+                    if (GestureDetection.detectTapsDefault(input, null, null, onTap, this, 7) === suspended) {
                         outcome = suspended
                     }
                 }
                 return outcome
             }
+        }
+    }
+
+    /**
+     * The stand-in runs no pointer stream, so a tap on the node comes here: the tap kinds hand it to
+     * the same onTap they give detectTapGestures; the pointer-loop kinds 2 and 3 do nothing with it.
+     */
+    override fun tap(position: Long) {
+        when (kind.toInt()) {
+            0 -> TapActions(27).invoke(position)
+            1 -> PressActions(4).invoke(position)
+            2, 3 -> {}
+            else -> GestureActions(24).invoke(position)
         }
     }
 }

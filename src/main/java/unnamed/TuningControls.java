@@ -219,7 +219,7 @@ final public class TuningControls implements Function2 {
          // The ground is drawn only with a ground state and while the "ground" flag is off.
          if (groundState != null && !FeatureFlags.isEnabled("ground")) {
             composer.startReplaceGroup(-1343398493);
-            NavItem.ground(groundState, expanded, composer, 0);
+            FooterIconKt.ground(groundState, expanded, composer, 0);
             composer.end(false);
          } else {
             composer.startReplaceGroup(1273881802);
@@ -573,7 +573,7 @@ final public class TuningControls implements Function2 {
          MutableState panelSet = this.panelSet;
          if (panelOpen) {
             composer.startReplaceGroup(6252291);
-            NodeNav.overlay(BrushFactory.composableLambda(-1750768365, new PanelOverlayLambda(panelSet, (byte)5), composer), composer, 6);
+            NodeNav.overlay(BrushFactory.composableLambda(-1750768365, new LegalLinksContent(panelSet, (byte)5), composer), composer, 6);
          } else {
             composer.startReplaceGroup(153861713);
          }

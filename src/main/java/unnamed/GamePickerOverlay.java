@@ -1,0 +1,30 @@
+package unnamed;
+
+/** The game picker overlay over the main screen while a picker is open. */
+public final class GamePickerOverlay {
+    private GamePickerOverlay() {
+    }
+
+    /**
+     * The game picker overlay shown while uiState.picker is set: why it is open, the games (or a
+     * loading mark), then content; a tap on the scrim runs onDismiss.
+     */
+    public static void loadingOverlay(GameUiState uiState, Lambda2 content, Listener onDismiss, hy composer, int changed) {
+        TabScreens.startColumn(composer, 1105472001, "game-picker");
+        TabScreens.button(composer, 1105472002, "game-picker-scrim", "", true, onDismiss);
+        if (uiState.picker != null) {
+            TabScreens.text(composer, 1105472003, "game-picker-action", uiState.picker.name());
+        }
+        if (uiState.loading) {
+            TabScreens.text(composer, 1105472004, "game-picker-loading", "\u2026");
+        }
+        for (Object item : uiState.games) {
+            GameTitle game = (GameTitle) item;
+            composer.V(game.gameId.hashCode());
+            TabScreens.text(composer, 1105472005, "game-" + game.gameId, ga1.z(game.titleResId, composer));
+            composer.q(false);
+        }
+        content.invoke(composer, 0);
+        TabScreens.endColumn(composer);
+    }
+}
