@@ -7,6 +7,7 @@ public final class AppSurface {
 
     public static void show(cx content, hy composer, int changed) {
         Modifier filled = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c, AppColors.barColor, null);
-        w8.d(filled, null, content, composer, 0, 2);
+        // Surface's content takes no scope: the box hands it on as a two-argument composable.
+        w8.d(filled, null, new cx(-1, false, (kotlin.jvm.functions.Function3) (scope, c, flags) -> content.h((hy) c, 0)), composer, 0, 2);
     }
 }

@@ -108,4 +108,9 @@ public final class Concat {
     public static double blendAlpha(double a, double b, double t, double c) {
         return (a - b) * t + c;
     }
+
+    /** lerp(start, stop, fraction) * scale, as R8 outlined it. */
+    public static float interpolate(float fraction, float start, float stop, float scale) {
+        return (start + (stop - start) * fraction) * scale;
+    }
 }

@@ -30,4 +30,12 @@ public class PlacementScope {
     public void placeRelative(Placeable placeable, long position) {
         placeRelative(placeable, (int) (position >> 32), (int) position);
     }
+
+    /**
+     * Places placeable at x, y on its own layer; layerBlock sets up that layer. This stand-in has
+     * no layers, so it places the placeable as place does and leaves the layer block unrun.
+     */
+    public static void placeWithLayer(PlacementScope scope, Placeable placeable, int x, int y, Callback layerBlock) {
+        scope.place(placeable, x, y);
+    }
 }

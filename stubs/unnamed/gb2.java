@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stand-in for Compose's SemanticsProperties under its obfuscated name: the keys the
  * accessibility code reads (A Selected, e SelectableGroup, f CollectionInfo, g CollectionItemInfo, toggleableState,
- * contentDescription, role).
+ * contentDescription, role, b StateDescription).
  */
 public final class gb2 {
     public static final lb2 A = new lb2("Selected");
@@ -13,6 +13,7 @@ public final class gb2 {
     public static final lb2 toggleableState = new lb2("ToggleableState");
     public static final lb2 contentDescription = new lb2("ContentDescription");
     public static final lb2 role = new lb2("Role");
+    public static final lb2 b = new lb2("StateDescription");
 
     private gb2() {
     }

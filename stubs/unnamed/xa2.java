@@ -9,4 +9,9 @@ import java.util.Map;
  */
 public class xa2 extends SemanticsConfig {
     public final Map<Object, Object> d = new LinkedHashMap<>();
+
+    /** set(key, value): stores the value of a semantics property. */
+    public void c(lb2 key, Object value) {
+        this.d.put(key, value);
+    }
 }

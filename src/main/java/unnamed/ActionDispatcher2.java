@@ -5,6 +5,8 @@ import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * One class serves several callbacks. The mode byte picks the branch, and each branch casts the
  * four slots to its own types, so wrong slot contents throw ClassCastException.
@@ -22,29 +24,29 @@ public final class ActionDispatcher2 implements jl0 {
             case 0:
                 ReelRenderer reelRenderer = (ReelRenderer) primary;
                 CardSource card = (CardSource) secondary;
-                wk0 match = (wk0) tertiary;
-                wk0 noMatch = (wk0) quaternary;
+                DrawSlot match = (DrawSlot) tertiary;
+                DrawSlot noMatch = (DrawSlot) quaternary;
                 Canvas cardCanvas = (Canvas) arg;
-                wk0 scaleFactorX = card.n != null ? match : noMatch;
+                DrawSlot scaleFactorX = card.palette != null ? match : noMatch;
                 reelRenderer.drawFaceCard(cardCanvas, scaleFactorX, card);
                 return g53.a;
             case 1:
-                EditionTier currentTier = (EditionTier) primary;
-                EditionOption expected = (EditionOption) secondary;
+                Edition currentTier = (Edition) primary;
+                Edition expected = (Edition) secondary;
                 jl0 onTierSelected = (jl0) tertiary;
                 PressAnimationState pressState = (PressAnimationState) quaternary;
-                EditionOption selected = (EditionOption) arg;
+                Edition selected = (Edition) arg;
                 // For the Lite tier, choosing the expected option reports a tier instead of
                 // recording the press. Pro maps to Pro and anything else to Lite.
-                if (currentTier == EditionTier.Lite && selected == expected) {
-                    onTierSelected.i(selected == EditionOption.Pro ? EditionTier.Pro : EditionTier.Lite);
+                if (currentTier == Edition.Lite && selected == expected) {
+                    onTierSelected.i(selected == Edition.Pro ? Edition.Pro : Edition.Lite);
                     return g53.a;
                 } else {
-                    pressState.a.setValue(selected);
+                    pressState.renderModeState.setValue(selected);
                     return g53.a;
                 }
             case 2:
-                ns1 timeSource = (ns1) secondary;
+                UpdateCounter timeSource = (UpdateCounter) secondary;
                 ReelRenderer renderer = (ReelRenderer) primary;
                 SpinWheelPresenter spinWheelPresenter = (SpinWheelPresenter) tertiary;
                 GameEngine gameEngine = (GameEngine) quaternary;
@@ -130,7 +132,7 @@ public final class ActionDispatcher2 implements jl0 {
                     // arcLength stays 180 unless the needle animates. The fraction is clamped to
                     // [0, 1].
                     invalidatableDrawable.u(v71.l(arcLength / (iconPainter.m - iconPainter.l), 0.0f, 1.0f));
-                    double animProgress = v71.k(spinWheelPresenter3.markerMotions[1].i, 0.0, 1.0);
+                    double animProgress = v71.k(spinWheelPresenter3.markerMotions[1].value, 0.0, 1.0);
                     CanvasSurface suw = drawScope2.K().w();
                     Canvas outputCanvas = Canvases.b(suw);
                     if (animProgress < 1.0d) {
@@ -152,7 +154,7 @@ public final class ActionDispatcher2 implements jl0 {
                 }
                 return g53.a;
             case 4:
-                ns1 motionTime = (ns1) primary;
+                UpdateCounter motionTime = (UpdateCounter) primary;
                 Snowflake[] snowflakes = (Snowflake[]) secondary;
                 Paint snowflakePaint = (Paint) tertiary;
                 RectF destRect = (RectF) quaternary;
@@ -168,12 +170,12 @@ public final class ActionDispatcher2 implements jl0 {
 
                 for (int index = 0; index < flakeCount; ++index) {
                     Snowflake flake = flakes[index];
-                    SnowflakeSpec particle = flake.spec;
+                    Spark particle = flake.spec;
                     // For a non-negative phase + time, this is the fraction of the flake's period
                     // in [0, 1).
-                    float cyclePos = ((particle.phase + time) / particle.period) % 1.0f;
+                    float cyclePos = ((particle.delay + time) / particle.duration) % 1.0f;
                     float scaledSize = particle.size * depthScale;
-                    float baseX = EasingUtils.f(drawScope3, particle.startX);
+                    float baseX = EasingUtils.f(drawScope3, particle.x);
                     float x = ((particle.drift * depthScale) * cyclePos) + baseX;
                     // Flakes start near the bottom edge and rise 540·depthScale over one cycle.
                     float y = 24.0f * depthScale + Dimens.b(drawScope3.e()) - scaledSize - 540.0f * depthScale * cyclePos;
@@ -194,8 +196,8 @@ public final class ActionDispatcher2 implements jl0 {
                         edgeProgress = (1.0f - cyclePos) / 0.30f;
                     }
 
-                    float alphaFloat = particle.opacity * edgeProgress * proximity * 255.0f;
-                    int alpha = ComposeHelpers2.R(alphaFloat);
+                    float alphaFloat = particle.alpha * edgeProgress * proximity * 255.0f;
+                    int alpha = ComposeHelpers2.roundToInt(alphaFloat);
                     // Clamped because opacity times the envelope can leave the 0–255 range.
                     int clampedAlpha = v71.m(alpha, 0, 255);
                     snowflakePaint.setAlpha(clampedAlpha);
@@ -210,38 +212,38 @@ public final class ActionDispatcher2 implements jl0 {
                 snowCanvas.restore();
                 return g53.a;
             case 5:
-                o81 owner = (o81) primary;
+                LifecycleOwner owner = (LifecycleOwner) primary;
                 ValueHolder atomicBool = (ValueHolder) secondary;
                 VolumeControl audioManager = (VolumeControl) tertiary;
                 VolumeControl volRef = (VolumeControl) quaternary;
                 j81 listener = new j81(atomicBool, audioManager, volRef, (byte) 1);
                 // The returned object holds both the owner and the listener registered here.
-                owner.f().a(listener);
-                return new a9(owner, listener, (byte) 12);
+                owner.getLifecycle().addObserver(listener);
+                return new PairDisposableLambda(owner, listener, (byte) 12);
             case 6:
                 ValueHolder atomicCursor = (ValueHolder) primary;
                 ValueProvider4 action1 = (ValueProvider4) secondary;
                 ValueProvider4 action2 = (ValueProvider4) tertiary;
                 yq2 sharedFlow = (yq2) quaternary;
                 CanvasBounds canvasBounds = (CanvasBounds) arg;
-                fp0 ltoken = canvasBounds.a();
+                DrawLayer ltoken = canvasBounds.a();
                 ltoken.i(1);
                 return canvasBounds.d(new lo0(atomicCursor, action1, ltoken, action2, sharedFlow));
             default:
                 jl0 callback = (jl0) primary;
                 BinaryFunction dataSource = (BinaryFunction) secondary;
                 ValueHolder currentType = (ValueHolder) tertiary;
-                yq2 dataFlow = (ValueHolder) quaternary;
-                AppVariant appVariant = (AppVariant) arg;
+                yq2 dataFlow = (yq2) quaternary;
+                BadgeKind appVariant = (BadgeKind) arg;
                 // Any variant other than PRO maps to LITE. The callback fires only on a change,
                 // but dataSource runs every time.
-                LicenseTier variant = appVariant == AppVariant.PRO ? LicenseTier.PRO : LicenseTier.LITE;
-                if (variant != (LicenseTier) currentType.getValue()) {
+                Tier variant = appVariant == BadgeKind.PRO ? Tier.PRO : Tier.LITE;
+                if (variant != (Tier) currentType.getValue()) {
                     currentType.setValue(variant);
                     callback.i(variant);
                 }
 
-                dataSource.invoke(variant, (jl) dataFlow.getValue());
+                dataSource.invoke(variant, (Object) dataFlow.getValue());
 
                 return g53.a;
         }
@@ -258,7 +260,7 @@ public final class ActionDispatcher2 implements jl0 {
     /**
      * Fills the slots as case 2 reads them: renderer in primary, time source in secondary.
      */
-    public ActionDispatcher2(ns1 timeSource, ReelRenderer reelRenderer, SpinWheelPresenter spinWheelPresenter, GameEngine gameEngine) {
+    public ActionDispatcher2(UpdateCounter timeSource, ReelRenderer reelRenderer, SpinWheelPresenter spinWheelPresenter, GameEngine gameEngine) {
         mode = 2;
         this.secondary = timeSource;
         this.primary = reelRenderer;

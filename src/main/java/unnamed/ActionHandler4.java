@@ -16,7 +16,7 @@ public final class ActionHandler4 implements Callback {
     /**
      * This constructor stores holder in first and target in second.
      */
-    public ActionHandler4(ValueHolder holder, StateTarget target, byte b) {
+    public ActionHandler4(ValueHolder holder, ParcelableIntState target, byte b) {
         kind = b;
         first = holder;
         second = target;
@@ -88,7 +88,7 @@ public final class ActionHandler4 implements Callback {
                 return unit;
             }
             case 3: {
-                int i = ((IntValue) obj).value;
+                int i = ((IntBox) obj).value;
                 SpinWheelPresenter presenter = (SpinWheelPresenter) obj2;
                 DrawCommand drawCommand = (DrawCommand) it;
                 drawCommand.getClass();
@@ -139,16 +139,16 @@ public final class ActionHandler4 implements Callback {
                 return unit;
             }
             case 6: {
-                NodeBase graphicsLayer = (NodeBase) obj2;
-                DrawContext pageContainerNode = (DrawContext) it;
+                Placeable graphicsLayer = (Placeable) obj2;
+                PlacementScope pageContainerNode = (PlacementScope) it;
                 pageContainerNode.getClass();
                 SheetPlacement sheetPlacement = (SheetPlacement) obj;
-                DrawContext.placeWithLayer(pageContainerNode, graphicsLayer, sheetPlacement.x, sheetPlacement.y, new LambdaDispatcher(sheetPlacement, (byte) 23));
+                PlacementScope.placeWithLayer(pageContainerNode, graphicsLayer, sheetPlacement.x, sheetPlacement.y, new LambdaDispatcher(sheetPlacement, (byte) 23));
                 return unit;
             }
             case 7: {
                 WalletTab walletTab = (WalletTab) obj2;
-                TabDecoration decoration = (TabDecoration) obj;
+                TwoStateHolder decoration = (TwoStateHolder) obj;
                 CanvasBounds bounds = (CanvasBounds) it;
                 bounds.getClass();
                 // The inset is 2 × density and the corner radius is 28 × density minus the inset,
@@ -165,7 +165,7 @@ public final class ActionHandler4 implements Callback {
             case 8: {
                 ValueHolder type2 = (ValueHolder) obj;
                 ParcelableIntState intState = (ParcelableIntState) obj2;
-                Choice it3 = (Choice) it;
+                RewardItem it3 = (RewardItem) it;
                 it3.getClass();
                 type2.setValue(it3);
                 // The choice is stored before the int state is set to 2.
@@ -181,7 +181,7 @@ public final class ActionHandler4 implements Callback {
                 // here.
                 ObserverLambda lifecycleObserver = new ObserverLambda(sessionManager, (byte) 4);
                 componentContext.getLifecycle().addObserver(lifecycleObserver);
-                return new DisposeLambda(componentContext, lifecycleObserver, (byte) 11);
+                return new PairDisposableLambda(componentContext, lifecycleObserver, (byte) 11);
             }
             case 10: {
                 ReadableState value = (ReadableState) obj;
@@ -189,7 +189,7 @@ public final class ActionHandler4 implements Callback {
                 DrawCommand drawCommand4 = (DrawCommand) it;
                 drawCommand4.getClass();
                 // Alpha is 1 while the provider yields true; otherwise it is the state's value.
-                if (!((Boolean) provider.get()).booleanValue()) {
+                if (!((Boolean) provider.invoke()).booleanValue()) {
                     f2 = ((Number) value.getValue()).floatValue();
                 }
                 drawCommand4.setAlpha(f2);
@@ -201,14 +201,14 @@ public final class ActionHandler4 implements Callback {
                 PressAnimationState pressState = (PressAnimationState) obj2;
                 ValueProvider4 provider2 = (ValueProvider4) it;
                 provider2.getClass();
-                // Each call replaces pressState.positionAnim with a new DerivedValue.
+                // Each call replaces pressState.overlayAlpha with a new DerivedValue.
                 DerivedValue lazy = new DerivedValue(provider2, value2, (byte) 1);
                 pressState.getClass();
-                pressState.positionAnim = lazy;
+                pressState.overlayAlpha = lazy;
                 return unit;
             }
             case 12: {
-                OutlineShape shape = (OutlineShape) obj2;
+                Shape shape = (Shape) obj2;
                 DrawCommand drawCommand5 = (DrawCommand) it;
                 drawCommand5.getClass();
                 ValueProvider4 provider3 = (ValueProvider4) obj;
@@ -217,15 +217,15 @@ public final class ActionHandler4 implements Callback {
                 drawCommand5.setShadowElevation(drawCommand5.density.getDensity() * 18.0f);
                 drawCommand5.setShape(shape);
                 drawCommand5.setClip(false);
-                drawCommand5.setAmbientShadowColor(Color3.copy(((Number) provider3.get()).floatValue(), Color3.black));
-                drawCommand5.setSpotShadowColor(Color3.copy(((Number) provider3.get()).floatValue(), Color3.black));
+                drawCommand5.setAmbientShadowColor(Color3.copy(((Number) provider3.invoke()).floatValue(), Color3.black));
+                drawCommand5.setSpotShadowColor(Color3.copy(((Number) provider3.invoke()).floatValue(), Color3.black));
                 return unit;
             }
             case 13:
                 VolumeHelpers.applyVolume((ValueHolder) obj, (VolumeControl) obj2, (Float) it);
                 return unit;
             case 14: {
-                OutputLevelSource controller = (OutputLevelSource) obj2;
+                ClosableController controller = (ClosableController) obj2;
                 Callback callback = (Callback) obj;
                 String challenge = (String) it;
                 challenge.getClass();
@@ -235,7 +235,7 @@ public final class ActionHandler4 implements Callback {
                 return unit;
             }
             case 15: {
-                OutputLevelSource controller2 = (OutputLevelSource) obj2;
+                ClosableController controller2 = (ClosableController) obj2;
                 ParcelableIntState intState2 = (ParcelableIntState) obj;
                 int it5 = ((Integer) it).intValue();
                 controller2.dismiss();

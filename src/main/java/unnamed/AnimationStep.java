@@ -28,7 +28,7 @@ public final class AnimationStep implements Callback {
             case 0:
                 {
                     DrawCommand command = (DrawCommand) obj;
-                    command.setAlpha(!state.isVisible() ? 0.0F : fullAlpha);
+                    command.setAlpha(!state.isEnabled() ? 0.0F : fullAlpha);
                     return unit;
                 }
             case 1:
@@ -36,8 +36,8 @@ public final class AnimationStep implements Callback {
                     DrawScope drawScope = (DrawScope) obj;
                     float time;
                     if (state != null) {
-                        state.tick();
-                        time = state.time;
+                        state.readPrimaryTick();
+                        time = state.elapsed;
                     } else {
                         time = 0.0F;
                     }
@@ -70,15 +70,15 @@ public final class AnimationStep implements Callback {
                         float inverse3 = 3.0F * inverse;
                         eased = t * t * t + (inverse3 * t * t * 1.0F + inverse * inverse3 * t * 0.0F);
                     }
-                    float width = DrawMath.widthFraction(drawScope, 1.2F);
+                    float width = DrawScopeUtils.fraction(drawScope, 1.2F);
                     float height = SizeUtils.height(drawScope.getSize()) * 2.4F;
                     float offsetX = Concat.interpolate(eased, 0.5F, -0.3F, width);
                     float offsetY = Concat.interpolate(eased, 0.16F, -0.1F, height);
-                    float left = DrawMath.widthFraction(drawScope, -0.4F);
+                    float left = DrawScopeUtils.fraction(drawScope, -0.4F);
                     float radiusX = width / 2.0F;
                     float top = SizeUtils.height(drawScope.getSize()) * -1.2F;
                     float radiusY = height / 2.0F;
-                    long center = OffsetFactory.of(left + radiusX + offsetX, top + radiusY + offsetY);
+                    long center = Offsets.of(left + radiusX + offsetX, top + radiusY + offsetY);
                     drawScope.getDrawContext().getCanvas().save();
                     drawScope.getDrawContext().getCanvas().translate(Offsets.x(center), Offsets.y(center));
                     drawScope.getDrawContext().getCanvas().rotate(8.0F - eased * 12.0F);
@@ -98,7 +98,7 @@ public final class AnimationStep implements Callback {
                 {
                     CanvasBounds canvasBounds = (CanvasBounds) obj;
                     PressAnimationState pressAnimationState = this.state;
-                    byte count = pressAnimationState.getConfig().sampleCount;
+                    byte count = pressAnimationState.getDetail().sampleCount;
                     float[] alphas = new float[count];
                     for (; i < count; i++) {
                         float index = i;
@@ -137,12 +137,12 @@ public final class AnimationStep implements Callback {
                     for (int index = 0; index < 7; index++) {
                         positions.add(Float.valueOf(((Number) stops[index].getFirst()).floatValue()));
                     }
-                    GradientData gradientData = new GradientData(size, colors, positions);
+                    GlareGradient gradientData = new GlareGradient(size, colors, positions);
                     return canvasBounds2.drawWith(new RadialShader(state, gradientData, Build.VERSION.SDK_INT >= 29));
                 }
             default:
                 {
-                    state.positionSpec = (ValueProvider4) obj;
+                    state.horizontalInset = (ValueProvider4) obj;
                     return unit;
                 }
         }

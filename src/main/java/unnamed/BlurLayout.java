@@ -2,13 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
-/** The main screen's content box: it shows its content while visible; blur asks for the backdrop blur (Android 12+). */
+/** The main screen's content box: covered says an overlay is up over it, blur asks for the backdrop blur (Android 12+). */
 public final class BlurLayout {
     private BlurLayout() {
     }
 
-    /** Box(modifier) { if (visible) content() }; the blur itself is not drawn by the Compose stand-in. */
-    public static void render(boolean visible, Modifier modifier, boolean blur, cx content, Composer composer, int changed, int defaults) {
+    /** Box(modifier) { content() }; the blur under an overlay is not drawn by the Compose stand-in. */
+    public static void render(boolean covered, Modifier modifier, boolean blur, cx content, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(1678133000);
         int keyHash = composer.compositeKeyHash;
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -25,11 +25,7 @@ public final class BlurLayout {
             UiNodeSetter.setKeyHash(keyHash, composer, UiNodeSetter.SET_COMPOSITE_KEY_HASH);
         }
         UiNodeSetter.set(composer, materialized, UiNodeSetter.SET_MODIFIER);
-        composer.startReplaceGroup(visible ? 1678133001 : 1678133002);
-        if (visible) {
-            content.invoke(composer, Integer.valueOf(0));
-        }
-        composer.endReplaceGroup();
+        content.invoke(composer, Integer.valueOf(0));
         composer.end(true);
         composer.endReplaceGroup();
     }

@@ -20,7 +20,7 @@ public final class DispatchTask implements ValueProvider4 {
     /**
      * Always builds a kind 1 task. The arguments arrive in a different order from the fields.
      */
-    public DispatchTask(FlamyFrameCache holder, CoroutineStateMachine context, SpinWheelPresenter state, ProgressStats input) {
+    public DispatchTask(FlamyFrameCache holder, EventDispatcher context, SpinWheelPresenter state, SpinConfig input) {
         this.kind = (byte) 1;
         this.holder = holder;
         this.context = context;
@@ -44,12 +44,12 @@ public final class DispatchTask implements ValueProvider4 {
         switch (kind) {
             case 0: {
                 FaceMaskSet faceSet = (FaceMaskSet) holder;
-                ProgressStats inputData = (ProgressStats) input;
+                SpinConfig inputData = (SpinConfig) input;
                 ValueProvider4 provider = (ValueProvider4) context;
                 SpinWheelPresenter presenter = (SpinWheelPresenter) state;
                 // Nothing happens before 450 ticks, without a face set, or unless the provider
                 // reports true. The provider must yield a Boolean.
-                if (faceSet != null && inputData.ticks >= 450) {
+                if (faceSet != null && inputData.first >= 450) {
                     Boolean maskFinished = (Boolean) provider.invoke();
                     if (maskFinished.booleanValue()) {
                         ClockDialController clock = presenter.dragState;
@@ -90,18 +90,18 @@ public final class DispatchTask implements ValueProvider4 {
             }
             case 1: {
                 FlamyFrameCache flamy = (FlamyFrameCache) holder;
-                CoroutineStateMachine coroutine = (CoroutineStateMachine) context;
+                EventDispatcher coroutine = (EventDispatcher) context;
                 SpinWheelPresenter presenter = (SpinWheelPresenter) state;
-                ProgressStats inputData = (ProgressStats) input;
+                SpinConfig inputData = (SpinConfig) input;
                 // Frame state is only touched for an open cache. A released coroutine closes the
                 // cache instead.
                 if (flamy != null && !flamy.closed) {
                     Scheduler scheduler = coroutine.scheduler;
-                    FrameData cache = flamy.frame;
-                    if (coroutine.released) {
+                    FrameData cache = flamy.cache;
+                    if (coroutine.closed) {
                         flamy.close();
                     } else if (coroutine.current != flamy) {
-                        if (scheduler.started) {
+                        if (scheduler.enabled) {
                             scheduler.reset();
                         }
                         coroutine.current = flamy;
@@ -118,26 +118,26 @@ public final class DispatchTask implements ValueProvider4 {
 
                         // The first start fixes the window relative to origin. With origin 200,
                         // endTime is 6200, warmupEnd 650 and cooldownEnd 1200.
-                        if (!scheduler.started && !scheduler.finished) {
-                            scheduler.started = true;
-                            scheduler.origin = origin;
-                            scheduler.anchor = origin;
-                            scheduler.startTime = start;
-                            scheduler.endTime = origin + 6000.0;
-                            scheduler.warmupEnd = origin + 450.0;
-                            scheduler.cooldownEnd = origin + 1000.0;
-                            scheduler.configure(0.45, 0);
+                        if (!scheduler.enabled && !scheduler.stopped) {
+                            scheduler.enabled = true;
+                            scheduler.currentTime = origin;
+                            scheduler.lastTimestamp = origin;
+                            scheduler.target = start;
+                            scheduler.nextBurstTime = origin + 6000.0;
+                            scheduler.nextFlipTime = origin + 450.0;
+                            scheduler.nextCheck = origin + 1000.0;
+                            scheduler.setSlotTarget(0.45, 0);
                         }
 
                         // A resumed coroutine re-anchors to the presenter's position, or to origin
                         // without a presenter. This is skipped once the scheduler has finished.
-                        if (coroutine.resumed) {
+                        if (coroutine.active) {
                             SpinWheelPresenter currentPresenter = coroutine.presenter;
-                            double anchor = currentPresenter != null ? currentPresenter.position : scheduler.origin;
-                            if (!scheduler.finished) {
-                                scheduler.anchored = true;
-                                scheduler.anchor = anchor;
-                                scheduler.origin = anchor;
+                            double anchor = currentPresenter != null ? currentPresenter.position : scheduler.currentTime;
+                            if (!scheduler.stopped) {
+                                scheduler.running = true;
+                                scheduler.lastTimestamp = anchor;
+                                scheduler.currentTime = anchor;
                             }
                         }
                     }
@@ -145,20 +145,20 @@ public final class DispatchTask implements ValueProvider4 {
                 // Runs even when the cache was null or closed, so presenter and inputData must be
                 // non-null.
                 int touches = presenter.touchCount.getIntValue();
-                double score = inputData.score;
+                double score = inputData.ratio;
                 Scheduler scheduler = coroutine.scheduler;
-                scheduler.touchCount = touches;
+                scheduler.lastKind = touches;
                 // The first call only records the score, since primed is still false. Later calls
                 // trigger only on a rising score.
                 if (coroutine.primed && score > coroutine.lastScore
-                        && scheduler.started && scheduler.anchored && !scheduler.finished) {
-                    scheduler.trigger(true);
-                    if (!(score < 70.0) && !(score >= 100.0) && !scheduler.muted) {
+                        && scheduler.enabled && scheduler.running && !scheduler.stopped) {
+                    scheduler.triggerHit(true);
+                    if (!(score < 70.0) && !(score >= 100.0) && !scheduler.locked) {
                         // Scores in [70, 100) schedule with 17 plus the rounded gap to 100,
                         // clamped to 1..30. For example, 82.4 gives 18 + 17 = 35 and 99.7 gives 1
                         // + 17 = 18.
                         int base = Math.max(1, (int) Math.floor(100.0 - score + 0.5));
-                        Scheduler.schedule(scheduler, 0, (base > 30 ? 30 : base) + 17, 1.3, 0.0, 0, 120);
+                        Scheduler.startBurst(scheduler, 0, (base > 30 ? 30 : base) + 17, 1.3, 0.0, 0, 120);
                     }
                 }
                 coroutine.lastScore = score;
@@ -180,30 +180,30 @@ public final class DispatchTask implements ValueProvider4 {
                 ValueState stateHolder = (ValueState) holder;
                 Feature option = (Feature) input;
                 ValueProvider4 provider = (ValueProvider4) context;
-                PlanActions actions = (PlanActions) state;
-                PlanStatus status = (PlanStatus) stateHolder.getValue();
+                TezzerActions actions = (TezzerActions) state;
+                SubscriptionInfo status = (SubscriptionInfo) stateHolder.getValue();
                 // An active non-None plan that meets the option's tier runs the provider. Anything
                 // else opens the picker on the tier that feature needs.
-                if (status.active && status.tier != none) {
-                    if (PlanTierRules.meetsTier(((PlanStatus) stateHolder.getValue()).tier, option)) {
+                if (status.planEnabled && status.planMode != none) {
+                    if (PlanTierRules.meetsTier(((SubscriptionInfo) stateHolder.getValue()).planMode, option)) {
                         provider.invoke();
                         return unit;
                     }
                 }
-                Picker picker = actions.tierPicker;
+                Picker picker = actions.onPick;
                 picker.select(ItemUtils.getValue(option, PlanTierRules.tierByFeature));
                 return unit;
             }
             // The flag in state is cleared first. A plan on None is offered the tier for the
             // current tab's feature, and any other plan gets Pro.
             default: {
-                PlanActions actions = (PlanActions) holder;
-                PlanStatus value = (PlanStatus) input;
+                TezzerActions actions = (TezzerActions) holder;
+                SubscriptionInfo value = (SubscriptionInfo) input;
                 NavTab tab = (NavTab) context;
                 ((ValueHolder) state).setValue(Boolean.FALSE);
-                Picker picker = actions.tierPicker;
+                Picker picker = actions.onPick;
                 PlanTier resolved;
-                if (value.tier == none) {
+                if (value.planMode == none) {
                     Map tiers = PlanTierRules.tierByFeature;
                     resolved = (PlanTier) ItemUtils.getValue(
                             tab == NavTab.OPTIMIZE ? Feature.Yaxshilash : Feature.Tezlatish, tiers);

@@ -68,4 +68,9 @@ public final class EasingUtils {
         sb.append((Object) Color2.describe(color));
         sb.append(nextLabel);
     }
+
+    /** A fraction of the draw area's width, in px (where ActionDispatcher2's snow puts a flake's start). */
+    public static float f(z90 scope, float fraction) {
+        return Dimens.e(scope.e()) * fraction;
+    }
 }

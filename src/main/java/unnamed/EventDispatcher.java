@@ -19,8 +19,18 @@ public final class EventDispatcher {
     public boolean closed;
     public double holdUntil;
     public double ambient = 1.0;
-    /** The wheel's idle animation and haptic ticks; its 53 step counts start at 1. */
-    public final Scheduler scheduler = new Scheduler(new ConfigProvider((int) System.nanoTime()), ones(53));
+    /** Step counts of the 53 sprite groups, shared with the scheduler; start at 1 until a frame cache fills them. */
+    public final int[] levels = ones(53);
+    /** The wheel's idle animation and haptic ticks, reading its step counts from levels. */
+    public final Scheduler scheduler = new Scheduler(new ConfigProvider((int) System.nanoTime()), levels);
+    /** The frame cache whose step counts and seen flags the scheduler uses (set by DispatchTask kind 1). */
+    public FlamyFrameCache current;
+    /** Taken as the scheduler's first interaction time when it starts. */
+    public double startTime;
+    /** Set after the first gauge score is recorded, so only later rises trigger a hit. */
+    public boolean primed;
+    /** The last gauge score seen by DispatchTask kind 1. */
+    public double lastScore;
     /** The wheel's layer fades, stepped each frame by DualModeListener. */
     public final Tunings drawContext = new Tunings();
     public int lastKind;

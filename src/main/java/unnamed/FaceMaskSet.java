@@ -21,6 +21,8 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.ForkJoinTask;
 import java.util.stream.IntStream;
 
+import kotlin.Result;
+
 /** Builds the renderer and warms up its bitmap and filter caches, timing the whole build. */
 public final class FaceMaskSet {
 
@@ -47,12 +49,12 @@ public final class FaceMaskSet {
             // different file.
             File file = new File(context.getCacheDir(),
                     "sovga-masks-" + versionCode + "-" + packageInfo.lastUpdateTime + "-" + languageTag + "-"
-                    + Curves.roundToInt(10000.0F * scale) + ".bin");
+                    + kotlin.math.MathKt.roundToInt(10000.0F * scale) + ".bin");
             // All ShadowCache static state is set under this lock, and the same lock guards the
             // teardown near the end. Both blocks must keep using ShadowCache.INSTANCE.
             synchronized (lock) {
-                ShadowCache.cacheFile = file;
-                ShadowCache.pendingEntries.clear();
+                ShadowCache.cacheDir = file;
+                ShadowCache.cacheMap.clear();
                 Object loaded;
                 try {
                     if (file.exists()) {
@@ -63,13 +65,13 @@ public final class FaceMaskSet {
                 } catch (Throwable th) {
                     // A read failure counts as a missing file: loadedEntries becomes null and
                     // needsStore becomes true.
-                    loaded = new CaughtFailure(th);
+                    loaded = new Result.Failure(th);
                 }
-                ShadowCache.loadedEntries = (Map) (loaded instanceof CaughtFailure ? null : loaded);
+                ShadowCache.diskCache = (Map) (loaded instanceof Result.Failure ? null : loaded);
                 // A missing or unreadable cache is written back once the build is done
-                ShadowCache.needsStore = ShadowCache.loadedEntries == null;
+                ShadowCache.cacheEnabled = ShadowCache.diskCache == null;
             }
-            SynchronizedLazy _lazyFilters = ColorFilterPresets.lazyFilters;
+            SynchronizedLazy _lazyFilters = ColorFilters.fadeSteps;
             // Draws one pixel through each preset filter so each filter is used once during the
             // build. The bitmap is recycled right after.
             Bitmap bmp = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
@@ -77,7 +79,7 @@ public final class FaceMaskSet {
             Canvas canvas = new Canvas(bmp);
             Paint paint = new Paint();
             paint.setColor(-1);
-            ColorMatrixColorFilter[] filters = (ColorMatrixColorFilter[]) ColorFilterPresets.lazyFilters.getValue();
+            ColorMatrixColorFilter[] filters = (ColorMatrixColorFilter[]) ColorFilters.fadeSteps.getValue();
             for (ColorMatrixColorFilter f : filters) {
                 paint.setColorFilter(f);
                 canvas.drawRect(0.0f, 0.0f, 1.0f, 1.0f, paint);
@@ -92,8 +94,8 @@ public final class FaceMaskSet {
             ForkJoinTask records = pool.submit(() -> new PowerPillDrawable(context, scale));
             ReelRenderer reelRenderer = new ReelRenderer(context, scale, labels);
             System.nanoTime();
-            TimingRecord timingRecord = new TimingRecord();
-            timingRecord.startNanos = System.nanoTime();
+            TimingState timingRecord = new TimingState();
+            timingRecord.lastNanos = System.nanoTime();
             StringBuilder sb = new StringBuilder();
             reelRenderer.getMaskLayers();
             ReelRenderer.logTiming(sb, timingRecord, "insets");
@@ -117,7 +119,7 @@ public final class FaceMaskSet {
             ArrayList<int[]> faceEntries = new ArrayList<>(582);
             for (int bi = 0; bi < 6; bi++) {
                 for (int ep = 1; ep < 98; ep++) {
-                    if (reelRenderer.faceBitmaps.get(ReelRenderer.packIndex(innerLevels[bi], outerLevels[bi], ep)) == null) {
+                    if (reelRenderer.ticketCache.get(ReelRenderer.packIndex(innerLevels[bi], outerLevels[bi], ep)) == null) {
                         faceEntries.add(new int[]{innerLevels[bi], outerLevels[bi], ep});
                     }
                 }
@@ -133,7 +135,7 @@ public final class FaceMaskSet {
                 Object obj = faceEntries.get(fi);
                 obj.getClass();
                 int[] entry = (int[]) obj;
-                reelRenderer.faceBitmaps.put(ReelRenderer.packIndex(entry[0], entry[1], entry[2]), faceFrames[fi]);
+                reelRenderer.ticketCache.put(ReelRenderer.packIndex(entry[0], entry[1], entry[2]), faceFrames[fi]);
                 fi++;
             }
             ReelRenderer.logTiming(sb, timingRecord, "glow");
@@ -173,7 +175,7 @@ public final class FaceMaskSet {
             ArrayList<int[]> ribEntries = new ArrayList<>(187);
             for (int i = 1; i < 18; i++) {
                 for (int j = 1; j < 12; j++) {
-                    if (reelRenderer.ribBitmaps[(i * 12) + j] == null) {
+                    if (reelRenderer.ribCache[(i * 12) + j] == null) {
                         ribEntries.add(new int[]{i, j});
                     }
                 }
@@ -183,7 +185,7 @@ public final class FaceMaskSet {
             int ri = 0;
             int ribSize = ribEntries.size();
             while (ri < ribSize) {
-                BitmapFrame[] bitmapFrameArr = reelRenderer.ribBitmaps;
+                BitmapFrame[] bitmapFrameArr = reelRenderer.ribCache;
                 int[] entry = ribEntries.get(ri);
                 int i2 = entry[0];
                 int i3 = entry[1];
@@ -237,20 +239,20 @@ public final class FaceMaskSet {
                     // it never reaches zero or below. If scaleDp returns 1.5, sigma is 1.0/0.57735
                     // ≈ 1.73.
                     float sigma = Math.max(0.01F, (reelRenderer.scaleDp(variant / 100.0) - 0.5F) / 0.57735F);
-                    SparseArray flashShaders = reelRenderer.flashShaders;
+                    SparseArray flashShaders = reelRenderer.effectCache;
                     Shader.TileMode mode = Shader.TileMode.DECAL;
-                    flashShaders.put(variant, ShaderFactory.create(sigma, sigma));
+                    flashShaders.put(variant, RenderNodeFactory.createBlur(sigma, sigma));
                 }
-            } else if (!Compat.isLegacy()) {
+            } else if (!FeatureFlags.isSupported()) {
                 // With no blur snapshot, each card's face is built here through ShadowCache. Cards
                 // that share a legacy key within this pass share one bitmap.
                 if (reelRenderer.blurSnapshot == null) {
                     ItemLabelCache theme = reelRenderer.theme;
                     HashMap hashMap = new HashMap();
-                    ShapeParams params = new ShapeParams();
-                    params.baseScale = 1.0d;
-                    params.radius = 12.0d;
-                    params.offset = 0.0d;
+                    DrawSlot params = new DrawSlot();
+                    params.saturation = 1.0d;
+                    params.tilt = 12.0d;
+                    params.shade = 0.0d;
                     for (Object row : RewardTables.spinResults) {
                         for (CardSource card2 : (List<CardSource>) row) {
                             NameIndexPair itemLayout = theme.getItemLayout(card2);
@@ -260,27 +262,27 @@ public final class FaceMaskSet {
                             String skinSig;
                             if (cpm != null) {
                                 CardInfo info = card2.info;
-                                skinSig = TextJoin.join(":skin:", cpm.skinId, ":", info != null ? (int) info.rank : -1);
+                                skinSig = Concat.join(":skin:", cpm.id, ":", info != null ? (int) info.iconIndex : -1);
                             } else {
                                 skinSig = "";
                             }
                             String skinKey = currencySig.concat(skinSig);
                             // Layout, kind ordinal, scale and the currency/skin signature are all
                             // in the key, so cards differing in any of them get separate bitmaps.
-                            String legacyKey = "legacy-face:" + itemLayout.name + ":" + itemLayout.index + ":" + card2.kind().ordinal() + ":" + reelRenderer.scale + skinKey;
+                            String legacyKey = "legacy-face:" + itemLayout.name + ":" + itemLayout.index + ":" + card2.tier().ordinal() + ":" + reelRenderer.scale + skinKey;
                             BitmapFrame bm = (BitmapFrame) hashMap.get(legacyKey);
                             if (bm == null) {
-                                bm = ShadowCache.getShadow(legacyKey, reelRenderer.tileWidth, reelRenderer.tileHeight, reelRenderer.scaleDp(2.5), false, new ActionDispatcher2(reelRenderer, card2, params, params, (byte) 0));
+                                bm = ShadowCache.getShadow(legacyKey, reelRenderer.cardWidth, reelRenderer.cardHeight, reelRenderer.scaleDp(2.5), false, new ActionDispatcher2(reelRenderer, card2, params, params, (byte) 0));
                                 hashMap.put(legacyKey, bm);
                             }
-                            reelRenderer.cardBitmaps.put(card2, bm);
+                            reelRenderer.blurredByCard.put(card2, bm);
                         }
                     }
                 } else if (!reelRenderer.blurStarted) {
                     Layout2 wa = reelRenderer.blurSnapshot;
                     if (wa != null) {
                         reelRenderer.blurStarted = true;
-                        new Thread(new TaskRunner(reelRenderer, wa, (byte) 2), "sovga-blur-faces").start();
+                        new Thread(new BlurTask(reelRenderer, wa, (byte) 2), "sovga-blur-faces").start();
                     }
                 }
             }
@@ -293,16 +295,16 @@ public final class FaceMaskSet {
             reelRenderer.paint.setShader(null);
             reelRenderer.paint.setColor(-1);
             int ti = 0;
-            int tintSize = reelRenderer.tintFilters.size();
+            int tintSize = reelRenderer.colorFilterCache.size();
             while (ti < tintSize) {
-                reelRenderer.paint.setColorFilter((ColorFilter) reelRenderer.tintFilters.valueAt(ti));
+                reelRenderer.paint.setColorFilter((ColorFilter) reelRenderer.colorFilterCache.valueAt(ti));
                 filterCanvas.drawRect(0.0f, 0.0f, 1.0f, 1.0f, reelRenderer.paint);
                 ti++;
             }
             int wi = 0;
-            int warmSize = reelRenderer.warmFilters.size();
+            int warmSize = reelRenderer.colorMatrixCache.size();
             while (wi < warmSize) {
-                reelRenderer.paint.setColorFilter((ColorFilter) reelRenderer.warmFilters.valueAt(wi));
+                reelRenderer.paint.setColorFilter((ColorFilter) reelRenderer.colorMatrixCache.valueAt(wi));
                 filterCanvas.drawRect(0.0f, 0.0f, 1.0f, 1.0f, reelRenderer.paint);
                 wi++;
             }
@@ -326,17 +328,17 @@ public final class FaceMaskSet {
             // the cache was missing or unreadable and new entries were built. The copy keeps later
             // additions to pending out of the writer's snapshot.
             synchronized (storeLock) {
-                File cacheFile = ShadowCache.cacheFile;
-                boolean needsStore = ShadowCache.needsStore;
-                ShadowCache.loadedEntries = null;
-                ShadowCache.needsStore = false;
-                ShadowCache.cacheFile = null;
-                ConcurrentHashMap pending = ShadowCache.pendingEntries;
+                File cacheFile = ShadowCache.cacheDir;
+                boolean needsStore = ShadowCache.cacheEnabled;
+                ShadowCache.diskCache = null;
+                ShadowCache.cacheEnabled = false;
+                ShadowCache.cacheDir = null;
+                ConcurrentHashMap pending = ShadowCache.cacheMap;
                 if (cacheFile != null && needsStore && !pending.isEmpty()) {
                     // Writes the freshly built entries to disk in the background
                     HashMap snapshot = new HashMap(pending);
                     pending.clear();
-                    Thread thread = new Thread(new TaskRunner(cacheFile, snapshot, (byte) 9), "sovga-mask-store");
+                    Thread thread = new Thread(new MaskStoreTask(cacheFile, snapshot, (byte) 9), "sovga-mask-store");
                     // Priority 1 is Thread.MIN_PRIORITY.
                     thread.setPriority(1);
                     thread.start();

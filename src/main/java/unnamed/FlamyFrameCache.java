@@ -18,7 +18,7 @@ import kotlin.math.MathKt;
  * and prepares glow bitmaps. guard can stop construction part-way.
  */
 public final class FlamyFrameCache implements AutoCloseable {
-    public final DrawContext cache;
+    public final FrameData cache;
     public final Picture[][] frames;
     /**
      * 36000 = 4 loops × 180 frames × 50 rows. Each row is one long, with bits 0–49 for columns.
@@ -40,7 +40,7 @@ public final class FlamyFrameCache implements AutoCloseable {
     public boolean closed;
 
     public FlamyFrameCache(Context context, ContentHostLambda guard) {
-        this.cache = new DrawContext(context, AppTheme.getTypeface(context), guard);
+        this.cache = new FrameData(context, AppTheme.getTypeface(context), guard);
         this.frames = new Picture[4][];
 
         for (int i = 0; i < 4; i++) {
@@ -77,7 +77,7 @@ public final class FlamyFrameCache implements AutoCloseable {
             for (int i = 0; i < 4; i++) {
                 // Checks between loops and between frames let cancellation stop the build. Frames
                 // recorded before that point stay in place.
-                guard.checkActive();
+                guard.invoke();
                 int resId = resources[i];
                 IconPainter painter = AnimationLoader.loadSync(context, resId, AnimationLoader.cacheKey(context, resId)).value;
                 if (painter == null) {
@@ -96,7 +96,7 @@ public final class FlamyFrameCache implements AutoCloseable {
                 drawable.setBounds(0, 0, 50, 50);
                 try {
                     for (int f = 0; f < 180; f++) {
-                        guard.checkActive();
+                        guard.invoke();
                         Picture picture = new Picture();
                         Canvas recordingCanvas = picture.beginRecording(50, 50);
                         recordingCanvas.getClass();
@@ -199,7 +199,7 @@ public final class FlamyFrameCache implements AutoCloseable {
                 }
             }
 
-            for (FrameLayer layer : (FrameLayer[]) this.cache.layers) {
+            for (FrameSlot layer : (FrameSlot[]) this.cache.layers) {
                 int length = layer.frames.length;
                 for (int i = 0; i < length; i++) {
                     layer.frames[i] = null;

@@ -360,7 +360,7 @@ public final class LambdaDispatcher implements Callback {
                 result = canvasBounds.build(new GradientBackground(width, height, gradient, gradients));
                 break;
             case 23:
-                ScaleSpec scaleSpec = (ScaleSpec) captured;
+                SheetPlacement scaleSpec = (SheetPlacement) captured;
                 DrawCommand scaleScope = (DrawCommand) arg;
                 scaleScope.getClass();
                 // A top-left origin keeps that corner fixed while scaling.

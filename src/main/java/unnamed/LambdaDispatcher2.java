@@ -84,10 +84,10 @@ public final class LambdaDispatcher2 implements Callback {
                 wrapper.getClass();
                 // The condition is read on every call. When it is false the content is drawn
                 // directly and afterDraw is not called.
-                if ((Boolean) condition.a()) {
+                if ((Boolean) condition.invoke()) {
                     z90.z0(wrapper, layer, new ActionCallback(wrapper, (byte) 0));
                     Logger.w(wrapper, layer);
-                    afterDraw.a();
+                    afterDraw.invoke();
                 } else {
                     wrapper.a();
                 }
@@ -112,25 +112,25 @@ public final class LambdaDispatcher2 implements Callback {
                 VolumeControlPair volumeControlPair = (VolumeControlPair) this.secondary;
                 ValueState activeState = (ValueHolder) this.tertiary;
                 long frameTimeNanos = ((Number) obj).longValue();
-                if (FrameUtil.a(frameTimeNanos, ((Boolean) activeState.getValue()).booleanValue())) {
+                if (FrameUtil.shouldStep(frameTimeNanos, ((Boolean) activeState.getValue()).booleanValue())) {
                     // Elapsed time is held to 0..0.05 s, so a stall advances at most 50 ms and a
                     // timestamp going backwards gives no step.
-                    float deltaSeconds = MathUtils.l((frameTimeNanos - animationState.lastFrameTime) / 1.0E9f, 0.0f, 0.05f);
-                    animationState.lastFrameTime = frameTimeNanos;
+                    float deltaSeconds = MathUtils.clamp((frameTimeNanos - animationState.time) / 1.0E9f, 0.0f, 0.05f);
+                    animationState.time = frameTimeNanos;
                     boolean active = ((Boolean) activeState.getValue()).booleanValue();
-                    VolumeControl position = volumeControlPair.b;
-                    VolumeControl level = volumeControlPair.a;
+                    VolumeControl position = volumeControlPair.position;
+                    VolumeControl level = volumeControlPair.level;
                     // The target is 0 while active and 1 otherwise.
                     float target = active ? 0.0f : 1.0f;
                     // Rise faster than fall
-                    float speed = target < level.i() ? 3.5f : 0.7f;
+                    float speed = target < level.level() ? 3.5f : 0.7f;
                     // Exponential approach by elapsed time, so the result does not depend on frame
                     // rate. At the 0.05 s cap, speed 3.5 closes 1 - e^-0.175 ≈ 16% of the gap and
                     // speed 0.7 about 3.4%.
-                    level.j(((target - level.i()) * (1.0f - ((float) Math.exp((-deltaSeconds) * speed)))) + level.i());
+                    level.setLevel(((target - level.level()) * (1.0f - ((float) Math.exp((-deltaSeconds) * speed)))) + level.level());
                     // Position integrates level over time: it moves level units per second and
                     // stops once level reaches 0.
-                    position.j(position.i() + (level.i() * deltaSeconds));
+                    position.setLevel(position.level() + (level.level() * deltaSeconds));
                 }
                 return g53.a;
             }
@@ -138,7 +138,7 @@ public final class LambdaDispatcher2 implements Callback {
                 Context context = (Context) this.primary;
                 ValueHolder powerSaveState = (ValueHolder) this.secondary;
                 ValueHolder receiverState = (ValueHolder) this.tertiary;
-                ((Token) obj).getClass();
+                ((EffectScope) obj).getClass();
                 Object systemService = context.getSystemService("power");
                 // A missing PowerManager counts as not in power-save mode, and the receiver gets
                 // null.
@@ -150,7 +150,7 @@ public final class LambdaDispatcher2 implements Callback {
                 int sdkInt = Build.VERSION.SDK_INT;
                 // Three ways to register by API level. Below 26 the permission from ObjectUtils.I
                 // is passed, with no handler.
-                Intent stickyIntent = sdkInt >= 33 ? NotificationHelper.registerReceiver(context, receiver, intentFilter) : sdkInt >= 26 ? Logger.Q(context, receiver, intentFilter) : context.registerReceiver(receiver, intentFilter, ObjectUtils.I(context), null);
+                Intent stickyIntent = sdkInt >= 33 ? NotificationHelper.registerReceiver(context, receiver, intentFilter) : sdkInt >= 26 ? NotificationHelper.registerReceiverGuarded(context, receiver, intentFilter) : context.registerReceiver(receiver, intentFilter, ObjectUtils.receiverPermission(context), null);
                 // BATTERY_CHANGED is sticky, so registering returns the last such broadcast;
                 // passing it to onReceive fills the state at once instead of waiting for the next
                 // change. Null means no sticky intent was returned.
@@ -169,11 +169,11 @@ public final class LambdaDispatcher2 implements Callback {
                 coordinates.getClass();
                 // Origin and scale are left unchanged while pressState.i() is true; a null
                 // pressState always updates.
-                if (pressState == null || !pressState.i()) {
+                if (pressState == null || !pressState.isAnimating()) {
                     long origin = coordinates.Y(0L);
                     originState.setValue(new PointUtils(origin));
                     // Length of one local unit in root space, rounded to four decimals
-                    float scale = RoundingUtils.R(PointUtils.c(PointUtils.g(coordinates.Y(qa1.a(1.0f, 0.0f)), ((PointUtils) originState.getValue()).a)) * 10000.0f) / 10000.0f;
+                    float scale = ComposeHelpers2.roundToInt(PointUtils.c(PointUtils.g(coordinates.Y(qa1.a(1.0f, 0.0f)), ((PointUtils) originState.getValue()).a)) * 10000.0f) / 10000.0f;
                     // The scale is floored at 0.01, so a collapsed transform never stores 0.
                     scaleState.setValue(scale < 0.01f ? 0.01f : scale);
                 }
@@ -185,7 +185,7 @@ public final class LambdaDispatcher2 implements Callback {
                 ValueState boundsState = (ValueHolder) this.tertiary;
                 DrawCommand drawCommand = (DrawCommand) obj;
                 drawCommand.getClass();
-                pressState.f();
+                pressState.readPrimaryTick();
                 drawCommand.g(2);
                 float width = ((RectF2) boundsState.getValue()).c();
                 // Width and height are floored at 1 so empty bounds cannot divide the pivot by
@@ -197,16 +197,16 @@ public final class LambdaDispatcher2 implements Callback {
                 // Pivot as a fraction of the bounds. A 200x100 view whose bounds start at 0,0 and
                 // are 200x100 gives (100, 70), which becomes (0.5, 0.7).
                 drawCommand.x(PivotUtils.f((PointUtils.d(pivot) - ((RectF2) boundsState.getValue()).a) / safeWidth, (PointUtils.e(pivot) - ((RectF2) boundsState.getValue()).b) / safeHeight));
-                drawCommand.o(pressState.Z);
-                drawCommand.p(pressState.Z);
-                drawCommand.a(MathUtils.l(pressState.b0, 0.0f, 1.0f));
+                drawCommand.o(pressState.bounce);
+                drawCommand.p(pressState.bounce);
+                drawCommand.a(MathUtils.clamp(pressState.squash, 0.0f, 1.0f));
                 return g53.a;
             }
             case 6: {
                 PressAnimationState pressState = (PressAnimationState) this.primary;
                 String label = (String) this.secondary;
-                ((Token) obj).getClass();
-                return new RippleState((byte) 4, pressState, label, this.tertiary, false);
+                ((EffectScope) obj).getClass();
+                return new PressRegionRelease((byte) 4, pressState, label, this.tertiary, false);
             }
             case 7: {
                 ArrayList firstLabels = (ArrayList) this.primary;
@@ -214,22 +214,22 @@ public final class LambdaDispatcher2 implements Callback {
                 TextDelegate textDelegate = (TextDelegate) this.tertiary;
                 CanvasBounds canvasBounds = (CanvasBounds) obj;
                 canvasBounds.getClass();
-                ArrayList firstItems = new ArrayList(Collections3.w(firstLabels, 10));
+                ArrayList firstItems = new ArrayList(Collections3.sizeOrDefault(firstLabels, 10));
                 Iterator firstIterator = firstLabels.iterator();
                 while (firstIterator.hasNext()) {
                     // First labels use key a and second labels key c. After concatenation all
                     // first items come before all second items.
-                    firstItems.add(TextDelegate.a(textDelegate, (String) firstIterator.next(), ActionRunnerKeys.a, 1, 0L, 996));
+                    firstItems.add(TextDelegate.a(textDelegate, (String) firstIterator.next(), TextStyles.labelStyle, 1, 0L, 996));
                 }
-                ArrayList secondItems = new ArrayList(Collections3.w(secondLabels, 10));
+                ArrayList secondItems = new ArrayList(Collections3.sizeOrDefault(secondLabels, 10));
                 Iterator secondIterator = secondLabels.iterator();
                 while (secondIterator.hasNext()) {
-                    secondItems.add(TextDelegate.a(textDelegate, (String) secondIterator.next(), ActionRunnerKeys.c, 1, 0L, 996));
+                    secondItems.add(TextDelegate.a(textDelegate, (String) secondIterator.next(), TextStyles.wordmark, 1, 0L, 996));
                 }
                 ArrayList items = (ArrayList) CollectionsKt.plus(firstItems, secondItems);
                 PaintState layer = canvasBounds.a();
                 // 0.003921569 is 1/255.
-                layer.g(0.003921569f);
+                layer.setAlpha(0.003921569f);
                 int width = (int) Dimens.e(canvasBounds.d.e());
                 // A canvas with zero width or height still produces a size of at least 1x1.
                 if (width < 1) {
@@ -237,7 +237,7 @@ public final class LambdaDispatcher2 implements Callback {
                 }
                 int height = (int) Dimens.b(canvasBounds.d.e());
                 CanvasBounds.f(canvasBounds, layer, Collections3.j(width, height < 1 ? 1 : height), new LabelListCallback(items, (byte) 0), 3);
-                Accumulator accumulator = new Accumulator();
+                DrawOnce accumulator = new DrawOnce();
                 return canvasBounds.b(new ActionRunnerKey(accumulator, layer, (byte) 12));
             }
             case 8: {
@@ -259,78 +259,78 @@ public final class LambdaDispatcher2 implements Callback {
                 ActionRunnerKey drawAction = (ActionRunnerKey) this.tertiary;
                 z90 drawScope = (z90) obj;
                 drawScope.getClass();
-                pressState.f();
+                pressState.readPrimaryTick();
                 // When A is true the draw runs in the current context without the swap below.
-                if (pressState.A) {
-                    DrawPass.x(drawScope, layerHandle, drawAction);
+                if (pressState.locked) {
+                    z90.z0(drawScope, layerHandle, drawAction);
                 } else {
                     // previous may be null, and then observer is null too. The finally restores
                     // the previous state even if drawing throws.
-                    TraceToken previous = MathUtils.x();
-                    Callback observer = previous != null ? previous.f() : null;
-                    TraceToken current = MathUtils.A(previous);
+                    androidx.compose.runtime.snapshots.Snapshot previous = MathUtils.currentSnapshot();
+                    kotlin.jvm.functions.Function1 observer = previous != null ? previous.getReadObserver() : null;
+                    androidx.compose.runtime.snapshots.Snapshot current = MathUtils.enterSnapshot(previous);
                     try {
-                        DrawPass.x(drawScope, layerHandle, drawAction);
+                        z90.z0(drawScope, layerHandle, drawAction);
                     } finally {
-                        MathUtils.H(previous, current, observer);
+                        MathUtils.exitSnapshot(previous, current, observer);
                     }
                 }
                 return g53.a;
             }
             case 10: {
                 PressAnimationState pressState = (PressAnimationState) this.primary;
-                SpringState springState = (SpringState) this.tertiary;
-                ((Token) obj).getClass();
+                MotionDriver springState = (MotionDriver) this.tertiary;
+                ((EffectScope) obj).getClass();
                 Object onClear = this.secondary;
                 // onClear must not be null; a null here throws before any field is reset.
                 onClear.getClass();
                 // Every field below goes back to its starting value. Pointer tracks stay in the
                 // map with their values zeroed, and d0 is emptied.
-                pressState.p0 = onClear;
-                pressState.m(false);
-                pressState.w = 0.0f;
-                pressState.z = false;
-                pressState.j(springState);
-                pressState.D = 0.0f;
-                pressState.K = 0.0f;
-                pressState.e = 0.0f;
-                pressState.C = 99.0f;
-                pressState.E = -1.0f;
-                pressState.F = -1.0f;
-                pressState.G = 0.0f;
-                pressState.H = 0.0f;
-                pressState.L = 1.0f;
-                pressState.M = 0.0f;
-                pressState.Q = 1.0f;
-                pressState.R = 0.0f;
-                pressState.S = 0.0f;
-                pressState.T = 0.0f;
-                pressState.Z = 1.0f;
-                pressState.a0 = 0.0f;
-                pressState.b0 = 1.0f;
-                pressState.Y = 0.0f;
-                pressState.l0 = 0.0f;
-                pressState.m0 = 0.0f;
-                pressState.c0 = 1.4f;
-                pressState.e0 = 0.0f;
-                pressState.f0 = 0.0f;
-                pressState.g0 = 0.0f;
-                pressState.h0 = 1.0f;
-                pressState.i0 = 1.0f;
-                pressState.j0 = 0.0f;
-                pressState.k0 = 1.0f;
-                pressState.V = -1.0f;
-                pressState.W = 3.0f;
-                pressState.d0.clear();
-                Iterator tracks = pressState.u.values().iterator();
+                pressState.payload = onClear;
+                pressState.setPressed(false);
+                pressState.dragDistance = 0.0f;
+                pressState.hovered = false;
+                pressState.setDriver(springState);
+                pressState.elapsed = 0.0f;
+                pressState.rotation = 0.0f;
+                pressState.pressDepth = 0.0f;
+                pressState.sinceToggle = 99.0f;
+                pressState.onTimer = -1.0f;
+                pressState.offTimer = -1.0f;
+                pressState.impulseX = 0.0f;
+                pressState.impulseY = 0.0f;
+                pressState.scale = 1.0f;
+                pressState.scaleVelocity = 0.0f;
+                pressState.stretch = 1.0f;
+                pressState.stretchVelocity = 0.0f;
+                pressState.tiltX = 0.0f;
+                pressState.tiltY = 0.0f;
+                pressState.bounce = 1.0f;
+                pressState.bounceVelocity = 0.0f;
+                pressState.squash = 1.0f;
+                pressState.rotationVelocity = 0.0f;
+                pressState.flashAmount = 0.0f;
+                pressState.rippleAmount = 0.0f;
+                pressState.wobbleStrength = 1.4f;
+                pressState.shimmerAmount = 0.0f;
+                pressState.glowAlpha = 0.0f;
+                pressState.lastX = 0.0f;
+                pressState.contentScale = 1.0f;
+                pressState.iconScale = 1.0f;
+                pressState.lastY = 0.0f;
+                pressState.labelScale = 1.0f;
+                pressState.releaseTimer = -1.0f;
+                pressState.strokeWidth = 3.0f;
+                pressState.oscillations.clear();
+                Iterator tracks = pressState.cache.values().iterator();
                 while (tracks.hasNext()) {
                     PointerTrack track = (PointerTrack) tracks.next();
-                    track.d = 0.0f;
-                    track.e = 0.0f;
-                    track.f = 0.0f;
-                    track.i = 0.0f;
+                    track.velocity = 0.0f;
+                    track.scale = 0.0f;
+                    track.alpha = 0.0f;
+                    track.progress = 0.0f;
                 }
-                pressState.o0 = 0L;
+                pressState.lastFrameTime = 0L;
                 return new ClearCallback(pressState, onClear, (byte) 0);
             }
             case 11: {
@@ -341,22 +341,22 @@ public final class LambdaDispatcher2 implements Callback {
                 long origin = coordinates.Y(0L);
                 // W() packs width in the high 32 bits and height in the low 32. Origin (10, 20)
                 // and size 100x40 give a centre of (60, 40).
-                pressState.m = qa1.a(PointUtils.d(origin) + (((int) (coordinates.W() >> 32)) / 2.0f), PointUtils.e(origin) + (((int) (coordinates.W() & 4294967295L)) / 2.0f));
-                pressState.n = pressState.m;
-                pressState.p = densityProvider.c();
+                pressState.fallbackPosition = qa1.a(PointUtils.d(origin) + (((int) (coordinates.W() >> 32)) / 2.0f), PointUtils.e(origin) + (((int) (coordinates.W() & 4294967295L)) / 2.0f));
+                pressState.lastPosition = pressState.fallbackPosition;
+                pressState.offsetScale = densityProvider.c();
                 // Half-width divided by density: 100 wide at density 2 gives 25.
-                pressState.q = (((int) (coordinates.W() >> 32)) / 2.0f) / densityProvider.c();
+                pressState.baseSize = (((int) (coordinates.W() >> 32)) / 2.0f) / densityProvider.c();
                 // tertiary must not be null; it is checked before pressState is changed.
                 this.tertiary.getClass();
-                pressState.k = this.tertiary;
-                pressState.l = coordinates;
+                pressState.tag = this.tertiary;
+                pressState.layoutHandle = coordinates;
                 return g53.a;
             }
             case 12: {
-                WindowState currentState = (WindowState) this.primary;
+                Object currentState = (Object) this.primary;
                 View view = (View) this.secondary;
                 Callback onChange = (Callback) this.tertiary;
-                WindowState newState = (WindowState) obj;
+                Object newState = (Object) obj;
                 newState.getClass();
                 // States are compared by reference; choosing the current one gives no haptic and
                 // no callback.
@@ -375,7 +375,7 @@ public final class LambdaDispatcher2 implements Callback {
                 // onSelected runs before onChange, and only when the language is a different
                 // object.
                 if (newLanguage != currentLanguage) {
-                    onSelected.a();
+                    onSelected.invoke();
                     onChange.invoke(newLanguage);
                 }
                 return g53.a;
@@ -388,55 +388,55 @@ public final class LambdaDispatcher2 implements Callback {
                 receiver.getClass();
                 // description is applied only when both languages are the same object.
                 String label = firstLanguage != secondLanguage ? "" : description;
-                SemanticKey key = SemanticKeys.b;
+                lb2 key = gb2.b;
                 key.getClass();
                 receiver.c(key, label);
                 return g53.a;
             }
             case 15: {
-                RedrawTrigger redrawTrigger = (RedrawTrigger) this.primary;
-                GameSession gameSession = (GameSession) this.secondary;
-                BitmapFrame bitmapFrame = (BitmapFrame) this.tertiary;
+                LongState redrawTrigger = (LongState) this.primary;
+                SpinWheelPresenter gameSession = (SpinWheelPresenter) this.secondary;
+                PowerPillDrawable bitmapFrame = (PowerPillDrawable) this.tertiary;
                 z90 drawScope = (z90) obj;
                 drawScope.getClass();
                 redrawTrigger.a();
-                SessionConfigurator sessionConfigurator = gameSession.G;
+                SessionConfigurator sessionConfigurator = gameSession.feedbackSink;
                 // G takes precedence over I.i when it is present.
-                float opacity = sessionConfigurator != null ? sessionConfigurator.value() : (float) gameSession.I.i;
+                float opacity = sessionConfigurator != null ? sessionConfigurator.value() : (float) gameSession.settings.fadeAlpha;
                 // Nothing is drawn when opacity is 0 or below or there is no frame.
                 if (opacity > 0.0f) {
                     CanvasSurface surface = drawScope.K().w();
                     if (bitmapFrame != null) {
                         Canvas canvas = SurfaceCanvas.b(surface);
-                        double level = gameSession.f.E;
-                        Paint markerPaint = bitmapFrame.d;
-                        FrameImage[] images = bitmapFrame.u;
-                        Path barPath = bitmapFrame.o;
-                        Paint.FontMetrics fontMetrics = bitmapFrame.f;
-                        PorterDuffColorFilter activeFilter = bitmapFrame.r;
-                        float width = bitmapFrame.j;
-                        Paint labelPaint = bitmapFrame.b;
-                        float height = bitmapFrame.m;
-                        float top = bitmapFrame.l;
-                        float left = bitmapFrame.k;
-                        float density = bitmapFrame.a;
+                        double level = gameSession.sceneState.blurFraction;
+                        Paint markerPaint = bitmapFrame.fillPaint;
+                        BitmapFrame[] images = bitmapFrame.pills;
+                        Path barPath = bitmapFrame.clipPath;
+                        Paint.FontMetrics fontMetrics = bitmapFrame.fontMetrics;
+                        PorterDuffColorFilter activeFilter = bitmapFrame.tintFilter;
+                        float width = bitmapFrame.totalWidth;
+                        Paint labelPaint = bitmapFrame.labelPaint;
+                        float height = bitmapFrame.pillHeight;
+                        float top = bitmapFrame.top;
+                        float left = bitmapFrame.left;
+                        float density = bitmapFrame.scale;
                         canvas.getClass();
                         // Active from a level of 0.2 upward.
                         boolean active = level >= 0.2d;
                         // Example: level 0.456 rounds to 46. The clamp keeps levels below 0 or
                         // above 1 in 0..100, so the digit buffer never needs more than three
                         // places.
-                        int percent = MathUtils.m((int) Math.round(d100(level)), 0, 100);
+                        int percent = MathUtils.clamp((int) Math.round(d100(level)), 0, 100);
                         int digitCount = percent >= 100 ? 3 : percent >= 10 ? 2 : 1;
                         // Write the percentage digits right to left into the reusable buffer
                         for (int index = digitCount - 1; -1 < index; index--) {
                             // 48 is the code of '0'. For 46 this writes g[1] = '6', then g[0] =
                             // '4', and the '%' goes to g[2]. The buffer must hold at least four
                             // chars.
-                            bitmapFrame.g[index] = (char) ((percent % 10) + 48);
+                            bitmapFrame.buffer[index] = (char) ((percent % 10) + 48);
                             percent /= 10;
                         }
-                        bitmapFrame.g[digitCount] = '%';
+                        bitmapFrame.buffer[digitCount] = '%';
                         float margin = 30.0f * density;
                         float right = width + left;
                         // Every save here has a matching restore, with this layer closed at the
@@ -444,15 +444,15 @@ public final class LambdaDispatcher2 implements Callback {
                         // and its alpha is 255 * opacity, e.g. 0.5 gives 127.
                         canvas.saveLayerAlpha(left - margin, top - margin, margin + right, top + height + margin, (int) (255.0f * opacity));
                         canvas.save();
-                        DrawHelpers.b(canvas, bitmapFrame.n);
-                        bitmapFrame.a(canvas, bitmapFrame.t, bitmapFrame.k, bitmapFrame.l, active ? activeFilter : bitmapFrame.s, 77);
+                        DrawHelpers.b(canvas, bitmapFrame.outlinePath);
+                        bitmapFrame.drawPill(canvas, bitmapFrame.defaultPill, bitmapFrame.left, bitmapFrame.top, active ? activeFilter : bitmapFrame.clearFilter, 77);
                         canvas.restore();
-                        float boxLeft = bitmapFrame.k;
-                        float boxTop = bitmapFrame.l;
-                        float boxWidth = bitmapFrame.j;
-                        float boxHeight = bitmapFrame.m;
+                        float boxLeft = bitmapFrame.left;
+                        float boxTop = bitmapFrame.top;
+                        float boxWidth = bitmapFrame.totalWidth;
+                        float boxHeight = bitmapFrame.pillHeight;
                         DrawHelpers.f(canvas, boxLeft, boxTop, boxWidth, boxHeight, boxHeight / 2.0f, Collections3.X(0.88d, 14, 16, 24), null, 128);
-                        Path outline = (Path) bitmapFrame.v.getValue();
+                        Path outline = (Path) bitmapFrame.pillCache.getValue();
                         int outlineColor = Collections3.W(0.55d, active ? 12886527 : 16777215);
                         outline.getClass();
                         DrawHelpers.g().setShader(null);
@@ -464,11 +464,11 @@ public final class LambdaDispatcher2 implements Callback {
                         // and descent 8 give a baseline 11 below centerY.
                         float baseline = centerY - (fontMetrics.ascent + fontMetrics.descent) / 2.0f;
                         labelPaint.setColor(active ? -3890689 : -7432279);
-                        String label = bitmapFrame.h;
+                        String label = bitmapFrame.label;
                         float padding = 15.0f * density;
                         float labelX = padding + left;
                         canvas.drawText(label, labelX, baseline, labelPaint);
-                        float barLeft = 10.0f * density + (labelX + bitmapFrame.i);
+                        float barLeft = 10.0f * density + (labelX + bitmapFrame.labelWidth);
                         float barRadius = 4.0f * density;
                         float barTop = centerY - barRadius;
                         float barWidth = 180.0f * density;
@@ -485,17 +485,17 @@ public final class LambdaDispatcher2 implements Callback {
                             DrawHelpers.b(canvas, barPath);
                             // Images are indexed by fill width in whole units, clamped so a long
                             // fill uses the last image.
-                            bitmapFrame.a(canvas, images[MathUtils.m(Math.round(fillWidth), 0, ArrayUtils.b0(images))], barLeft, barTop, activeFilter, 179);
+                            bitmapFrame.drawPill(canvas, images[MathUtils.clamp(Math.round(fillWidth), 0, ArrayUtils.lastIndexOfObjects(images))], barLeft, barTop, activeFilter, 179);
                             canvas.restore();
                             canvas.translate(barLeft, 0.0f);
-                            DrawHelpers.f(canvas, 0.0f, barTop, fillWidth, barHeight, barRadius, 0, bitmapFrame.e, 64);
+                            DrawHelpers.f(canvas, 0.0f, barTop, fillWidth, barHeight, barRadius, 0, bitmapFrame.gradient, 64);
                             canvas.restore();
                         }
                         markerPaint.setColor(Collections3.W(0.45d, 16777215));
                         // The marker sits 36 of the bar's 180 density units in, which is 20% of
                         // the bar and matches the 0.2 threshold for active.
                         canvas.drawRect(36.0f * density + barLeft, barTop, 37.0f * density + barLeft, barHeight + barTop, markerPaint);
-                        canvas.drawText(bitmapFrame.g, 0, digitCount + 1, right - padding, baseline, bitmapFrame.c);
+                        canvas.drawText(bitmapFrame.buffer, 0, digitCount + 1, right - padding, baseline, bitmapFrame.valuePaint);
                         canvas.restore();
                         return g53.a;
                     }
@@ -504,7 +504,7 @@ public final class LambdaDispatcher2 implements Callback {
             }
             case 16: {
                 ScaleFactors scaleFactors = (ScaleFactors) this.primary;
-                Renderer renderer = (Renderer) this.secondary;
+                FaceMaskSet renderer = (FaceMaskSet) this.secondary;
                 float[] values = (float[]) this.tertiary;
                 z90 drawScope = (z90) obj;
                 drawScope.getClass();
@@ -515,7 +515,7 @@ public final class LambdaDispatcher2 implements Callback {
                 // The renderer gets the visible area in translated coordinates, from -offset to
                 // size minus offset.
                 canvas.translate(offsetX, offsetY);
-                renderer.a.b(canvas, values, -offsetX, -offsetY, Dimens.e(drawScope.e()) - offsetX, Dimens.b(drawScope.e()) - offsetY);
+                renderer.faceTracker.drawBackground(canvas, values, -offsetX, -offsetY, Dimens.e(drawScope.e()) - offsetX, Dimens.b(drawScope.e()) - offsetY);
                 canvas.restore();
                 return g53.a;
             }
@@ -536,12 +536,12 @@ public final class LambdaDispatcher2 implements Callback {
                 return g53.a;
             }
             case 18: {
-                Operation operation = (Operation) this.primary;
+                WalletTab operation = (WalletTab) this.primary;
                 TwoStateHolder twoStateHolder = (TwoStateHolder) this.secondary;
-                StateValue stateValue = (StateValue) this.tertiary;
-                ((Token) obj).getClass();
+                MeasuredTabItem stateValue = (MeasuredTabItem) this.tertiary;
+                ((EffectScope) obj).getClass();
                 // WITHDRAW writes b; every other operation writes c.
-                if (operation == Operation.WITHDRAW) {
+                if (operation == WalletTab.WITHDRAW) {
                     twoStateHolder.b.setValue(stateValue);
                 } else {
                     twoStateHolder.c.setValue(stateValue);
@@ -549,21 +549,21 @@ public final class LambdaDispatcher2 implements Callback {
                 return new RippleState(operation, twoStateHolder, stateValue, (byte) 7);
             }
             case 19: {
-                Operation operation = (Operation) this.primary;
+                WalletTab operation = (WalletTab) this.primary;
                 TwoStateHolder twoStateHolder = (TwoStateHolder) this.secondary;
                 ParcelableState secondState = twoStateHolder.c;
                 ParcelableState firstState = twoStateHolder.b;
                 Path2 path = (Path2) this.tertiary;
                 DrawScopeWrapper wrapper = (DrawScopeWrapper) obj;
                 wrapper.getClass();
-                if (operation == Operation.WITHDRAW && ((Boolean) twoStateHolder.a.getValue()).booleanValue()) {
-                    StateValue firstValue = (StateValue) firstState.getValue();
+                if (operation == WalletTab.WITHDRAW && ((Boolean) twoStateHolder.a.getValue()).booleanValue()) {
+                    MeasuredTabItem firstValue = (MeasuredTabItem) firstState.getValue();
                     if (firstValue != null && firstValue.a()) {
-                        StateValue secondValue = (StateValue) secondState.getValue();
+                        MeasuredTabItem secondValue = (MeasuredTabItem) secondState.getValue();
                         if (secondValue != null && secondValue.a()) {
-                            StateValue firstCurrent = (StateValue) firstState.getValue();
+                            MeasuredTabItem firstCurrent = (MeasuredTabItem) firstState.getValue();
                             RectF2 firstRect = firstCurrent != null ? (RectF2) firstCurrent.a.getValue() : null;
-                            StateValue secondCurrent = (StateValue) secondState.getValue();
+                            MeasuredTabItem secondCurrent = (MeasuredTabItem) secondState.getValue();
                             RectF2 secondRect = secondCurrent != null ? (RectF2) secondCurrent.a.getValue() : null;
                             // Clip only when both bounds line up horizontally and the second does not sit lower
                             if (firstRect != null && secondRect != null && !firstRect.e() && !secondRect.e()
@@ -595,7 +595,7 @@ public final class LambdaDispatcher2 implements Callback {
                 ValueHolder valueHolder = (ValueHolder) this.tertiary;
                 String text = (String) obj;
                 text.getClass();
-                actions.z.i(text);
+                actions.onWelcomeShown.invoke(text);
                 BottomNavKt.navigateToTab(navigator, valueHolder, NavTab.TEZZER);
                 return g53.a;
             }
@@ -613,12 +613,12 @@ public final class LambdaDispatcher2 implements Callback {
                 Listener listener = (Listener) this.primary;
                 Callback onSelected = (Callback) this.secondary;
                 ValueHolder selectedState = (ValueHolder) this.tertiary;
-                Option option = (Option) obj;
+                Object option = (Object) obj;
                 option.getClass();
                 // The state is stored before onSelected runs, so the callback sees the new
                 // selection.
-                if (option != ((Option) selectedState.getValue())) {
-                    listener.b();
+                if (option != ((Object) selectedState.getValue())) {
+                    listener.invoke();
                     selectedState.setValue(option);
                     onSelected.invoke(option);
                 }
@@ -636,7 +636,7 @@ public final class LambdaDispatcher2 implements Callback {
                 // A NaN distance leaves alpha unchanged. Otherwise alpha is scaled by distance
                 // over the fade range, clamped to 0..1: half the range gives half alpha, and zero
                 // or a negative distance gives 0.
-                drawCommand.a(!Float.isNaN(distance) ? alpha * MathUtils.l(distance / fadeRange, 0.0f, 1.0f) : alpha);
+                drawCommand.a(!Float.isNaN(distance) ? alpha * MathUtils.clamp(distance / fadeRange, 0.0f, 1.0f) : alpha);
                 return g53.a;
             }
             default: {
@@ -653,7 +653,7 @@ public final class LambdaDispatcher2 implements Callback {
                 colors[1] = new Color3(secondColor);
                 long lastColor = Color2.q;
                 colors[2] = new Color3(lastColor);
-                Shader2 gradient = Defaults.F(Collections3.Q(colors), 0.0f, options.d, 8);
+                Shader2 gradient = Defaults.F(Collections3.listOf(colors), 0.0f, options.d, 8);
                 Path2 firstPath = options.a;
                 z90.C0(drawScope, firstPath, fillStyle, 0.0f, null, 0, 60);
                 Path2 secondPath = options.b;
@@ -663,7 +663,7 @@ public final class LambdaDispatcher2 implements Callback {
                     float bandWidth = Dimens.b(drawScope.e()) * 2.6f;
                     // Travel is one band before the shape, its width and one band after it.
                     float travel = bandWidth * 2.0f + Dimens.e(drawScope.e());
-                    float progress = MathUtils.l(((Number) progressState.getValue()).floatValue(), 0.0f, 1.0f);
+                    float progress = MathUtils.clamp(((Number) progressState.getValue()).floatValue(), 0.0f, 1.0f);
                     // Smootherstep easing of the shine position across the whole travel
                     float center = ((progress * 6.0f - 15.0f) * progress + 10.0f) * (progress * progress * progress) * travel + -bandWidth;
                     Pair[] stops = new Pair[5];

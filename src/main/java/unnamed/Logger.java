@@ -31,9 +31,9 @@ public final class Logger {
         return launch(scope, context, block, mask);
     }
 
-    /** Cancels the job of the context (Kotlin's CoroutineContext.cancel()). */
+    /** Throws CancellationException once the context's job is cancelled (Kotlin's CoroutineContext.ensureActive()). */
     public static void x(CoroutineContext context) {
-        JobKt.cancel(context, null);
+        JobKt.ensureActive(context);
     }
 
     public static MutableStateFlow createStateFlow(Object value) {

@@ -64,4 +64,14 @@ public final class NotificationHelper {
         }
         return null;
     }
+
+    /** AndroidX core's ContextCompat.registerReceiver, not exported, on API 33 and later. */
+    public static Intent registerReceiver(Context context, android.content.BroadcastReceiver receiver, android.content.IntentFilter filter) {
+        return context.registerReceiver(receiver, filter, null, null, 4);
+    }
+
+    /** AndroidX core's ContextCompat.registerReceiver, not exported, on API 26 to 32: guarded by the app's own permission. */
+    public static Intent registerReceiverGuarded(Context context, android.content.BroadcastReceiver receiver, android.content.IntentFilter filter) {
+        return context.registerReceiver(receiver, filter, ObjectUtils.receiverPermission(context), null, 4);
+    }
 }

@@ -38,4 +38,16 @@ public final class ObjectUtils {
         }
         return context.checkSelfPermission("android.permission.POST_NOTIFICATIONS");
     }
+
+    /**
+     * AndroidX core's ContextCompat.obtainAndCheckReceiverPermission: the app's own
+     * DYNAMIC_RECEIVER_NOT_EXPORTED permission, which the manifest must grant.
+     */
+    public static String receiverPermission(android.content.Context context) {
+        String permission = context.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
+        if (context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid()) == 0) {
+            return permission;
+        }
+        throw new RuntimeException("Permission " + permission + " is required by your application to receive broadcasts, please add it to your manifest");
+    }
 }

@@ -3,10 +3,12 @@ package unnamed;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * What a DisposableEffect with two captures runs on leaving, picked by kind: 4 takes the observer
- * (second) off the lifecycle (first) it was added to.
+ * (second) off the lifecycle (first) it was added to; 11 takes the observer (second) off the
+ * lifecycle of the owner (first) it was added to.
  */
 public final class PairDisposableLambda implements DisposableEffectResult {
     public final Object first;
@@ -23,6 +25,8 @@ public final class PairDisposableLambda implements DisposableEffectResult {
     public final void dispose() {
         if (this.kind == 4) {
             ((Lifecycle) this.first).removeObserver((LifecycleObserver) this.second);
+        } else if (this.kind == 11) {
+            ((LifecycleOwner) this.first).getLifecycle().removeObserver((LifecycleObserver) this.second);
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.collections.SetsKt;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -125,8 +126,8 @@ public final class PlanActionHandler implements ValueProvider4 {
             // or the plan is None. Example: Pro with 90500 ms gives (PRO, 90); any non-Pro plan is
             // labelled LITE.
             case 23: {
-                LicenseInfo licenseInfo = (LicenseInfo) mutableState.getValue();
-                Number timeMillis = licenseInfo.timeMillis;
+                LicenseStatus licenseInfo = (LicenseStatus) mutableState.getValue();
+                Number timeMillis = licenseInfo.validUntil;
                 PlanTier plan = licenseInfo.plan;
                 if (timeMillis != null) {
                     if (plan == PlanTier.None) {
@@ -150,9 +151,9 @@ public final class PlanActionHandler implements ValueProvider4 {
                 return unit;
             }
             case 26: {
-                // Replaces the stored set with the result of SetUtils.update for one tab. The
+                // Replaces the stored set with the result of SetsKt.plus for one tab. The
                 // default id does the same for OPTIMIZE.
-                mutableState.setValue(SetUtils.update((Set) mutableState.getValue(), NavTab.TEZZER));
+                mutableState.setValue(SetsKt.plus((Set) mutableState.getValue(), NavTab.TEZZER));
                 return unit;
             }
             case 27: {
@@ -164,7 +165,7 @@ public final class PlanActionHandler implements ValueProvider4 {
                 return unit;
             }
             default: {
-                mutableState.setValue(SetUtils.update((Set) mutableState.getValue(), NavTab.OPTIMIZE));
+                mutableState.setValue(SetsKt.plus((Set) mutableState.getValue(), NavTab.OPTIMIZE));
                 return unit;
             }
         }

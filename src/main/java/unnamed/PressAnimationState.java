@@ -403,4 +403,8 @@ public final class PressAnimationState {
     public final void setPressed(boolean pressed) {
         this.pressedState.setValue(pressed);
     }
+
+    public final void setDriver(MotionDriver driver) {
+        this.driver = driver;
+    }
 }

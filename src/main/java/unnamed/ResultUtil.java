@@ -6,7 +6,11 @@ import androidx.lifecycle.LifecycleOwner;
 
 import uz.tezzer.vpn.R;
 
+import androidx.compose.runtime.MonotonicFrameClock;
+import androidx.compose.runtime.MonotonicFrameClockKt;
+
 import kotlin.ResultKt;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.JobKt;
@@ -108,5 +112,10 @@ public final class ResultUtil {
             Function1 enterTransition, Function1 exitTransition, Function1 popEnterTransition, Function1 popExitTransition,
             Function1 builder, hy composer, int changed) {
         NavGraphBuilder.navHost(navController, startRoute, modifier, builder, composer);
+    }
+
+    /** The Compose runtime's coroutineContext.monotonicFrameClock: the frame clock the context carries. */
+    public static MonotonicFrameClock frameClock(CoroutineContext context) {
+        return MonotonicFrameClockKt.getMonotonicFrameClock(context);
     }
 }

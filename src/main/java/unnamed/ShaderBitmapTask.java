@@ -24,12 +24,12 @@ public final class ShaderBitmapTask implements Callable {
         BackgroundPainter p = new BackgroundPainter(size);
 
         // Each resource is created only if the painter did not already set it.
-        if (p.texture == null) p.texture = GradientHelper.createTexture(size);
+        if (p.cachedTexture == null) p.cachedTexture = NoiseTexture.create(size);
 
         if (p.textureShader == null) {
             Shader.TileMode t = Shader.TileMode.REPEAT;
             // REPEAT on both axes tiles the texture across any area.
-            p.textureShader = new BitmapShader(Objects.requireNonNull(p.texture), t, t);
+            p.textureShader = new BitmapShader(Objects.requireNonNull(p.cachedTexture), t, t);
         }
 
         // Reading the values forces their lazy creation

@@ -9,6 +9,7 @@ import kotlin.Unit;
  * that ShadowCache blurs (a skin banner's bar, 524 by 18; a tab dot, 42 by 42, so a circle; the
  * indicator bar, 88 by 16; the card's frame shadow, 132 by 34; its glow, 154 by 56). Every other kind is an empty block: 9 is a semantics block that
  * sets nothing, 27 a placement with nothing to place.
+ * Kind 25 is the exception: the frame-time block { it }, which returns its argument.
  */
 public final class ShadowStyle implements Callback {
     public final byte kind;
@@ -35,6 +36,9 @@ public final class ShadowStyle implements Callback {
             case 19:
                 drawPill((Canvas) target, 154.0f, 56.0f);
                 break;
+            case 25:
+                // The frame-time block { it }: FrameTicker's first frame records its time from it.
+                return target;
             default:
                 break;
         }

@@ -19,7 +19,7 @@ public final class SheetPlacement {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.y) + ContextRestorer.combineHash(this.x, Float.hashCode(this.scale) * 31, 31);
+        return Integer.hashCode(this.y) + ContextRestorer.combineIntHash(this.x, Float.hashCode(this.scale) * 31, 31);
     }
 
     @Override

@@ -33,7 +33,7 @@ class TickerCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
         repeating: Boolean,
         onStep: NullaryFunction,
         counter: ParcelableIntState,
-        continuation: CoroutineContinuation,
+        continuation: CoroutineContinuation?,
     ) : super(2, continuation) {
         kind = 2
         this.started = started
@@ -48,7 +48,7 @@ class TickerCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
     constructor(
         repeating: Boolean,
         onTap: NullaryFunction,
-        continuation: CoroutineContinuation,
+        continuation: CoroutineContinuation?,
     ) : super(2, continuation) {
         kind = 3
         this.repeating = repeating
@@ -62,7 +62,7 @@ class TickerCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
         repeating: Boolean,
         stateLabel: Any?,
         target: Any?,
-        continuation: CoroutineContinuation,
+        continuation: CoroutineContinuation?,
         kind: Byte,
     ) : super(2, continuation) {
         this.kind = kind
@@ -77,7 +77,7 @@ class TickerCoroutine : SuspendingLambda, BinaryFunction<Any?, Any?, Any?> {
     constructor(
         checker: UpdateViewModel,
         repeating: Boolean,
-        continuation: CoroutineContinuation,
+        continuation: CoroutineContinuation?,
     ) : super(2, continuation) {
         kind = 4
         target = checker

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** A long state (LongState) under the name some files hand it on by. */
+/** A long state (LongState) under the name some files hand it on by; a() reads it. */
 public interface UpdateCounter {
+    long a();
 }

@@ -43,4 +43,9 @@ public final class v71 {
     public static double k(double value, double minimumValue, double maximumValue) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
     }
+
+    /** Kotlin's coerceIn(value, minimumValue, maximumValue) for ints. */
+    public static int m(int value, int minimumValue, int maximumValue) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
 }
