@@ -378,12 +378,31 @@ public class LayoutNode extends p41 implements MeasurableNode {
         path.add(this);
         int[] box = contentBox();
         List<LayoutNode> ordered = zOrdered();
+        // Like Compose, a child whose nodes under the position take no pointer input lets the
+        // siblings below it be tested too.
         for (int i = ordered.size() - 1; i >= 0; i--) {
+            int before = path.size();
             if (ordered.get(i).hitTest(localX - box[0], localY - box[1], path)) {
-                break;
+                if (takesPointer(path.subList(before, path.size()))) {
+                    break;
+                }
+                path.subList(before, path.size()).clear();
             }
         }
         return true;
+    }
+
+    /** Whether one of nodes has a click or pointer-input element. */
+    private static boolean takesPointer(List<LayoutNode> nodes) {
+        for (LayoutNode node : nodes) {
+            for (ModifierElement element : node.elements) {
+                if (element instanceof ModifierElements.Clickable || element instanceof ModifierElements.PointerInput
+                        || element instanceof ModifierElements.Gesture) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /**

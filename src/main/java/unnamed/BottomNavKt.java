@@ -1287,7 +1287,8 @@ public abstract class BottomNavKt {
             composer.s();
             Object promptKindHolder = composer.K();
             if (promptKindHolder == emptyKey) {
-                promptKindHolder = ba1.E(NavTab.TEZZER);
+                // The set of tabs whose pages have been opened, starting with the start tab (TuningControls reads a Set).
+                promptKindHolder = ba1.E(kotlin.collections.SetsKt.setOf(NavTab.TEZZER));
                 composer.e0(promptKindHolder);
             }
             hj1 promptKindState = (hj1) promptKindHolder;

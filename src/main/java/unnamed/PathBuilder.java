@@ -154,7 +154,7 @@ public abstract class PathBuilder {
                 objRememberedValue4 = new ContentDescriptionLambda(string, (byte) 1);
                 composer.updateRemembered(objRememberedValue4);
             }
-            HeaderButton.render(androidx.compose.ui.platform.a.a(Semantics.semantics(modifier2D, (Function) objRememberedValue4), "hyper-settings"), 19.0f, pressAnimationState, true, Easing.iconAlignment, false, false, HeaderButton.icon, composer, 12610608, 96);
+            HeaderButton.render(androidx.compose.ui.platform.a.a(Semantics.semantics(modifier2D, (kotlin.jvm.functions.Function1) objRememberedValue4), "hyper-settings"), 19.0f, pressAnimationState, true, Easing.iconAlignment, false, false, HeaderButton.icon, composer, 12610608, 96);
             composer.end(true);
             modifier2Then = emptyModifier;
         }

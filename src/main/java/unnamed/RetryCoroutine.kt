@@ -90,7 +90,7 @@ class `RetryCoroutine`(
                     // The tap kinds pass the handle as nullable. Kinds 2 and 3 cast it as non-null
                     // and throw on null.
                     val input = receiver as PointerInputHost?
-                    val onTap = TapActions(27)
+                    val onTap = ShadowStyle(27)
                     this.started = true
                     // Only onTap is supplied; the two other handler slots are null.
                     if (GestureDetection.detectTapsDefault(input, null, null, onTap, this, 7) === suspended) {
@@ -111,7 +111,7 @@ class `RetryCoroutine`(
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val input = receiver as PointerInputHost?
-                    val onTap = PressActions(4)
+                    val onTap = ShadowStyle(4)
                     this.started = true
                     if (GestureDetection.detectTapsDefault(input, null, null, onTap, this, 7) === suspended) {
                         outcome = suspended
@@ -172,7 +172,7 @@ class `RetryCoroutine`(
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val input = receiver as PointerInputHost?
-                    val onTap = GestureActions(24)
+                    val onTap = ShadowStyle(24)
                     this.started = true
                     if (GestureDetection.detectTapsDefault(input, null, null, onTap, this, 7) === suspended) {
                         outcome = suspended
@@ -189,10 +189,10 @@ class `RetryCoroutine`(
      */
     override fun tap(position: Long) {
         when (kind.toInt()) {
-            0 -> TapActions(27).invoke(position)
-            1 -> PressActions(4).invoke(position)
+            0 -> ShadowStyle(27).invoke(position)
+            1 -> ShadowStyle(4).invoke(position)
             2, 3 -> {}
-            else -> GestureActions(24).invoke(position)
+            else -> ShadowStyle(24).invoke(position)
         }
     }
 }

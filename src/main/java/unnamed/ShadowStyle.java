@@ -8,7 +8,8 @@ import kotlin.Unit;
  * Lambdas merged into one class, told apart by kind. Kinds 15 to 19 draw the pill-shaped masks
  * that ShadowCache blurs (a skin banner's bar, 524 by 18; a tab dot, 42 by 42, so a circle; the
  * indicator bar, 88 by 16; the card's frame shadow, 132 by 34; its glow, 154 by 56). Every other kind is an empty block: 9 is a semantics block that
- * sets nothing, 27 a placement with nothing to place.
+ * sets nothing, 27 a placement with nothing to place; 4, 24 and 27 are also the onTap blocks RetryCoroutine
+ * gives detectTapGestures, so a tap is only swallowed.
  * Kind 25 is the exception: the frame-time block { it }, which returns its argument.
  */
 public final class ShadowStyle implements Callback {

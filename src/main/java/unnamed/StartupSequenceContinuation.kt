@@ -15,7 +15,7 @@ class StartupSequenceContinuation(
     val currentMode: MutableState<NavTab?>,
     val provider: ScopeKey,
     val selectedMode: MutableState<NavTab?>,
-    val progressState: MutableState<NavTab?>,
+    val progressState: MutableState<Set<NavTab>>,
     val finishedState: MutableState<Boolean>,
     val reportState: MutableState<Boolean>,
     val delayedState: MutableState<Boolean>,

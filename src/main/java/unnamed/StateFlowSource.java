@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Snapshot-flow producers of the startup warm-up (StartupSequenceContinuation), by kind: 0 the
  * startup signal (null until the startup content has decided it); 3 whether the pre-rendered tab
- * has reported back, that is whether the progress state holds that tab.
+ * has reported back, that is whether the set of opened tabs holds that tab.
  */
 public final class StateFlowSource implements Function0 {
     public final Object first;
@@ -28,7 +28,7 @@ public final class StateFlowSource implements Function0 {
     @Override
     public Object invoke() {
         if (kind == 3) {
-            return ((MutableState) second).getValue() == first;
+            return ((java.util.Set) ((MutableState) second).getValue()).contains(first);
         }
         return ((MutableState) first).getValue();
     }

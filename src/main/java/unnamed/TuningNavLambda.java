@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Content of the tuning screen's bar surface: the bottom nav bar, whose tab selection navigates
+ * Content of the tuning screen's bar surface: the bottom nav bar (aligned to the surface's bottom), whose tab selection navigates
  * through BottomNavKt.navigateToTab (which clears textSet) and whose sovga pill sets panelSet.
  */
 public final class TuningNavLambda implements Function2 {
@@ -48,7 +48,9 @@ public final class TuningNavLambda implements Function2 {
                 panelSet.setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;
             };
-            BottomNavKt.bottomNavBar(settings, expanded, tab, onTabSelected, onSovgaClick, haze, config, (ih1) modifier, c, 0);
+            // The bar sits at the bottom of the surface's box.
+            ih1 barModifier = androidx.compose.foundation.layout.b.a.a(modifier, l6.k);
+            BottomNavKt.bottomNavBar(settings, expanded, tab, onTabSelected, onSovgaClick, haze, config, barModifier, c, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -199,7 +199,7 @@ public final class VpnScreenLambda implements BinaryFunction {
                     ValueProvider4 onUpdatePrompt = (ValueProvider4) actionRemembered;
                     // onStart and onLater are both bound to the updateVm instance checked above,
                     // and onUpdatePrompt is bound to this activity.
-                    BottomNavKt.mainScreen(serverList, vpnStatus, accountInfo, this.gameUiState, subscriptionInfo, this.appActions, locale, promoInfo, update, onStart, onLater, null, false, "examplevpn", this.localeState, onUpdatePrompt, this.sheetSpec, requests, composer, 0);
+                    BottomNavKt.mainScreen(serverList, vpnStatus, accountInfo, this.gameUiState, subscriptionInfo, this.appActions, locale, promoInfo, update, onStart, onLater, null, false, NavTab.TEZZER.route, this.localeState, onUpdatePrompt, this.sheetSpec, requests, composer, 0);
                 }
                 return unit;
             }

@@ -1,0 +1,85 @@
+package uz.tezzer.vpn;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import unnamed.ComposeContainer;
+
+/**
+ * The start: MainActivity under Robolectric through the manifest, to the main screen and its three tabs. Also the
+ * README's start command: it prints what the first screen shows and saves a picture of it to target/start-screen.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MainActivityStartTest {
+    static ComposeContainer container(View view) {
+        if (view instanceof ComposeContainer) {
+            return (ComposeContainer) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ComposeContainer found = container(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Runs the main looper for some seconds of its clock, so frames, animations and recompositions happen. */
+    static void settle(int seconds) {
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    static ComposeContainer start(ActivityController<MainActivity> controller) {
+        controller.setup();
+        // The startup curtain lifts on its own after its 3 s watchdog (no splash screen exits here).
+        settle(5);
+        ComposeContainer screen = container(controller.get().getWindow().getDecorView());
+        assertNotNull("no ComposeContainer", screen);
+        return screen;
+    }
+
+    @Test
+    public void startShowsTheMainScreenAndEachTab() throws Exception {
+        ComposeContainer screen = start(Robolectric.buildActivity(MainActivity.class));
+        // A first start asks for the language before the main screen shows.
+        assertTrue(screen.tapTestTag("language-option-en"));
+        settle(1);
+        System.out.println(screen.describeTree());
+        View root = screen.getRootView();
+        Bitmap picture = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(picture));
+        try (FileOutputStream out = new FileOutputStream(new File("target", "start-screen.png"))) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        for (String tab : new String[] {"optimize", "tezzer", "boost"}) {
+            assertTrue(tab, screen.tapTestTag("bottom-nav-item-" + tab));
+            settle(1);
+            assertNotNull(tab, screen.findByTestTag("destination-" + tab));
+        }
+    }
+}
