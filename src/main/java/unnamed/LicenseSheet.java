@@ -6,15 +6,14 @@ public final class LicenseSheet {
     }
 
     /**
-     * The licence sheet over the main screen while state holds a SubscriptionInfo with a sheet: the
+     * The licence sheet over the main screen while state's LicenseState shows plans, success or a welcome: the
      * plans (tap to pick one), subscribe at the chosen plan, go Pro, and the support chat. The
      * pinned game's title, when given, says what the plan unlocks. Taps count only while enabled.
      */
     public static void sheet(ValueState state, Callback3 onPlanSelect, ActionHandler5 onSupport, Callback3 onCode,
             ActionHandler5 onPro, Picker onSubscribe, Integer gameTitle, boolean enabled, hy composer, int changed) {
-        SubscriptionInfo info = (SubscriptionInfo) state.getValue();
-        LicenseState licence = info != null ? info.dialog : null;
-        if (licence == null) {
+        LicenseState licence = (LicenseState) state.getValue();
+        if (licence == null || !(licence.sheetOpen || licence.success || licence.welcome != null)) {
             composer.V(1105473000);
             composer.q(false);
             return;

@@ -28,8 +28,8 @@ public final class SettingsPanel {
                 () -> onReminders.invoke(!settings.reminders));
         TabScreens.button(composer, 1105474004, "settings-trusted", settings.trusted ? "\u2713" : "\u2717", true, onTrusted);
         TabScreens.button(composer, 1105474005, "settings-pro-hint", settings.proHint ? "\u2713" : "\u2717", true, onProHintSeen);
-        SubscriptionInfo info = (SubscriptionInfo) licence.getValue();
-        TabScreens.button(composer, 1105474006, "settings-plan", info != null ? info.planMode.name() : "", true, onRefreshLicence);
+        LicenseState info = (LicenseState) licence.getValue();
+        TabScreens.button(composer, 1105474006, "settings-plan", info != null ? info.tier.name() : "", true, onRefreshLicence);
         TabScreens.button(composer, 1105474007, "settings-pro", PlanTier.Pro.name(), true, onPro);
         TabScreens.button(composer, 1105474008, "settings-support", "Telegram", true, onSupport);
         TabScreens.button(composer, 1105474009, "settings-update", update != null ? update.status.name() : "", true, onCheckUpdates);

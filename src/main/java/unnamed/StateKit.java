@@ -5,8 +5,8 @@ public final class StateKit {
     private StateKit() {
     }
 
-    /** The sheet state remembered from the screen's subscription info, kept at its newest value. */
+    /** The sheet state remembered from the screen's subscription info: its licence sheet (null when none), kept newest. */
     public static ValueState rememberSheet(SubscriptionInfo config, hy composer) {
-        return SnapshotStates.rememberUpdatedState(config, composer);
+        return SnapshotStates.rememberUpdatedState(config.dialog, composer);
     }
 }
