@@ -2,6 +2,9 @@ package uz.tezzer.vpn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +20,10 @@ import unnamed.SettingsState;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsPanelTest {
+    private static String language(ActivityController<MainActivity> controller) {
+        return ((SettingsState) controller.get().getAppState().settings.getSettingsFlow().flow.getValue()).language;
+    }
+
     @Test
     public void languageChosenInSettingsIsKept() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
@@ -26,7 +33,12 @@ public class SettingsPanelTest {
         assertTrue(screen.tapTestTag("hyper-settings"));
         MainActivityStartTest.settle(1);
         assertTrue(screen.tapTestTag("settings-language-ru"));
-        MainActivityStartTest.settle(1);
-        assertEquals("ru", ((SettingsState) controller.get().getAppState().settings.getSettingsFlow().flow.getValue()).language);
+        // The language is saved off the main thread and comes back to it: wait for it, within 10 s.
+        long end = System.currentTimeMillis() + 10_000;
+        while (!"ru".equals(language(controller)) && System.currentTimeMillis() < end) {
+            Thread.yield();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("ru", language(controller));
     }
 }
