@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
+
 import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
@@ -41,7 +43,13 @@ public final class LanguageSheetKt {
             composer.updateRememberedValue(remembered);
         }
         MutableState open = (MutableState) remembered;
-        content.invoke(composer, Integer.valueOf(0));
+        // The screen under the sheet gets the startup signal (null while the language is still to
+        // be picked, then true), whether it is visible (the sheet closed) and the curtain's reveal
+        // state, which its startup sequence waits on.
+        boolean picking = (Boolean) open.getValue();
+        LocalProviders.provide(new ProvidedValue[]{uq2.b.provides(picking ? null : Boolean.TRUE), uq2.a_2.provides(!picking),
+                uq2.i.provides(reveal)},
+                content, (hy) composer, 0);
         if (!(Boolean) open.getValue()) {
             composer.startReplaceableGroup(-1438020211);
             composer.endGroup(false);

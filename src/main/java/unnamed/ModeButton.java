@@ -10,9 +10,11 @@ public final class ModeButton {
     }
 
     /**
-     * Shows body while shown is true, else fallback when one is given. The remaining values (z-ordered
-     * modifier, offset progress, current/enabled flags, click and action hooks) belong to the button's
-     * own drawing, which is not part of this host.
+     * Shows body while shown is true, else fallback when one is given. While enabled (the page is not
+     * yet marked as composed, or is the startup sequence's current one) it runs onClick once, which
+     * marks the page in the opened-tabs set the startup sequence waits on. The remaining values
+     * (z-ordered modifier, offset progress, current flag, action hooks) belong to the page's own
+     * drawing, which is not part of this host.
      */
     public static void show(boolean shown, Modifier2 modifier, float progress, boolean current, boolean enabled,
             boolean secondary, Function0 onClick, boolean swipeable, Function1 onActions, Object extra,
@@ -25,6 +27,11 @@ public final class ModeButton {
             fallback.invoke(composer, 0);
         } else {
             composer.startReplaceGroup(1105000002);
+        }
+        composer.end(false);
+        composer.startReplaceGroup(enabled && onClick != null ? 1105000003 : 1105000004);
+        if (enabled && onClick != null) {
+            Effects.launchedEffect((hy) composer, (kotlin.jvm.functions.Function2) (scope, continuation) -> onClick.invoke(), Boolean.TRUE);
         }
         composer.end(false);
     }

@@ -6,9 +6,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The main screen's "handled" effect, rerun when the handled flag, the language, loading, the game
- * picker or the blocking flag changes: once the screen has settled (the licence state loaded, no
- * picker open, nothing blocking) it sets the saveable handled flag, after which loading and the
- * picker no longer hold back the content.
+ * picker or the blocking flag changes. Handled is the dismissed mode MainScreenContent reads (its
+ * title bar, sheet and panel hide and the return card shows); whatever needs the screen (the
+ * licence loading, an open picker, a blocking state) brings it back, clearing the flag.
  */
 public final class ez2 extends SuspendLambda implements ll0 {
     public final SettingsState item;
@@ -44,9 +44,9 @@ public final class ez2 extends SuspendLambda implements ll0 {
     @Override
     public Object invokeSuspend(Object outcome) {
         ResultUtil.throwOnFailure(outcome);
-        if (!(Boolean) handledState.getValue() && !screenState.loading && uiState.picker == null
-                && !(Boolean) blockingState.getValue()) {
-            handledState.setValue(Boolean.TRUE);
+        if ((Boolean) handledState.getValue() && (screenState.loading || uiState.picker != null
+                || (Boolean) blockingState.getValue())) {
+            handledState.setValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;
     }
