@@ -1,27 +1,53 @@
 package uz.tezzer.vpn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
 import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.ComposeContainer;
 import unnamed.SettingsState;
 
-/** Settings from the main screen's header: the language. */
+/** Settings from the main screen's header: the language and the daily reminders. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsPanelTest {
     private static String language(ActivityController<MainActivity> controller) {
         return ((SettingsState) controller.get().getAppState().settings.getSettingsFlow().flow.getValue()).language;
+    }
+
+    @Test
+    public void remindersSwitchedOnScheduleTheDailyJobAndOffCancelIt() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        ComposeContainer screen = MainActivityStartTest.start(Robolectric.buildActivity(MainActivity.class));
+        assertTrue(screen.tapTestTag("language-option-en"));
+        MainActivityStartTest.settle(1);
+        assertTrue(screen.tapTestTag("hyper-settings"));
+        MainActivityStartTest.settle(1);
+        JobScheduler scheduler = RuntimeEnvironment.getApplication().getSystemService(JobScheduler.class);
+        assertNull(scheduler.getPendingJob(2401));
+        assertTrue(screen.tapTestTag("settings-reminders"));
+        MainActivityStartTest.settle(1);
+        JobInfo job = scheduler.getPendingJob(2401);
+        assertNotNull(job);
+        assertEquals(86400000L, job.getIntervalMillis());
+        assertTrue(screen.tapTestTag("settings-reminders"));
+        MainActivityStartTest.settle(1);
+        assertNull(scheduler.getPendingJob(2401));
     }
 
     @Test
