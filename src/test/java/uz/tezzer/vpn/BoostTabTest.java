@@ -1,7 +1,6 @@
 package uz.tezzer.vpn;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
@@ -55,14 +54,14 @@ public class BoostTabTest {
     }
 
     @Test
-    public void cleanUnpaidOpensThePlansAtLiteAndCleansNothing() {
+    public void cleanUnpaidOpensThePlansAtLiteAndCleansNothing() throws InterruptedException {
         ComposeContainer screen = boostTab(null);
         assertTrue(screen.tapTestTag("boost-clean"));
         MainActivityStartTest.settle(15);
         LicenseState licence = (LicenseState) controller.get().licenseVm.uiState.getValue();
         assertTrue(licence.sheetOpen);
         assertTrue(licence.plan == PlanTier.Lite);
-        assertNotNull(screen.findByTestTag("plan-lite"));
+        assertTrue(MainActivityStartTest.waitForTag(screen, "plan-lite"));
         assertFalse(history().contains("lastFreed\":1366"));
     }
 

@@ -54,6 +54,15 @@ public class MainActivityStartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
+    /** Settles until the tag shows, also giving work off the main thread up to 10 s of real time. */
+    static boolean waitForTag(ComposeContainer screen, String tag) throws InterruptedException {
+        for (int i = 0; i < 100 && screen.findByTestTag(tag) == null; i++) {
+            Thread.sleep(100);
+            settle(1);
+        }
+        return screen.findByTestTag(tag) != null;
+    }
+
     static ComposeContainer start(ActivityController<MainActivity> controller) {
         controller.setup();
         // The startup curtain lifts on its own after its 3 s watchdog (no splash screen exits here).
