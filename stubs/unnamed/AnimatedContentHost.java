@@ -23,7 +23,7 @@ public final class AnimatedContentHost {
         Composer c = (Composer) composer.X(RESTART_KEY);
         Object target = transition instanceof TransitionState ? ((TransitionState) transition).getTargetState() : transition;
         Object key = contentKey != null ? contentKey.invoke(target) : target;
-        VisibilityAnimation.box(c, BOX_KEY, UiLayout.box(contentAlignment, false), modifier != null ? modifier : EmptyModifier.INSTANCE, () -> {
+        UiLayout.layout(c, BOX_KEY, UiLayout.box(contentAlignment, false), modifier != null ? modifier : EmptyModifier.INSTANCE, () -> {
             c.startMovableGroup(CONTENT_KEY, key);
             content.g(transition, target, c, 0);
             c.endGroup();

@@ -31,27 +31,39 @@ public final class UiLayout {
 
     /** Emits one layout node with no children that shows text (null: none). */
     public static void leaf(hy composer, int key, Object policy, Modifier modifier, CharSequence text) {
-        composer.V(key);
-        int hash = composer.P;
-        Object locals = composer.m();
-        AnyModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-        composer.Z();
-        if (composer.O) {
-            composer.l(UiNodeFactory.INSTANCE);
+        layout(composer, key, policy, modifier, () -> {
+            if (text != null) {
+                UiNodeSetter.set(composer, text, UiNodeSetter.SET_TEXT);
+            }
+        });
+    }
+
+    /** Emits one layout node (in a replace group of key) with the measure policy and modifier, and children as its children. */
+    public static void layout(hy c, int key, Object policy, Modifier modifier, Runnable children) {
+        c.V(key);
+        startNode(c, policy, modifier);
+        children.run();
+        c.q(true);
+        c.q(false);
+    }
+
+    /** Opens one layout node with the measure policy and modifier; its children follow, then end(true) closes it. */
+    public static void startNode(hy c, Object policy, Modifier modifier) {
+        int hash = c.P;
+        Object locals = c.m();
+        AnyModifier materialized = ModifierMaterializer.materialize(c, modifier);
+        c.Z();
+        if (c.O) {
+            c.l(UiNodeFactory.INSTANCE);
         } else {
-            composer.h0();
+            c.h0();
         }
-        UiNodeSetter.set(composer, policy, UiNodeSetter.SET_MEASURE_POLICY);
-        UiNodeSetter.set(composer, locals, UiNodeSetter.SET_COMPOSITION_LOCALS);
-        if (composer.O || !java.util.Objects.equals(composer.K(), hash)) {
-            UiNodeSetter.setKeyHash(hash, composer, UiNodeSetter.SET_COMPOSITE_KEY_HASH);
+        UiNodeSetter.set(c, policy, UiNodeSetter.SET_MEASURE_POLICY);
+        UiNodeSetter.set(c, locals, UiNodeSetter.SET_COMPOSITION_LOCALS);
+        if (c.O || !java.util.Objects.equals(c.K(), hash)) {
+            UiNodeSetter.setKeyHash(hash, c, UiNodeSetter.SET_COMPOSITE_KEY_HASH);
         }
-        UiNodeSetter.set(composer, materialized, UiNodeSetter.SET_MODIFIER);
-        if (text != null) {
-            UiNodeSetter.set(composer, text, UiNodeSetter.SET_TEXT);
-        }
-        composer.q(true);
-        composer.q(false);
+        UiNodeSetter.set(c, materialized, UiNodeSetter.SET_MODIFIER);
     }
 
     /** Box(modifier): an empty box. */

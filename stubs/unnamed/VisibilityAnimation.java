@@ -42,7 +42,7 @@ public final class VisibilityAnimation {
             GraphicsLayerScope layer = new GraphicsLayerScope();
             layer.alpha = data.fade != null ? Math.max(0.0f, Math.min(1.0f, value)) : 1.0f;
             Modifier base = modifier != null ? modifier : EmptyModifier.INSTANCE;
-            box(c, CONTENT_KEY, BoxMeasurePolicy.TOP_START, base.then(new ModifierElements.GraphicsLayer(null, layer)),
+            UiLayout.layout(c, CONTENT_KEY, BoxMeasurePolicy.TOP_START, base.then(new ModifierElements.GraphicsLayer(null, layer)),
                     () -> content.e(animation, c, 0));
         } else {
             c.V(EMPTY_KEY);
@@ -65,28 +65,5 @@ public final class VisibilityAnimation {
             cx content, hy composer) {
         Object target = transition instanceof TransitionState ? ((TransitionState) transition).getTargetState() : transition;
         compose(Boolean.TRUE.equals(visible.invoke(target)), modifier, enter, exit, content, composer);
-    }
-
-    /** Emits a box node (in a replace group of key) with the measure policy and modifier, and content as its children. */
-    static void box(hy c, int key, Object policy, Modifier modifier, Runnable content) {
-        c.V(key);
-        int hash = c.P;
-        Object locals = c.m();
-        AnyModifier materialized = ModifierMaterializer.materialize(c, modifier);
-        c.Z();
-        if (c.O) {
-            c.l(UiNodeFactory.INSTANCE);
-        } else {
-            c.h0();
-        }
-        UiNodeSetter.set(c, policy, UiNodeSetter.SET_MEASURE_POLICY);
-        UiNodeSetter.set(c, locals, UiNodeSetter.SET_COMPOSITION_LOCALS);
-        if (c.O || !java.util.Objects.equals(c.K(), hash)) {
-            UiNodeSetter.setKeyHash(hash, c, UiNodeSetter.SET_COMPOSITE_KEY_HASH);
-        }
-        UiNodeSetter.set(c, materialized, UiNodeSetter.SET_MODIFIER);
-        content.run();
-        c.q(true);
-        c.q(false);
     }
 }

@@ -27,7 +27,7 @@ public final class DestinationContentLambda implements ll0 {
         }
         SovgaState status = destination.engine.getStatus();
         ih1 screen = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c, "sovga-screen");
-        VisibilityAnimation.box(composer, -1007214385, UiLayout.column(new qi(12.0F, true, null), l6.r), screen, () -> {
+        UiLayout.layout(composer, -1007214385, UiLayout.column(new qi(12.0F, true, null), l6.r), screen, () -> {
             if (status != null) {
                 hl0 onWallet = () -> {
                     Object callback = destination.loadCallback.getValue();

@@ -16,11 +16,11 @@ public final class DialogViews {
             hy composer, int changed) {
         composer.X(-1130448394);
         hx2 buttonStyle = UiKit.textStyle(AppTheme.darkSchemes, 700, 14.0F, 0.0F, AppTheme.surfaceColor, 0.0F, 104);
-        VisibilityAnimation.box(composer, -530087212, UiLayout.column(new qi(16.0F, true, null), l6.r),
+        UiLayout.layout(composer, -530087212, UiLayout.column(new qi(16.0F, true, null), l6.r),
                 androidx.compose.foundation.layout.a.g(fh1.a, 24.0F, 0.0F, 2), () -> {
             UiKit.text(message, UiKit.textStyle(AppTheme.darkSchemes, 500, 15.0F, 0.0F, gd3.e(4294967295L), 0.0F, 104),
                     null, null, composer, 0, 12);
-            VisibilityAnimation.box(composer, -1689474131, UiLayout.row(new qi(24.0F, true, null), l6.o), fh1.a, () -> {
+            UiLayout.layout(composer, -1689474131, UiLayout.row(new qi(24.0F, true, null), l6.o), fh1.a, () -> {
                 UiKit.text(ga1.z(android.R.string.cancel, composer), buttonStyle,
                         androidx.compose.foundation.a.e(fh1.a, true, null, null, onDismiss, 0), null, composer, 0, 8);
                 UiKit.text(ga1.z(android.R.string.ok, composer), buttonStyle,

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -18,25 +17,8 @@ public final class HeaderButton implements Function2 {
      */
     public static void render(Modifier modifier, float size, PressAnimationState press, boolean enabled, Object alignment,
             boolean flagA, boolean flagB, cx content, Composer composer, int changed, int defaults) {
-        composer.startReplaceGroup(-1458313270);
-        int keyHash = composer.compositeKeyHash;
-        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-        AnyModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(UiNodeFactory.INSTANCE);
-        } else {
-            composer.useNode();
-        }
-        UiNodeSetter.set(composer, BoxLayout.measurePolicy(alignment, false), UiNodeSetter.SET_MEASURE_POLICY);
-        UiNodeSetter.set(composer, locals, UiNodeSetter.SET_COMPOSITION_LOCALS);
-        if (composer.inserting || !Closeables.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-            UiNodeSetter.setKeyHash(keyHash, composer, UiNodeSetter.SET_COMPOSITE_KEY_HASH);
-        }
-        UiNodeSetter.set(composer, materialized, UiNodeSetter.SET_MODIFIER);
-        content.invoke(composer, Integer.valueOf(0));
-        composer.end(true);
-        composer.endReplaceGroup();
+        UiLayout.layout(composer, -1458313270,
+                BoxLayout.measurePolicy(alignment, false), modifier, () -> content.invoke(composer, Integer.valueOf(0)));
     }
 
     @Override

@@ -75,13 +75,13 @@ public final class HostSpinnerLambda implements ComposeFunction3 {
             return g53.a;
         }, c);
         Modifier fill = androidx.compose.foundation.layout.d.c;
-        node(c, 1841093411, BoxMeasurePolicy.TOP_START, HazeComposables.hazeModifier((Modifier2) fill, hazeState), () -> {
+        UiLayout.layout(c, 1841093411, BoxMeasurePolicy.TOP_START, HazeComposables.hazeModifier((Modifier2) fill, hazeState), () -> {
             jl0 capsule = drawScope -> {
                 drawCapsule((DrawScope) drawScope);
                 return g53.a;
             };
             UiLayout.canvas(fill, capsule, c);
-            node(c, -1271734245, UiLayout.row(BasicArrangement.START, l6.o), fill, () -> {
+            UiLayout.layout(c, -1271734245, UiLayout.row(BasicArrangement.START, l6.o), fill, () -> {
                 for (int i = 0; i < currentValue; i++) {
                     cell(c, i, i == progressFraction.getIntValue() && selected >= 0);
                 }
@@ -105,7 +105,7 @@ public final class HostSpinnerLambda implements ComposeFunction3 {
                     configScope, onVibrate, animatedValueState, callbackState, progressFraction, lastProgressIndex);
             return g53.a;
         });
-        node(c, 1097371012, new BoxMeasurePolicy(l6.i, false), cellModifier, () -> content.invoke(index, isSelected, c, 0));
+        UiLayout.layout(c, 1097371012, new BoxMeasurePolicy(l6.i, false), cellModifier, () -> content.invoke(index, isSelected, c, 0));
     }
 
     /** Moves the capsule to an index chosen from outside (a tap has already recorded its own index). */
@@ -139,28 +139,5 @@ public final class HostSpinnerLambda implements ComposeFunction3 {
         float right = (((Number) currentProgressAnim.getValue()).floatValue() + 1.0f) * cellWidth - inset;
         HazeComposables.drawSpinnerArc(scope, left, right, inset, Packing.y(size) - inset,
                 ((Number) scaleAnim.getValue()).floatValue(), alpha);
-    }
-
-    /** Emits one layout node with the given policy and modifier whose children are what children composes. */
-    private static void node(hy c, int key, Object policy, Modifier modifier, Runnable children) {
-        c.V(key);
-        int hash = c.P;
-        Object locals = c.m();
-        AnyModifier materialized = ModifierMaterializer.materialize(c, modifier);
-        c.Z();
-        if (c.O) {
-            c.l(UiNodeFactory.INSTANCE);
-        } else {
-            c.h0();
-        }
-        UiNodeSetter.set(c, policy, UiNodeSetter.SET_MEASURE_POLICY);
-        UiNodeSetter.set(c, locals, UiNodeSetter.SET_COMPOSITION_LOCALS);
-        if (c.O || !java.util.Objects.equals(c.K(), hash)) {
-            UiNodeSetter.setKeyHash(hash, c, UiNodeSetter.SET_COMPOSITE_KEY_HASH);
-        }
-        UiNodeSetter.set(c, materialized, UiNodeSetter.SET_MODIFIER);
-        children.run();
-        c.q(true);
-        c.q(false);
     }
 }

@@ -16,7 +16,7 @@ public final class ItemRows {
         composer.X(1840275061);
         ih1 clickable = androidx.compose.foundation.a.e(fh1.a, true, null, null,
                 (hl0) () -> callback.invoke(item, !item.selected), 0);
-        VisibilityAnimation.box(composer, -1217366229, UiLayout.column(new qi(2.0F, true, null), l6.q), clickable, () -> {
+        UiLayout.layout(composer, -1217366229, UiLayout.column(new qi(2.0F, true, null), l6.q), clickable, () -> {
             UiKit.text(title, UiKit.textStyle(AppTheme.darkSchemes, 600, 14.0F, 0.0F,
                     item.selected ? AppTheme.surfaceColor : gd3.e(4294967295L), 0.0F, 104), null, null, composer, 0, 12);
             if (subtitle != null) {

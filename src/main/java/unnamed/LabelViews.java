@@ -12,7 +12,7 @@ public final class LabelViews {
     public static void labelRow(hx0 icon, String label, ih1 modifier, hl0 onClick, hy composer, int changed) {
         composer.X(-1702311540);
         ih1 clickable = androidx.compose.foundation.a.e(modifier, true, null, null, onClick, 0);
-        VisibilityAnimation.box(composer, 1098475987, UiLayout.row(new qi(8.0F, true, null), l6.o), clickable, () -> {
+        UiLayout.layout(composer, 1098475987, UiLayout.row(new qi(8.0F, true, null), l6.o), clickable, () -> {
             xw0.b(ba1.J(icon, composer), androidx.compose.foundation.layout.d.j(fh1.a, 20.0F), gd3.e(4294967295L), composer, 0);
             UiKit.text(label, UiKit.textStyle(AppTheme.darkSchemes, 600, 14.0F, 0.0F, AppTheme.surfaceColor, 0.0F, 104),
                     null, null, composer, 0, 12);

@@ -101,21 +101,7 @@ public final class LanguageSheetKt {
                 "language-option-" + choice.tag);
         Modifier padded = androidx.compose.foundation.layout.a.f(tagged, 16.0f, 0.0f);
         AnyMeasurePolicy policy = Rows.rowMeasurePolicy(ComposeHelpers.ARRANGEMENT_START, Alignments.CENTER_VERTICALLY, composer, 48);
-        int hash = composer.compoundKeyHash;
-        Object locals = composer.currentCompositionLocalMap();
-        AnyModifier materialized = ModifierMaterializer.materialize(composer, padded);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(UiNodeFactory.INSTANCE);
-        } else {
-            composer.useNode();
-        }
-        UiNodeSetter.set(composer, policy, UiNodeSetter.SET_MEASURE_POLICY);
-        UiNodeSetter.set(composer, locals, UiNodeSetter.SET_COMPOSITION_LOCALS);
-        if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), hash)) {
-            UiNodeSetter.setKeyHash(hash, composer, UiNodeSetter.SET_COMPOSITE_KEY_HASH);
-        }
-        UiNodeSetter.set(composer, materialized, UiNodeSetter.SET_MODIFIER);
+        UiLayout.startNode(composer, policy, padded);
         UiNodes.animatedImage(icon, progress, androidx.compose.foundation.layout.d.j(companion, narrow ? 28.0f : 32.0f),
                 false, false, false, false, null, false, null, null, false, false, null, null, false, composer, 0, 0, 0);
         Offset.spacer(composer, androidx.compose.foundation.layout.d.m(companion, 14.0f));

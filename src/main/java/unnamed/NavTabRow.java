@@ -11,7 +11,7 @@ public final class NavTabRow {
     /** Lays content out in a column that fills the tab. */
     public static void render(ComposableLambda content, hy composer, int changed) {
         composer.X(-1478521023);
-        VisibilityAnimation.box(composer, -1146790713, UiLayout.column(BasicArrangement.START, l6.q),
+        UiLayout.layout(composer, -1146790713, UiLayout.column(BasicArrangement.START, l6.q),
                 androidx.compose.foundation.layout.d.c, () -> content.h(composer, changed >> 3 & 14));
         g12 scope = composer.t();
         if (scope != null) {

@@ -28,32 +28,16 @@ public final class PanelLambdas implements ComposeFunction3 {
         Modifier panel = androidx.compose.foundation.a.b(ClipModifiers.clip(fh1.a, Shapes.rounded(16.0f)), AppColors.barColor, Shapes.rounded(16.0f));
         Modifier padded = androidx.compose.foundation.layout.a.f(androidx.compose.ui.platform.a.a(panel, "update-panel"), 16.0f, 12.0f);
         AnyMeasurePolicy policy = UiLayout.column(BasicArrangement.START, Alignments.startHorizontal);
-        composer.startReplaceGroup(-1906372118);
-        int hash = composer.compoundKeyHash;
-        Object locals = composer.currentCompositionLocalMap();
-        AnyModifier materialized = ModifierMaterializer.materialize(composer, padded);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(UiNodeFactory.INSTANCE);
-        } else {
-            composer.useNode();
-        }
-        UiNodeSetter.set(composer, policy, UiNodeSetter.SET_MEASURE_POLICY);
-        UiNodeSetter.set(composer, locals, UiNodeSetter.SET_COMPOSITION_LOCALS);
-        if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), hash)) {
-            UiNodeSetter.setKeyHash(hash, composer, UiNodeSetter.SET_COMPOSITE_KEY_HASH);
-        }
-        UiNodeSetter.set(composer, materialized, UiNodeSetter.SET_MODIFIER);
-        Texts.text(StringResources.stringResource(R.string.update_title, composer), null, Colors.onSurface, 0L, null, null, 0L, null, 0L, 0,
-                true, Integer.MAX_VALUE, 0, TextStyles.HEADER, composer, 0, 0, 0);
-        if (info != null && info.description != null) {
-            Texts.text(info.description, null, Colors.onBackground, 0L, null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 0,
-                    TextStyles.subtitle, composer, 0, 0, 0);
-        }
-        button("Update", "update-confirm", this.onConfirm, composer);
-        button(StringResources.stringResource(R.string.reminder_later, composer), "update-cancel", this.onCancel, composer);
-        composer.end(true);
-        composer.endReplaceGroup();
+        UiLayout.layout(composer, -1906372118, policy, padded, () -> {
+            Texts.text(StringResources.stringResource(R.string.update_title, composer), null, Colors.onSurface, 0L, null, null, 0L, null, 0L, 0,
+                    true, Integer.MAX_VALUE, 0, TextStyles.HEADER, composer, 0, 0, 0);
+            if (info != null && info.description != null) {
+                Texts.text(info.description, null, Colors.onBackground, 0L, null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 0,
+                        TextStyles.subtitle, composer, 0, 0, 0);
+            }
+            button("Update", "update-confirm", this.onConfirm, composer);
+            button(StringResources.stringResource(R.string.reminder_later, composer), "update-cancel", this.onCancel, composer);
+        });
         return Unit.INSTANCE;
     }
 

@@ -11,9 +11,9 @@ public final class PanelViews {
     /** A panel of the model's title and text: a click on it runs onOpen, its close button onClose. */
     public static void panel(PanelModel panel, hl0 onOpen, hl0 onClose, ih1 modifier, hy composer, int changed) {
         composer.X(236412905);
-        VisibilityAnimation.box(composer, 1604785513, UiLayout.row(new qi(12.0F, true, null), l6.n),
+        UiLayout.layout(composer, 1604785513, UiLayout.row(new qi(12.0F, true, null), l6.n),
                 androidx.compose.foundation.a.e(modifier, true, null, null, onOpen, 0), () -> {
-            VisibilityAnimation.box(composer, -1945130318, UiLayout.column(new qi(4.0F, true, null), l6.q),
+            UiLayout.layout(composer, -1945130318, UiLayout.column(new qi(4.0F, true, null), l6.q),
                     h62.a.a(fh1.a, 1.0F, false), () -> {
                 UiKit.text(panel.title, UiKit.textStyle(AppTheme.darkSchemes, 700, 15.0F, 0.0F, gd3.e(4294967295L), 0.0F, 104),
                         null, null, composer, 0, 12);

@@ -33,7 +33,7 @@ public final class ProgressWidgets {
         composer.X(-402846381);
         ih1 card = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.d.c, true, null, null,
                 (hl0) () -> onEvent.i(progress), 0);
-        VisibilityAnimation.box(composer, 1963408442, UiLayout.box(l6.e, false), card, () ->
+        UiLayout.layout(composer, 1963408442, UiLayout.box(l6.e, false), card, () ->
                 d2.T(-1557327541, new ContentLambda(progress, options.glow, options.badge, renderer, (byte) 3), composer)
                         .h(composer, 6));
         g12 scope = composer.t();

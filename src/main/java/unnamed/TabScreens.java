@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.CompositionLocalMap;
-
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -79,21 +77,7 @@ public final class TabScreens {
         composer.V(key);
         Modifier modifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c, tag);
         Object policy = sv.a(h02.b_2, l6.r, composer, 48);
-        int hash = composer.P;
-        CompositionLocalMap locals = composer.m();
-        AnyModifier materialized = h02.F(composer, modifier);
-        composer.Z();
-        if (composer.O) {
-            composer.l(xx.b);
-        } else {
-            composer.h0();
-        }
-        l81.z(composer, xx.e, policy);
-        l81.z(composer, xx.d, locals);
-        if (composer.O || !vz0.k(composer.K(), hash)) {
-            ze.m(hash, composer, hash, xx.f);
-        }
-        l81.z(composer, xx.c, materialized);
+        UiLayout.startNode(composer, policy, modifier);
     }
 
     static void endColumn(hy composer) {

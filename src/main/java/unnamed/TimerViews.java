@@ -19,7 +19,7 @@ public final class TimerViews {
         long seconds = running ? Math.max(0L, (((Number) now.a()).longValue() - startedAt) / 1000L) : 0L;
         String elapsed = String.format("%02d:%02d:%02d", seconds / 3600L, seconds % 3600L / 60L, seconds % 60L);
         hx2 style = UiKit.textStyle(AppTheme.darkSchemes, 700, 16.0F, 0.0F, AppTheme.surfaceColor, 0.0F, 104);
-        VisibilityAnimation.box(composer, 470235911, UiLayout.row(new qi(12.0F, true, null), l6.o), modifier, () -> {
+        UiLayout.layout(composer, 470235911, UiLayout.row(new qi(12.0F, true, null), l6.o), modifier, () -> {
             UiKit.text(elapsed, style, null, null, composer, 0, 12);
             UiKit.text(running ? "\u25A0" : "\u25B6", style,
                     androidx.compose.foundation.a.e(fh1.a, true, null, null, onAction, 0), null, composer, 0, 8);
