@@ -130,4 +130,7 @@ public final class Collections3 {
     public static String label(String prefix, int value) {
         return prefix + value;
     }
+
+    /** The one lock under which snapshot list records copy their fields. */
+    public static final Object lock = new Object();
 }

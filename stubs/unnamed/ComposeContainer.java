@@ -437,6 +437,21 @@ public class ComposeContainer extends ViewGroup {
         return true;
     }
 
+    /** Replaces the text of the field tagged tag through its SetText action (performTextReplacement); false when there is none. */
+    public boolean typeText(String tag, String text) {
+        LayoutNode node = findByTestTag(tag);
+        for (ModifierElement element : node == null ? java.util.Collections.<ModifierElement>emptyList() : node.elements) {
+            if (element instanceof ModifierElements.Semantics) {
+                kotlin.jvm.functions.Function1 setText = ((ModifierElements.Semantics) element).properties().onSetText;
+                if (setText != null) {
+                    setText.invoke(text);
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /** Owner.screenToLocal: a position on the screen (packed) as a position in this view. */
     public long mapToLocal(long positionOnScreen) {
         int[] location = new int[2];

@@ -30,6 +30,13 @@ public final class Concat {
         return builder.toString();
     }
 
+    /** The end of a data class's toString over an Int field: the value, then end. */
+    public static String finish(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
     public static String appendFloat(StringBuilder builder, float value, char end) {
         return append(builder, value, end);
     }
@@ -64,6 +71,11 @@ public final class Concat {
 
     /** EasingUtils.combine, with the value first. */
     public static int combine(int value, int accumulated, int multiplier) {
+        return EasingUtils.combine(accumulated, multiplier, value);
+    }
+
+    /** EasingUtils.combine, with the value first. */
+    public static int combine(float value, int accumulated, int multiplier) {
         return EasingUtils.combine(accumulated, multiplier, value);
     }
 

@@ -9,6 +9,8 @@ import androidx.collection.LongSparseArray;
 public final class InternalPointerEvent {
     public final LongSparseArray<Object> changes;
     public final PointerInputEvent event;
+    /** Set when a movement of this event must not count as a consumed scroll. */
+    public boolean suppressMovement;
 
     public InternalPointerEvent(LongSparseArray<Object> changes, PointerInputEvent event) {
         this.changes = changes;

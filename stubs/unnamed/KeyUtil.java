@@ -110,4 +110,20 @@ public class KeyUtil {
     public static long keyFromCode(int nativeKeyCode) {
         return KeyFactory.keyOf(nativeKeyCode);
     }
+
+    /** Checks that an offset mapped into the transformed text lies in 0..length. */
+    public static void verifyFirst(int transformedOffset, int transformedLength, int offset) {
+        if (transformedOffset < 0 || transformedOffset > transformedLength) {
+            throw new IllegalStateException("OffsetMapping.originalToTransformed returned invalid mapping: " + offset
+                    + " -> " + transformedOffset + " is not in range of transformed text [0, " + transformedLength + "]");
+        }
+    }
+
+    /** Checks that an offset mapped back into the original text lies in 0..length. */
+    public static void verifySecond(int originalOffset, int originalLength, int offset) {
+        if (originalOffset < 0 || originalOffset > originalLength) {
+            throw new IllegalStateException("OffsetMapping.transformedToOriginal returned invalid mapping: " + offset
+                    + " -> " + originalOffset + " is not in range of original text [0, " + originalLength + "]");
+        }
+    }
 }

@@ -13,4 +13,12 @@ public abstract class Node {
     public Node parent;
     public Node child;
     public boolean isAttached;
+
+    /** Called when the node is attached; the stand-in attaches none. */
+    public void onAttach() {
+    }
+
+    /** Called when the node is detached. */
+    public void onDetach() {
+    }
 }

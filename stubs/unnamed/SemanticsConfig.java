@@ -10,6 +10,8 @@ public class SemanticsConfig {
     public String contentDescription;
     public Object role;
     public kotlin.jvm.functions.Function0 onClick;
+    /** SemanticsActions.SetText of a text field: takes the new text. */
+    public kotlin.jvm.functions.Function1 onSetText;
 
     public void setTestTag(String value) {
         testTag = value;

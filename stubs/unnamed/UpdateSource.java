@@ -8,6 +8,8 @@ public final class UpdateSource {
     public final Context owner;
     public final MutableStateFlow state;
     public final StateFlowWrapper status;
+    /** The newer version a test gives the host; null (the default) when it knows none. */
+    private UpdateInfo newerForTest;
 
     public UpdateSource(Context context) {
         this.owner = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -15,8 +17,13 @@ public final class UpdateSource {
         this.status = new StateFlowWrapper(state);
     }
 
-    /** Asks the host for the newest version (blocking); null when nothing newer is known, which is always here. */
+    /** Asks the host for the newest version (blocking); null when nothing newer is known (always, unless a test gave one). */
     public final UpdateInfo latest() {
-        return null;
+        return newerForTest;
+    }
+
+    /** Test only: makes the host know a newer version. */
+    public final void setLatestForTest(UpdateInfo info) {
+        newerForTest = info;
     }
 }

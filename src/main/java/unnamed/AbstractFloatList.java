@@ -5,6 +5,6 @@ import java.util.RandomAccess;
 /**
  * Float list with indexed access; each subclass decides what setValue stores.
  */
-public abstract class AbstractFloatList extends AbstractListBase implements RandomAccess, ReadableList {
+public abstract class AbstractFloatList extends kotlin.collections.AbstractList implements RandomAccess, kotlin.jvm.internal.markers.KMappedMarker {
    public abstract void setValue(float value);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -19,14 +20,14 @@ public final class AnchoredDragState {
     public final VolumeControl offsetAnimatable;
 
     public float accumulatedOffset;
-    public ValueProvider4 onSnapStart;
-    public ValueProvider4 onSnapEnd;
+    public Function0 onSnapStart;
+    public Function0 onSnapEnd;
     public final ParcelableState isOpen;
     public final VolumeControl revealProgress;
 
     public AnchoredDragState(CoroutineScope scope, float initialOffset) {
         this.scope = scope;
-        int defaultValue = LayoutConstants.DEFAULT;
+        int defaultValue = StateDefaults.DEFAULT;
         this.offsetAnimatable = new VolumeControl(initialOffset);
         this.maxOffset = initialOffset;
         this.velocityScale = 1.0f;

@@ -10,15 +10,15 @@ internal class AnimatedSpinner(
     private val progressState: VolumeControl,
     private val startValue: Float,
     private val endValue: Float,
-    private val easing: l73
+    private val easing: MappedSpec
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         if (!enabled) return
         // Without a MotionDurationScale in the context the spinner runs at normal speed.
-        val durationScale = scope.coroutineContext[MotionDurationScale]?.scaleFactor ?: 1f
+        val durationScale = scope.coroutineContext[MotionDurationScale.Key]?.scaleFactor ?: 1f
         // The start value is set before the zero-scale check, so with animations turned off the
         // value still lands on startValue and no frames run.
-        progressState.setValue(startValue)
+        progressState.setFloat(startValue)
         if (durationScale == 0f) return
         val startVector = AnimationVector1D(startValue)
         val endVector = AnimationVector1D(endValue)

@@ -8,13 +8,15 @@ import android.widget.ImageView;
 
 import java.util.HashSet;
 
+import uz.tezzer.vpn.MainActivity;
+
 /**
  * Lottie's LottieAnimationView as the startup curtain makes it: an ImageView showing a drawable
  * that plays a raw animation. A cached composition is shown at once; otherwise it is loaded on a
  * Lottie thread and shown on the main thread, and the composition listeners hear of it. A failed
  * load goes to the failure listener. owner is the curtain the view belongs to.
  */
-public class AnimationView extends ImageView {
+public class AnimationView extends TintImageView {
     public final StartupCurtain owner;
     public final InvalidatableDrawable drawable = new InvalidatableDrawable();
     public final HashSet compositionListeners = new HashSet();
@@ -26,7 +28,7 @@ public class AnimationView extends ImageView {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public AnimationView(StartupCurtain owner, Context context) {
-        super(context);
+        super((MainActivity) context);
         this.owner = owner;
         setImageDrawable(drawable);
     }

@@ -23,6 +23,6 @@ public abstract class BitmapUtils {
     * config is an int code, converted by ComposeHelpers before BitmapAllocator is called.
     */
    public static final Bitmap createBitmap(int width, int height, int config, boolean hasAlpha, ColorSpace2 colorSpace) {
-      return BitmapAllocator.allocate(width, height, ComposeHelpers.bitmapConfigFromInt(config), hasAlpha, ColorSpaceUtils.toAndroid(colorSpace));
+      return Bitmap.createBitmap(width, height, ComposeHelpers.bitmapConfigFromInt(config), hasAlpha, ColorSpaceUtils.toAndroid(colorSpace));
    }
 }

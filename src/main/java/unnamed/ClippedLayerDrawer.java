@@ -26,7 +26,7 @@ public final class ClippedLayerDrawer implements Callback {
       drawScope.getClass();
       Canvas canvas = SurfaceCanvas.toNativeCanvas(drawScope.getContext().getCanvas());
       if (canvas.isHardwareAccelerated()) {
-         float alpha = ((Number) this.alphaSource.get()).floatValue();
+         float alpha = ((Number) this.alphaSource.invoke()).floatValue();
          LayerHandle paint = layerPaint;
 
          // Apply the current alpha to the layer

@@ -75,4 +75,17 @@ public final class Collections2 {
     public static RoundRectBounds rectOf(float left, float top, float right, float bottom, long cornerRadius) {
         return new RoundRectBounds(left, top, right, bottom, cornerRadius, cornerRadius, cornerRadius, cornerRadius);
     }
+
+    /** Compose UI's changedToDown: the pointer went down in this change and nobody consumed it. */
+    public static boolean changedToDown(PointerChange change) {
+        return !change.isConsumed() && !change.previousPressed && change.pressed;
+    }
+
+    /** Compose UI's positionChangeInternal: how far the pointer moved, zero when consumed unless ignored. */
+    public static long positionChange(PointerChange change, boolean ignoreConsumed) {
+        if (!ignoreConsumed && change.isConsumed()) {
+            return 0L;
+        }
+        return PointUtils.g(change.position, change.previousPosition);
+    }
 }

@@ -18,7 +18,7 @@ public final class ColorProvider2 implements hl0 {
         if (variant != 0) {
             if (variant != 1 && variant != 2) {
                 if (variant != 3) {
-                    return new Color3(GameColors.b);
+                    return new Color3(GameColors.color2);
                 }
                 return new Color3(gd3.e(3219910133L));
             }

@@ -12,7 +12,7 @@ public final class CompositeComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         for (Callback callback : this.comparators) {
-            int compare = Logger.compareValues((Comparable) callback.invoke(obj), (Comparable) callback.invoke(obj2));
+            int compare = kotlin.comparisons.ComparisonsKt.compareValues((Comparable) callback.invoke(obj), (Comparable) callback.invoke(obj2));
             if (compare != 0) {
                 return compare;
             }

@@ -103,4 +103,8 @@ public final class ContentLayout {
             paint.setAlpha(Math.round(Math.max(0.0f, Math.min(1.0f, alpha)) * 255.0f));
         }
     }
+
+    /** Compose's DrawModifierNode.invalidateDraw: the stand-in redraws whole frames, so nothing to mark. */
+    public static void invalidateDraw(Node node) {
+    }
 }

@@ -3,9 +3,9 @@ package unnamed;
 public final class CopyableState extends SnapshotRecord {
    public int index;
    public int count;
-   public ItemList payload;
+   public androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList payload;
 
-   public CopyableState(ItemList payload) {
+   public CopyableState(androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList payload) {
       this.payload = payload;
    }
 

@@ -1,11 +1,17 @@
 package unnamed;
 
+import android.content.Context;
+
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 import kotlin.Unit;
 
 /**
  * The body of the Sovga tab (an R8 lambda of kind 10 over the tab's controller and spin-enabled
  * state): the wallet's stars once the engine holds a wallet state, with a gift mark while a free
- * spin is ready; a tap on the wallet runs the entitlement callback (ScopeKey.loadCallback).
+ * spin is ready; a tap on the wallet runs the entitlement callback (ScopeKey.loadCallback); a tap on
+ * the drum spins through the wheel's presenter (EngineHandle) and the prizes of the spin show.
  */
 public final class DestinationContentLambda implements ll0 {
     public final byte kind;
@@ -26,6 +32,21 @@ public final class DestinationContentLambda implements ll0 {
             return Unit.INSTANCE;
         }
         SovgaState status = destination.engine.getStatus();
+        // The wheel's engine (presenter, game scene, feedback) over the controller's session engine,
+        // built once per visit and closed when the tab body leaves.
+        SessionManager sessions = destination.engine;
+        Object held = composer.K();
+        if (held == cy.a) {
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            held = new EngineHandle(context, sessions, sessions.getNonceGenerator(), sessions, new ClientSettings(), sessions);
+            composer.e0(held);
+        }
+        EngineHandle wheel = (EngineHandle) held;
+        o40.g(wheel, (kotlin.jvm.functions.Function1) scope -> (DisposableEffectResult) wheel::close, composer);
+        // Read so a spin's answer (SessionManager.notifyChanged) recomposes this body.
+        sessions.getCountState().getIntValue();
+        ProductInfo spin = sessions.getCurrentSession();
+        String drumLabel = StringResources.stringResource(2131820882, composer);
         ih1 screen = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c, "sovga-screen");
         UiLayout.layout(composer, -1007214385, UiLayout.column(new qi(12.0F, true, null), l6.r), screen, () -> {
             if (status != null) {
@@ -41,6 +62,20 @@ public final class DestinationContentLambda implements ll0 {
                         androidx.compose.foundation.a.e(fh1.a, true, null, null, onWallet, 0), null, composer, 0, 8);
                 if (status.freeReady && Boolean.TRUE.equals(spinEnabled.getValue())) {
                     UiKit.text("\uD83C\uDF81", style, null, null, composer, 0, 12);
+                }
+                // A tap on the drum spins through the presenter (as the real screen's drum does).
+                hl0 onDrum = () -> {
+                    if (Boolean.TRUE.equals(spinEnabled.getValue())) {
+                        SpinWheelPresenter.beginFling(wheel.sharedState);
+                    }
+                    return Unit.INSTANCE;
+                };
+                ih1 drum = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(fh1.a, true, null, null, onDrum, 0), "sovga-drum");
+                UiKit.text(drumLabel, style, drum, null, composer, 0, 8);
+                if (spin != null) {
+                    for (Prize prize : spin.prizes) {
+                        UiKit.text(prize.label, style, null, null, composer, 0, 12);
+                    }
                 }
             }
         });

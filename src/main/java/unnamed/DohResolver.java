@@ -22,15 +22,6 @@ public final class DohResolver {
             for (byte[] address : (Iterable<byte[]>) addresses) {
                 dst.add(new InetSocketAddress(InetAddress.getByAddress(address), 443));
             }
-            // Runs and tests point the probe elsewhere: -Dtezzer.doh.servers=host:port[,host:port...]
-            String servers = System.getProperty("tezzer.doh.servers");
-            if (servers != null) {
-                dst.clear();
-                for (String server : servers.split(",")) {
-                    int colon = server.lastIndexOf(':');
-                    dst.add(new InetSocketAddress(server.substring(0, colon), Integer.parseInt(server.substring(colon + 1))));
-                }
-            }
             dohServers = dst;
         } catch (Throwable th) {
             throw rethrow(th);
@@ -49,6 +40,23 @@ public final class DohResolver {
         this.stateReader = new StateFlowWrapper(this.stateFlow);
         NodeSearch.launch(scope, null, new ResolverLoop(this, null, (byte) 24), 3);
         NodeSearch.launch(scope, null, new ResolverLoop(agentHolder, this, null, (byte) 25), 3);
+    }
+
+    /**
+     * The servers a probe round times: dohServers, or where runs and tests point the probe
+     * (-Dtezzer.doh.servers=host:port[,host:port...]), read at each round.
+     */
+    public static ArrayList servers() {
+        String servers = System.getProperty("tezzer.doh.servers");
+        if (servers == null) {
+            return dohServers;
+        }
+        ArrayList dst = new ArrayList();
+        for (String server : servers.split(",")) {
+            int colon = server.lastIndexOf(':');
+            dst.add(new InetSocketAddress(server.substring(0, colon), Integer.parseInt(server.substring(colon + 1))));
+        }
+        return dst;
     }
 
     /** Rethrows checked exceptions without declaring them. */

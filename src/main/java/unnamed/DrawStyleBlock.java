@@ -80,7 +80,7 @@ public final class DrawStyleBlock implements Callback {
             case 3: {
                 ContentDrawScope scope2 = (ContentDrawScope) scope;
                 scope2.getClass();
-                Icons.draw(scope2, enabled);
+                Icons.setSelected(scope2, enabled);
                 return unit;
             }
             case 4: {
@@ -101,7 +101,7 @@ public final class DrawStyleBlock implements Callback {
             default: {
                 ContentDrawScope scope2 = (ContentDrawScope) scope;
                 scope2.getClass();
-                Icons.draw(scope2, enabled);
+                Icons.setSelected(scope2, enabled);
                 return unit;
             }
         }

@@ -73,4 +73,14 @@ public final class EasingUtils {
     public static float f(z90 scope, float fraction) {
         return Dimens.e(scope.e()) * fraction;
     }
+
+    /** c - b * a, times d: CAM16's degree of adaptation F * (1 - exp(...) / 3.6) as R8 outlined it. */
+    public static float interpolate(float a, float b, float c, float d) {
+        return (c - b * a) * d;
+    }
+
+    /** A fraction of the draw area's width, in px. */
+    public static float fractionOfSize(DrawScope scope, float fraction) {
+        return Dimens.widthOf(scope.getSize()) * fraction;
+    }
 }

@@ -27,10 +27,10 @@ public final class EnumValueEmitter implements hl0 {
                 this.consumer.i(false);
                 return g53.a;
             case 4:
-                this.consumer.i(Variant.Lite);
+                this.consumer.i(PlanTier.Lite);
                 return g53.a;
             case 5:
-                this.consumer.i(Variant.Pro);
+                this.consumer.i(PlanTier.Pro);
                 return g53.a;
             case 6:
                 this.consumer.i(Tier.LITE);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Adds one method to Listener, taking a FocusState.
  */
-public interface EventHandler extends Listener {
+public interface EventHandler {
 
 	/**
 	 * Receives the focus state for each event delivered here.

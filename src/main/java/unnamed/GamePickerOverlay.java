@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import uz.tezzer.vpn.TezzerApplication;
+
 /** The game picker overlay over the main screen while a picker is open. */
 public final class GamePickerOverlay {
     private GamePickerOverlay() {
@@ -7,7 +13,8 @@ public final class GamePickerOverlay {
 
     /**
      * The game picker overlay shown while uiState.picker is set: why it is open, the games (or a
-     * loading mark), then content; a tap on the scrim runs onDismiss.
+     * loading mark), then content; a tap on a game picks it, a tap on
+     * the scrim runs onDismiss.
      */
     public static void loadingOverlay(GameUiState uiState, Lambda2 content, Listener onDismiss, hy composer, int changed) {
         TabScreens.startColumn(composer, 1105472001, "game-picker");
@@ -18,10 +25,16 @@ public final class GamePickerOverlay {
         if (uiState.loading) {
             TabScreens.text(composer, 1105472004, "game-picker-loading", "\u2026");
         }
+        // A tap on a game keeps it as the selected game (the app's games store) and closes the picker.
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.LocalContext);
+        ScreenParams selection = ((AppServices) ((TezzerApplication) context.getApplicationContext()).component.getValue()).games;
         for (Object item : uiState.games) {
             GameTitle game = (GameTitle) item;
             composer.V(game.gameId.hashCode());
-            TabScreens.text(composer, 1105472005, "game-" + game.gameId, ga1.z(game.titleResId, composer));
+            TabScreens.button(composer, 1105472005, "game-" + game.gameId, ga1.z(game.titleResId, composer), true, () -> {
+                selection.select(game);
+                return onDismiss.invoke();
+            });
             composer.q(false);
         }
         content.invoke(composer, 0);

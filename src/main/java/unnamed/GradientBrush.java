@@ -32,7 +32,7 @@ public final class GradientBrush implements Callback {
             Shader2 shader2 = Defaults.gradientOf(Collections3.listOf(new Color3[]{new Color3(Color3.copy(0.22f, Color3.white)), new Color3(Color3.copy(0.015f, Color3.white)), new Color3(Color3.copy(0.065f, Color3.white))}), 0L, 14);
             ReadableState animatedState = this.startState;
             ReadableState animatedDim = this.endState;
-            return bounds.drawBehind(new DrawFrameAction(shader, g, animatedState, shader2, animatedDim));
+            return bounds.drawBehind(new DrawFrameAction(shader, g, (ColorState) animatedState, shader2, (ColorState) animatedDim));
         }
         CanvasBounds bounds2 = (CanvasBounds) obj;
         bounds2.getClass();

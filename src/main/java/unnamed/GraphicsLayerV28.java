@@ -49,7 +49,7 @@ public final class GraphicsLayerV28 implements GraphicsLayerBackend {
     public float translationY;
     public float elevation;
 
-    public GraphicsLayerV28(ScrollableView ownerView, CanvasSlot canvasHolder, CanvasScope density) {
+    public GraphicsLayerV28(View ownerView, CanvasSlot canvasHolder, CanvasScope density) {
         this.canvasHolder = canvasHolder;
         this.density = density;
         renderNode = RenderNode.create("Compose", ownerView);

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ImageVectorKey {
-    public final DensityHolder imageVector;
+    public final hx0 imageVector;
     public final int configFlags;
 
-    public ImageVectorKey(DensityHolder imageVector, int configFlags) {
+    public ImageVectorKey(hx0 imageVector, int configFlags) {
         this.imageVector = imageVector;
         this.configFlags = configFlags;
     }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Exposes a ContentDrawScope through getInsetsController.
  */
-public interface InsetsHolder extends ComposeElement {
+public interface InsetsHolder extends Modifier {
     ContentDrawScope getInsetsController();
 }

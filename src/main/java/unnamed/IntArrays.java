@@ -7,7 +7,7 @@ public abstract class IntArrays {
    public static final int[] EMPTY;
 
    static {
-      new IntStore(0);
+      new androidx.collection.MutableIntSet(0);
       EMPTY = new int[0];
    }
 }

@@ -118,7 +118,7 @@ public final class IntIntMap {
 		if (index >= 0) {
 			return values[index];
 		}
-		ConcurrencyGuard.error(EasingUtils.format("Cannot find value for key ", key));
+		ConcurrencyGuard.error(Collections3.label("Cannot find value for key ", key));
 		return 0;
 	}
 

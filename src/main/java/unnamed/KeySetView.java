@@ -9,9 +9,9 @@ import java.util.Iterator;
  */
 public final class KeySetView implements Collection
 {
-  public final MapContainer map;
+  public final androidx.collection.SimpleArrayMap map;
 
-  public KeySetView(MapContainer map)
+  public KeySetView(androidx.collection.SimpleArrayMap map)
   {
     this.map = map;
   }
@@ -36,7 +36,7 @@ public final class KeySetView implements Collection
 
   public final boolean contains(Object o)
   {
-    int index = map.indexOf(o);
+    int index = map.indexOfKey(o);
     return index >= 0;
   }
 
@@ -64,12 +64,12 @@ public final class KeySetView implements Collection
 
   public final Iterator iterator()
   {
-    return new MapIterator(map, (byte) 1);
+    return new ArrayMapIterator(map, (byte) 1);
   }
 
   public final boolean remove(Object o)
   {
-    int index = map.indexOf(o);
+    int index = map.indexOfKey(o);
     boolean removed = index >= 0;
 
     if (index >= 0)
@@ -84,8 +84,8 @@ public final class KeySetView implements Collection
   {
     int i = 0;
     boolean removed = false;
-    KeyValueStore map = this.map;
-    int size = map.size;
+    androidx.collection.SimpleArrayMap map = this.map;
+    int size = map.size();
 
     while (i < size)
     {
@@ -108,8 +108,8 @@ public final class KeySetView implements Collection
   {
     int i = 0;
     boolean removed = false;
-    KeyValueStore map = this.map;
-    int size = map.size;
+    androidx.collection.SimpleArrayMap map = this.map;
+    int size = map.size();
 
     while (i < size)
     {
@@ -133,13 +133,13 @@ public final class KeySetView implements Collection
 
   public final int size()
   {
-    return map.size;
+    return map.size();
   }
 
   public final Object[] toArray(Object[] comparray)
   {
-    KeyValueStore map = this.map;
-    int size = map.size;
+    androidx.collection.SimpleArrayMap map = this.map;
+    int size = map.size();
 
     // A larger array of the same runtime component type is made when the given one is too short.
     if (comparray.length < size)
@@ -169,8 +169,8 @@ public final class KeySetView implements Collection
 
   public final Object[] toArray()
   {
-    KeyValueStore map = this.map;
-    int size = map.size;
+    androidx.collection.SimpleArrayMap map = this.map;
+    int size = map.size();
     Object[] array = new Object[size];
 
     int i = 0;

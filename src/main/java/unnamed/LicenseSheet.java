@@ -1,13 +1,15 @@
 package unnamed;
 
-/** The licence sheet over the main screen: plans, subscribe, Pro and the support chat. */
+/** The licence sheet over the main screen: plans, activation code, subscribe, Pro, the support chat and close. */
 public final class LicenseSheet {
     private LicenseSheet() {
     }
 
     /**
      * The licence sheet over the main screen while state's LicenseState shows plans, success or a welcome: the
-     * plans (tap to pick one), subscribe at the chosen plan, go Pro, and the support chat. The
+     * plans (tap to pick one), the activation code and its check, subscribe at the chosen plan, go
+     * Pro, the support chat and close. The first commit's call passes no submit or dismiss
+     * callback; those run through the activity (LicenseViewModel.submit, ActionHandler5 kind 10). The
      * pinned game's title, when given, says what the plan unlocks. Taps count only while enabled.
      */
     public static void sheet(ValueState state, Callback3 onPlanSelect, ActionHandler5 onSupport, Callback3 onCode,
@@ -29,10 +31,21 @@ public final class LicenseSheet {
                     enabled, () -> onPlanSelect.invoke(tier));
             composer.q(false);
         }
+        // The activation code: typing passes the text to onCode; submit asks the licence view model, whose
+        // verdict (idle, checking, accepted, invalid) shows under the field.
+        androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(licence.code, onCode,
+                androidx.compose.ui.platform.a.a(fh1.a, "licence-code"), enabled, composer);
+        TabScreens.text(composer, 1105473007, "licence-code-state", licence.verification.name());
+        TabScreens.button(composer, 1105473008, "licence-submit", "OK", enabled, () -> {
+            onPro.activity.licenseVm.submit();
+            return kotlin.Unit.INSTANCE;
+        });
         PlanTier plan = licence.plan;
         TabScreens.button(composer, 1105473004, "subscribe", plan.name(), enabled, () -> onSubscribe.invoke(plan));
         TabScreens.button(composer, 1105473005, "licence-pro", PlanTier.Pro.name(), enabled, onPro);
         TabScreens.button(composer, 1105473006, "licence-support", "Telegram", enabled, onSupport);
+        // Closing runs the activity's licence-dismiss action (ActionHandler5 kind 10, onLicenseDismiss).
+        TabScreens.button(composer, 1105473009, "licence-close", "\u00d7", enabled, new ActionHandler5(onPro.activity, (byte) 10));
         TabScreens.endColumn(composer);
     }
 }

@@ -31,6 +31,16 @@ public final class LicenseViewModel extends ViewModelBase {
         this.mutableState = new MutableStateFlow(LicenseState.initial(currentTier()));
         this.uiState = new StateFlowWrapper(mutableState);
         saveHint(((LicenseState) mutableState.getValue()).tier);
+        Logger.launch(BitmapSource.viewModelScope(this), null, new PurchaseTierSync(this), 3);
+    }
+
+    /** Takes the tier of the purchase billing now answers with as the tier in force (PurchaseTierSync). */
+    final void followPurchase() {
+        PlanTier tier = currentTier();
+        if (tier != ((LicenseState) mutableState.getValue()).tier) {
+            saveHint(tier);
+            update(s -> LicenseState.copy(s, false, tier, false, null, false, false, null, 0, null, null, null, null, null, false, 16381));
+        }
     }
 
     /** The tier the account or an active purchase gives, None when neither does. */

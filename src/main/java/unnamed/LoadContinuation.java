@@ -25,6 +25,6 @@ public final class LoadContinuation extends ContinuationBase {
         // The sign bit marks a resume. transform gets null, so all saved state travels in this
         // frame.
         label |= Integer.MIN_VALUE;
-        return reminder.transform((Object) null, this);
+        return reminder.emit((Object) null, this);
     }
 }

@@ -160,7 +160,7 @@ public final class LottieFetchCallable implements Callable {
                         // The reader is closed on every path, and a failing close is only logged.
                         if (reader != null) {
                             try {
-                                reader.close();
+                                ((java.io.Closeable) reader).close();
                             } catch (IOException e) {
                                 Logger2.warning("LottieFetchResult close failed ", e);
                             }

@@ -4,7 +4,7 @@ import android.os.Build;
 
 public abstract class MagnifierSupport {
 
-    public static final FlagDefinition PositionInRootKey = new FlagDefinition("MagnifierPositionInRoot");
+    public static final lb2 PositionInRootKey = new lb2("MagnifierPositionInRoot");
 
     /**
      * The platform Magnifier widget exists from API 28 on.

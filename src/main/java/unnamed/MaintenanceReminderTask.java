@@ -16,7 +16,9 @@ import org.json.JSONObject;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.JobKt;
 import uz.tezzer.vpn.MainActivity;
 import uz.tezzer.vpn.R;
 
@@ -52,14 +54,14 @@ public final class MaintenanceReminderTask extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        showReminder(this.service, System.currentTimeMillis());
+        showReminder(this.service, System.currentTimeMillis(), getContext());
         // The work is done: false asks for no retry; the periodic job comes back the next day.
         this.service.jobFinished(this.parameters, false);
         return Unit.INSTANCE;
     }
 
-    /** Posts notification 2401 unless the last boost is less than a day old. */
-    public static void showReminder(Context context, long now) {
+    /** Posts notification 2401 unless the last boost is less than a day old or the job was stopped (job's context). */
+    public static void showReminder(Context context, long now, CoroutineContext job) {
         Context appContext = context.getApplicationContext();
         // Missing or unreadable history counts as never boosted, as in ControllerHandle.loadHistory.
         long lastClean = 0L;
@@ -103,6 +105,8 @@ public final class MaintenanceReminderTask extends SuspendLambda implements Func
                 .setAutoCancel(true)
                 .setContentIntent(pendingIntent)
                 .build();
+        // A job stopped by onStopJob while reading ends here, without posting or finishing.
+        JobKt.ensureActive(job);
         manager.notify(2401, notification);
     }
 }

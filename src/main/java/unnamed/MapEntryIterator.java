@@ -12,17 +12,17 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
      */
     public int index, endIndex;
 
-    public final MapContainer container;
+    public final androidx.collection.SimpleArrayMap container;
 
     /**
      * True only between next() and remove(); the entry accessors fail outside that window.
      */
     public boolean entryValid;
 
-    public MapEntryIterator(MapContainer container) {
+    public MapEntryIterator(androidx.collection.SimpleArrayMap container) {
         this.container = container;
         this.index = -1;
-        this.endIndex = container.size - 1;
+        this.endIndex = container.size() - 1;
     }
 
     @Override

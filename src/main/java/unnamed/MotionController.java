@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.collection.LongSparseArray;
+import androidx.compose.runtime.collection.MutableVector;
+
 import java.util.ArrayList;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 
 /**
  * The fields hold different types depending on the constructor used. Each method casts them, so it
@@ -118,7 +122,7 @@ public final class MotionController {
                 } else if (windowInfoEvent2 instanceof DragStart) {
                     animationSpec2 = new TweenAnimation(150, 0, Easings.LINEAR);
                 }
-                Logger.launch(coroutineScope, null, new SuspendTask(this, animationSpec2, null, (byte) 10), 3);
+                Logger.launch(coroutineScope, null, new FadeOutTask(this, animationSpec2, null, (byte) 10), 3);
             }
             this.cachedPackageJson = latest;
         }
@@ -136,8 +140,8 @@ public final class MotionController {
         }
         try {
             this.aiProcessing = true;
-            InternalPointerEvent measureResult = ((TypedHolder) this.packageListJson).produce(measureContext, listPosition);
-            LongSparseList visibleItems = (LongSparseList) measureResult.changes;
+            InternalPointerEvent measureResult = ((ChangeEventProducer) this.packageListJson).produce(measureContext, listPosition);
+            LongSparseArray visibleItems = (LongSparseArray) measureResult.changes;
             int size = visibleItems.size();
             // True when no pointer is down now or was down before.
             boolean areAllItemsErased = true;
@@ -155,7 +159,7 @@ public final class MotionController {
                 // just went down are hit-tested.
                 if (areAllItemsErased || Collections2.changedToDown(item2)) {
                     boolean z = item2.type == 1;
-                    ((TreeNode) this.packageCacheJson).hitTest(item2.position, flowData, z, true);
+                    ((HitTestNode) this.packageCacheJson).hitTest(item2.position, flowData, z, true);
                     if (!flowData.isEmpty()) {
                         scopeWithClip.addHitPath(item2.id, flowData, Collections2.changedToDown(item2));
                         // The hit list is reused for the next pointer, so it must be emptied here.
@@ -186,10 +190,10 @@ public final class MotionController {
      */
     public void disposeLayers() {
         if (!this.aiProcessing) {
-            ((LongSparseList) ((TypedHolder) this.packageListJson).previousData).clear();
+            ((LongSparseArray) ((ChangeEventProducer) this.packageListJson).previousData).clear();
             PointerNodeParent parent = (PointerNodeParent) ((ScopeHolder) this.cloudConfigJson).root;
             MutableVector mutableVector = parent.children;
-            int count = mutableVector.size;
+            int count = mutableVector.getSize();
             if (count > 0) {
                 Object[] objArr = mutableVector.content;
                 int i = 0;
@@ -215,7 +219,7 @@ public final class MotionController {
             // of 90. For example, index 250 gives start 180 and rangeOf(0, 470); index 1000 gives
             // rangeOf(790, 1280).
             int start = (index / 90) * 90;
-            IndexRange newItemRange = MathUtils.rangeOf(Math.max(start - 200, 0), start + 290);
+            IntRange newItemRange = MathUtils.rangeOf(Math.max(start - 200, 0), start + 290);
             prefetchState.range.setValue(newItemRange);
         }
         ((ParcelableIntState) this.cloudConfigJson).setIntValue(scrollOffset);

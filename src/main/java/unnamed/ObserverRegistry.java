@@ -20,7 +20,7 @@ public final class ObserverRegistry {
         this.observers = hashMap;
         this.listenersByEvent = new HashMap<>();
         for (Map.Entry _entry_ : (Set<Map.Entry>) hashMap.entrySet()) {
-            ObserverEvent _key_ = (ObserverEvent) _entry_.getValue();
+            androidx.lifecycle.Lifecycle.Event _key_ = (androidx.lifecycle.Lifecycle.Event) _entry_.getValue();
             List _methods_ = (List) this.listenersByEvent.get(_key_);
             if (_methods_ == null) {
                 _methods_ = new ArrayList<>();
@@ -34,7 +34,7 @@ public final class ObserverRegistry {
      * A null list is a no-op. Methods run from last to first. callType 0 takes no arguments, 1
      * takes the context, and 2 takes the context and event. Any other value is skipped.
      */
-    public static void invokeCallbacks(List list, ComponentContext componentContext, ObserverEvent observerEvent, ObserverTarget observerTarget) {
+    public static void invokeCallbacks(List list, ComponentContext componentContext, androidx.lifecycle.Lifecycle.Event observerEvent, Object observerTarget) {
         if (list != null) {
             for (int _i_ = list.size() - 1; _i_ >= 0; _i_--) {
                 ObserverMethod _observerMethod_ = (ObserverMethod) list.get(_i_);

@@ -9,10 +9,10 @@ import android.view.ViewTreeObserver;
  */
 public final class OneShotDrawListener implements ViewTreeObserver.OnPreDrawListener, View.OnAttachStateChangeListener {
     public final View view;
-    public final DrawCallback callback;
+    public final Runnable callback;
     public ViewTreeObserver observer;
 
-    public OneShotDrawListener(View view, DrawCallback callback) {
+    public OneShotDrawListener(View view, Runnable callback) {
         this.view = view;
         this.observer = view.getViewTreeObserver();
         this.callback = callback;

@@ -9,13 +9,13 @@ public final class PlanFetchContinuation extends ct2 implements ll0 {
     public final Context context;
     public final long delayMillis;
     public final boolean forceRefresh;
-    public final Loader offer;
+    public final MarketCurrency offer;
     public Object scope;
     public final Tier tier;
     public final Period period;
     public final String source;
 
-    public PlanFetchContinuation(Context context, Tier tier, Period period, Loader offer, boolean forceRefresh, long delayMillis, String source, Continuation continuation) {
+    public PlanFetchContinuation(Context context, Tier tier, Period period, MarketCurrency offer, boolean forceRefresh, long delayMillis, String source, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.tier = tier;
@@ -46,7 +46,7 @@ public final class PlanFetchContinuation extends ct2 implements ll0 {
         l81.E(result);
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         try {
-            String id = EmptyArrays.getId(context);
+            String id = DeviceId.getId(context);
             // Only Tier.PRO maps to Edition.Pro; any other tier gets Lite.
             Edition edition = tier == Tier.PRO ? Edition.Pro : Edition.Lite;
             value = Bindings.fetch(id, edition, period == Period.YEARLY, offer, forceRefresh, delayMillis, source);

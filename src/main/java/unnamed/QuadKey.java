@@ -24,7 +24,7 @@ public final class QuadKey {
             result = true;
         } else if (other != null && other instanceof QuadKey) {
             QuadKey key = (QuadKey) other;
-            int marker = InlineSupport.marker;
+            int marker = Color3.unset;
             // Every part must match; the order of the parts matters.
             result = LongUtil.areEqual(this.firstPart, key.firstPart)
                     && LongUtil.areEqual(this.secondPart, key.secondPart)
@@ -38,8 +38,8 @@ public final class QuadKey {
 
     @Override
     public final int hashCode() {
-        int marker = InlineSupport.marker;
-        int combined = EasingUtils.hashStep(EasingUtils.hashStep(Long.hashCode(firstPart) * 31, 31, secondPart), 31, thirdPart);
+        int marker = Color3.unset;
+        int combined = EasingUtils.combine(EasingUtils.combine(Long.hashCode(firstPart) * 31, 31, secondPart), 31, thirdPart);
         return Long.hashCode(fourthPart) + combined;
     }
 }

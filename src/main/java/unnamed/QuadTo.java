@@ -20,15 +20,15 @@ public final class QuadTo extends PathSegment {
 
     @Override
     public final String toString() {
-        return Concat.appendAndClose(new StringBuilder("QuadTo(x1=").append(this.x1).append(", y1=").append(this.y1).append(", x2=").append(this.x2)
+        return Concat.append(new StringBuilder("QuadTo(x1=").append(this.x1).append(", y1=").append(this.y1).append(", x2=").append(this.x2)
                 .append(", y2="), this.y2, ')');
     }
 
     @Override
     public final int hashCode() {
         int hash = Float.hashCode(this.x1) * 31;
-        int withY1 = Concat.combineFloatHash(this.y1, hash, 31);
-        int withX2 = Concat.combineFloatHash(this.x2, withY1, 31);
+        int withY1 = Concat.combine(this.y1, hash, 31);
+        int withX2 = Concat.combine(this.x2, withY1, 31);
         return Float.hashCode(this.y2) + withX2;
     }
 

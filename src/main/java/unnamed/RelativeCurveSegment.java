@@ -51,16 +51,16 @@ public final class RelativeCurveSegment extends PathSegment {
    public final int hashCode() {
       // Folds the fields in declaration order with multiplier 31, so equal segments hash alike.
       int hash = Float.hashCode(this.dx1) * 31;
-      int withDy1 = ArithUtils.hashStep(this.dy1, hash, 31);
-      int withDx2 = ArithUtils.hashStep(this.dx2, withDy1, 31);
-      int withDy2 = ArithUtils.hashStep(this.dy2, withDx2, 31);
-      int withDx3 = ArithUtils.hashStep(this.dx3, withDy2, 31);
+      int withDy1 = Concat.combine(this.dy1, hash, 31);
+      int withDx2 = Concat.combine(this.dx2, withDy1, 31);
+      int withDy2 = Concat.combine(this.dy2, withDx2, 31);
+      int withDx3 = Concat.combine(this.dx3, withDy2, 31);
       return Float.hashCode(this.dy3) + withDx3;
    }
 
    @Override
    public final String toString() {
-      return ArithUtils.finishString(new StringBuilder("RelativeCurveTo(dx1=").append(this.dx1).append(", dy1=").append(this.dy1).append(", dx2=")
+      return Concat.append(new StringBuilder("RelativeCurveTo(dx1=").append(this.dx1).append(", dy1=").append(this.dy1).append(", dx2=")
             .append(this.dx2).append(", dy2=").append(this.dy2).append(", dx3=").append(this.dx3).append(", dy3="), this.dy3, ')');
    }
 }

@@ -30,7 +30,7 @@ public final class RelativeQuadCurve extends PathSegment {
     public final int hashCode() {
         // Uses the same four fields as equals, in the order dx1, dy1, dx2, dy2, so equal curves
         // hash alike.
-        return Float.hashCode(this.dy2) + Helpers.hashFloat(this.dx2, Helpers.hashFloat(this.dy1, Float.hashCode(this.dx1) * 31, 31), 31);
+        return Float.hashCode(this.dy2) + Concat.combine(this.dx2, Concat.combine(this.dy1, Float.hashCode(this.dx1) * 31, 31), 31);
     }
 
     public final String toString() {
@@ -41,6 +41,6 @@ public final class RelativeQuadCurve extends PathSegment {
         builder.append(", dx2=");
         builder.append(this.dx2);
         builder.append(", dy2=");
-        return Helpers.appendAndClose(builder, this.dy2, ')');
+        return Concat.append(builder, this.dy2, ')');
     }
 }

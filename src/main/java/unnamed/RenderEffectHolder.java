@@ -13,7 +13,7 @@ public final class RenderEffectHolder extends EffectBase {
     }
 
     @Override
-    public final RenderEffect getRenderEffect() {
+    public final RenderEffect createRenderEffect() {
         return this.renderEffect;
     }
 }

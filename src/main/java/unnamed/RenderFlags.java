@@ -12,7 +12,7 @@ public final class RenderFlags {
      * more bit. Not focusable, policy 2 and no clipping give 262152 | 8192 | 0x200 = 270856.
      */
     public RenderFlags(int securePolicy, boolean focusable, boolean clippingEnabled) {
-        SharedConfig composedSize = ConfigDefaults.INSTANCE;
+        ConfigDefaults composedSize = ConfigDefaults.INSTANCE;
         int flags;
         if (!focusable) {
             flags = 262152;

@@ -48,7 +48,7 @@ class ResolverLoop private constructor(
     /** Times a TCP connect to each server; the quickest answer in ms, or null if none answered in time. */
     private suspend fun probe(): Float? = withContext(Dispatchers.IO) {
         var best: Float? = null
-        for (server in DohResolver.dohServers) {
+        for (server in DohResolver.servers()) {
             val start = System.nanoTime()
             try {
                 Socket().use { it.connect(server as InetSocketAddress, resolver.timeoutMillis.toInt()) }

@@ -100,13 +100,13 @@ public final class ScaledMeasurePolicy implements IntrinsicMeasurePolicy {
       return scope.create(
          width,
          height,
-         ItemUtils.toMap(
+         ItemUtils.mapOf(
             new Pair[]{
                new Pair(BaselineKeys.FIRST, (int)layout.firstLine),
                new Pair(BaselineKeys.LAST, (int)layout.lastLine)
             }
          ),
-         new PlacementAction((byte)21)
+         new ShadowStyle((byte)21)
       );
    }
 }

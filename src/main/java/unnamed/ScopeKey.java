@@ -24,5 +24,7 @@ public final class ScopeKey {
         this.ready = SnapshotStateKt.derivedStateOf(() -> engine.getStatusState().getValue() != null);
         this.visible = ready;
         this.effects = SnapshotStateKt.snapshotFlow(() -> engine.getStatusState().getValue());
+        // The wallet loads as soon as the controller is built: ready waits for it.
+        WalletLoad.start(engine);
     }
 }

@@ -33,8 +33,12 @@ public final class SinceStore {
                 .apply();
     }
 
-    /** The session start this process saved, or null in a new process. */
+    /** The session start this process saved while it is still stored, or null (as in a new process). */
     public static Long load(Context context) {
-        return known;
+        Long since = known;
+        if (since == null || context.getSharedPreferences("tezzer_power", 0).getLong("since", 0L) != since.longValue()) {
+            return null;
+        }
+        return since;
     }
 }

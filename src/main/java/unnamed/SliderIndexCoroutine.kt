@@ -40,14 +40,14 @@ class SliderIndexCoroutine(
         val label = this.label
         val step = this.step
         val offset = this.offset
-        val values: ObservableValue = this.indexState
+        val values: ValueHolder = this.indexState
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         val index: Int
         if (label.toInt() == 0) {
             ResultChecks.throwOnFailure(o)
-            val sliderDefaults = SliderDefaults.instance
+            val sliderDefaults = StateDefaults.DEFAULT
             // With count 5, a value of 7 gives index 4 and a value of -3 gives 0.
-            index = MathUtil.clamp((values.getValue() as Number).toInt(), 0, count - 1)
+            index = MathUtil.clamp((values.value as Number).toInt(), 0, count - 1)
             // With step 10 and offset 5, index 2 puts the lower bound at 25 and the upper at 35.
             val lowerTarget: Float = index * step + offset
             this.index = index
@@ -64,7 +64,7 @@ class SliderIndexCoroutine(
         }
         // The upper bound still has to move unless this resumes after that step.
         if (label.toInt() != 2) {
-            val sliderDefaults = SliderDefaults.instance
+            val sliderDefaults = StateDefaults.DEFAULT
             val upperTarget: Float = index * step + offset + step
             this.index = index
             this.label = 2
@@ -72,9 +72,9 @@ class SliderIndexCoroutine(
                 return suspended
             }
         }
-        val sliderDefaults = SliderDefaults.instance
+        val sliderDefaults = StateDefaults.DEFAULT
         // Read again after the moves, and only its sign is used.
-        val current = (values.getValue() as Number).toInt()
+        val current = (values.value as Number).toInt()
         val outputSlot = this.outputSlot
         val state = this.state
         // A negative value publishes -1 instead of the clamped index.

@@ -21,6 +21,9 @@ public final class TabScreens {
         int status = mode == PowerMode.ON ? R.string.tezzer_status_on
                 : mode == PowerMode.STARTING ? R.string.tezzer_status_starting : R.string.tezzer_status_off;
         text(composer, -1530071002, "tezzer-status", ga1.z(status, composer));
+        text(composer, -1530071005, "tezzer-timer", sessionTime(state != null ? state.session : null, composer));
+        PingReading ping = state != null && state.network instanceof PingReading ? (PingReading) state.network : null;
+        text(composer, -1530071006, "tezzer-ping", String.format(java.util.Locale.ROOT, "%.1f ms", ping != null ? ping.getPingMs() : 0f));
         button(composer, -1530071003, "tezzer-power",
                 ga1.z(mode == PowerMode.OFF ? R.string.tezzer_power_on : R.string.tezzer_power_off, composer),
                 enabled, actions.onToggle);
@@ -29,6 +32,26 @@ public final class TabScreens {
                 pinned != null ? ga1.z(pinned.titleResId, composer) : ga1.z(R.string.optimize_pick, composer),
                 enabled, actions.onPinned);
         endColumn(composer);
+    }
+
+    /**
+     * The time the session has been on, as HH:MM:SS, 00:00:00 while it is not; a ticker remembered
+     * for the session's start recomposes it every second.
+     */
+    static String sessionTime(SessionState session, hy composer) {
+        long start = session != null && session.mode == PowerMode.ON ? session.startRealtime : 0L;
+        Object tick = composer.K();
+        if (tick == cy.a) {
+            tick = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            composer.e0(tick);
+        }
+        androidx.compose.runtime.MutableState ticks = (androidx.compose.runtime.MutableState) tick;
+        ticks.getValue();
+        if (start > 0L) {
+            Effects.launchedEffect(composer, new SessionTicker(ticks), start);
+        }
+        long seconds = start > 0L ? Math.max(0L, android.os.SystemClock.elapsedRealtime() - start) / 1000L : 0L;
+        return String.format(java.util.Locale.ROOT, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
     }
 
     /** OPTIMIZE: the selected game (tap to pick another), tune, cancel and launch. */

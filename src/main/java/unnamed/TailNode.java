@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TailNode extends NodeBase {
+public final class TailNode extends Node {
     /**
      * This is true between onAttach and onDetach.
      */

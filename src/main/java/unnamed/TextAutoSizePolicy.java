@@ -70,12 +70,12 @@ public final class TextAutoSizePolicy implements IntrinsicMeasurePolicy {
         TextLayoutHolder alignmentValue = new TextLayoutHolder(textLayout, baselineShift - textLayout.firstBaseline);
         state.setValue(alignmentValue);
 
-        int layoutWidth = MathUtils.coerceIn((int) (textLayout.size >> 32),
+        int layoutWidth = MathUtils.clamp((int) (textLayout.size >> 32),
                 ConstraintsUtils.minWidth(constraints),
                 ConstraintsUtils.maxWidth(constraints));
         // Height follows the scaled line height, not the layout height, so the result is one line
         // tall within the constraints.
-        int layoutHeight = MathUtils.coerceIn(ComposeHelpers2.roundToInt(scaledLineHeight),
+        int layoutHeight = MathUtils.clamp(ComposeHelpers2.roundToInt(scaledLineHeight),
                 ConstraintsUtils.minHeight(constraints),
                 ConstraintsUtils.maxHeight(constraints));
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Content of the tuning screen's bar surface: the bottom nav bar (aligned to the surface's bottom), whose tab selection navigates
- * through BottomNavKt.navigateToTab (which clears textSet) and whose sovga pill sets panelSet.
+ * through BottomNavKt.navigateToTab (which clears textSet) and whose sovga pill opens the spin route (BottomNavKt.openSpin).
  */
 public final class TuningNavLambda implements Function2 {
     public final ScopeKey settings;
@@ -43,9 +43,15 @@ public final class TuningNavLambda implements Function2 {
                 BottomNavKt.navigateToTab(style, textSet, (NavTab) destination);
                 return kotlin.Unit.INSTANCE;
             };
-            // Guess: the pill's click sets panelSet (the game list's dismiss sets its flag the same way).
+            // The pill opens the spin route through BottomNavKt.openSpin: textSet is the main screen's
+            // spin-pending flag and panelSet its spin-ready flag (the pending-spin effect go kind 3
+            // opens a request kept pending once the wheel may show).
             hl0 onSovgaClick = () -> {
-                panelSet.setValue(Boolean.TRUE);
+                BottomNavKt.openSpin(settings, style, (hj1) textSet, (hj1) panelSet);
+                // weights is the main screen's last-spin-open time, kept as go and fz2 keep it.
+                if (!(Boolean) textSet.getValue()) {
+                    weights[0] = android.os.SystemClock.uptimeMillis();
+                }
                 return kotlin.Unit.INSTANCE;
             };
             // The bar sits at the bottom of the surface's box.

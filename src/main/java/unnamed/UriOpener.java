@@ -7,6 +7,8 @@ import android.net.Uri;
 
 import java.util.List;
 
+import kotlin.Result;
+
 public abstract class UriOpener {
 
     public static final List<String> preferredPackages = Collections3.listOf(new String[]{"org.telegram.messenger", "org.telegram.messenger.web", "org.thunderdog.challegram", "org.telegram.plus", "nekox.messenger"});
@@ -28,10 +30,10 @@ public abstract class UriOpener {
             fallbackIntent.addFlags(268435456);
             context.startActivity(fallbackIntent);
             Object result = g53.a;
-            return !(result instanceof ErrorBox);
+            return !(result instanceof Result.Failure);
         } catch (Throwable error) {
-            Object errorBox = new ErrorBox(error);
-            return !(errorBox instanceof ErrorBox);
+            Object errorBox = new Result.Failure(error);
+            return !(errorBox instanceof Result.Failure);
         }
     }
 }

@@ -22,7 +22,7 @@ public final class WindowConfigurer2 implements Function {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                ((ApplyScope) obj).getClass();
+                ((EffectScope) obj).getClass();
                 Window window = this.window;
                 // This runs only on API 31+. -241 clears bits 0xF0 (the adjust bits) and 48 sets
                 // 0x30, leaving the other soft input bits as they were.
@@ -30,23 +30,23 @@ public final class WindowConfigurer2 implements Function {
                     // Replace the soft input adjust bits with "adjust nothing".
                     window.setSoftInputMode((window.getAttributes().softInputMode & (-241)) | 48);
                 }
-                return new Outcome((byte) 6);
+                return new EffectResult((byte) 6);
             case 1:
-                ((ApplyScope) obj).getClass();
+                ((EffectScope) obj).getClass();
                 Window window2 = this.window;
                 if (window2 != null) {
-                    ComposerUtil.applyEdgeToEdge(window2);
+                    InsetsApplierBase.setDecorFitsSystemWindowsOff(window2);
                 }
-                return new Outcome((byte) 7);
+                return new EffectResult((byte) 7);
             case 2:
-                ((ApplyScope) obj).getClass();
+                ((EffectScope) obj).getClass();
                 Window window3 = this.window;
                 if (Build.VERSION.SDK_INT >= 30 && window3 != null) {
                     // FLAG_LAYOUT_IN_SCREEN | FLAG_LAYOUT_INSET_DECOR
                     window3.addFlags(65792);
                     WindowManager.LayoutParams attributes = window3.getAttributes();
-                    CutoutHelper.apply(attributes);
-                    LayoutHelper.apply(attributes);
+                    WindowHelpers.applyCutoutAlways(attributes);
+                    WindowHelpers.fitNoInsets(attributes);
                     // The helpers change only the local copy, so the attributes must be written
                     // back for the changes to take effect.
                     window3.setAttributes(attributes);
@@ -56,9 +56,9 @@ public final class WindowConfigurer2 implements Function {
                         window3.setSoftInputMode((window3.getAttributes().softInputMode & (-241)) | 48);
                     }
                 }
-                return new Outcome((byte) 8);
+                return new EffectResult((byte) 8);
             case 3:
-                ((ApplyScope) obj).getClass();
+                ((EffectScope) obj).getClass();
                 Window window4 = this.window;
                 if (window4 != null && Build.VERSION.SDK_INT >= 30) {
                     WindowManager.LayoutParams attributes2 = window4.getAttributes();
@@ -67,14 +67,14 @@ public final class WindowConfigurer2 implements Function {
                     attributes2.setFitInsetsTypes(WindowInsets.Type.systemBars());
                     window4.setAttributes(attributes2);
                 }
-                return new Outcome((byte) 9);
+                return new EffectResult((byte) 9);
             default:
-                ((ApplyScope) obj).getClass();
+                ((EffectScope) obj).getClass();
                 Window window5 = this.window;
                 if (window5 != null) {
-                    ComposerUtil.applyEdgeToEdge(window5);
+                    InsetsApplierBase.setDecorFitsSystemWindowsOff(window5);
                 }
-                return new Outcome((byte) 11);
+                return new EffectResult((byte) 11);
         }
     }
 }

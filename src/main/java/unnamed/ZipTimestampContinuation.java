@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 
 /** Suspend lambda that pairs a state source with a timestamp. */
 public final class ZipTimestampContinuation extends SuspendLambda implements ComposeFunction3 {
-    public StateSource sourceState;
+    public Object sourceState;
     public long timestamp;
 
     public ZipTimestampContinuation(int i, Continuation continuation) {
@@ -14,7 +14,7 @@ public final class ZipTimestampContinuation extends SuspendLambda implements Com
 
     @Override
     public final Object invoke(Object source, Object timestamp, Object completion) {
-        StateSource state = (StateSource) source;
+        Object state = (Object) source;
         long longValue = ((Number) timestamp).longValue();
         Continuation continuation = (Continuation) completion;
         // Each call gets a fresh instance, so concurrent invocations never share fields.
@@ -28,8 +28,8 @@ public final class ZipTimestampContinuation extends SuspendLambda implements Com
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before the pair is built.
         ResultUtil.throwOnFailure(result);
-        StateSource s = this.sourceState;
+        Object s = this.sourceState;
         long t = this.timestamp;
-        return new ZipResult(s, t);
+        return new kotlin.Pair(s, t);
     }
 }

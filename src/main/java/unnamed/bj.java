@@ -25,8 +25,8 @@ public final class bj implements Collection, Set, KMutableCollection, KMutableSe
      * add.
      */
     public bj(int capacity) {
-        this.hashes = h02.INTS;
-        this.values = h02.OBJECTS;
+        this.hashes = androidx.collection.internal.ContainerHelpersKt.EMPTY_INTS;
+        this.values = androidx.collection.internal.ContainerHelpersKt.EMPTY_OBJECTS;
         if (capacity > 0) {
             this.hashes = new int[capacity];
             this.values = new Object[capacity];
@@ -39,12 +39,12 @@ public final class bj implements Collection, Set, KMutableCollection, KMutableSe
         int hashValue;
         int i;
         if (coordinate == null) {
-            i = Collections3.findIndex(this, null, 0);
+            i = bj.findIndex(this, null, 0);
             // null is stored with hash 0.
             hashValue = 0;
         } else {
             hashValue = coordinate.hashCode();
-            i = Collections3.findIndex(this, coordinate, hashValue);
+            i = bj.findIndex(this, coordinate, hashValue);
         }
         if (i >= 0) return false;
         // A negative findIndex result is the complement of the slot where the element belongs.
@@ -169,8 +169,8 @@ public final class bj implements Collection, Set, KMutableCollection, KMutableSe
     public void clear() {
         int oldSize = this.size;
         if (oldSize != 0) {
-            this.hashes = h02.INTS;
-            this.values = h02.OBJECTS;
+            this.hashes = androidx.collection.internal.ContainerHelpersKt.EMPTY_INTS;
+            this.values = androidx.collection.internal.ContainerHelpersKt.EMPTY_OBJECTS;
             this.size = 0;
             oldSize = 0;
         }
@@ -179,7 +179,7 @@ public final class bj implements Collection, Set, KMutableCollection, KMutableSe
 
     @Override
     public boolean contains(Object coordinate) {
-        int index = (coordinate == null) ? Collections3.findIndex(this, null, 0) : Collections3.findIndex(this, coordinate, coordinate.hashCode());
+        int index = (coordinate == null) ? bj.findIndex(this, null, 0) : bj.findIndex(this, coordinate, coordinate.hashCode());
         return index >= 0;
     }
 
@@ -237,7 +237,7 @@ public final class bj implements Collection, Set, KMutableCollection, KMutableSe
 
     @Override
     public boolean remove(Object element) {
-        int index = (element == null) ? Collections3.findIndex(this, null, 0) : Collections3.findIndex(this, element, element.hashCode());
+        int index = (element == null) ? bj.findIndex(this, null, 0) : bj.findIndex(this, element, element.hashCode());
         if (index >= 0) {
             removeAt(index);
             return true;
@@ -311,5 +311,36 @@ public final class bj implements Collection, Set, KMutableCollection, KMutableSe
         }
         sb.append('}');
         return sb.toString();
+    }
+
+    /**
+     * ArraySet's indexOf: the slot of key (hash its hash code, 0 for null) in set, or the complement
+     * of the slot where it belongs.
+     */
+    public static int findIndex(bj set, Object key, int hash) {
+        int n = set.size;
+        if (n == 0) {
+            return ~0;
+        }
+        int index = androidx.collection.internal.ContainerHelpersKt.binarySearch(set.hashes, n, hash);
+        if (index < 0) {
+            return index;
+        }
+        if (java.util.Objects.equals(key, set.values[index])) {
+            return index;
+        }
+        int end = index + 1;
+        while (end < n && set.hashes[end] == hash) {
+            if (java.util.Objects.equals(key, set.values[end])) {
+                return end;
+            }
+            end++;
+        }
+        for (int i = index - 1; i >= 0 && set.hashes[i] == hash; i--) {
+            if (java.util.Objects.equals(key, set.values[i])) {
+                return i;
+            }
+        }
+        return ~end;
     }
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class fd0 implements tb2 {
+public final class fd0 implements kotlin.sequences.Sequence {
     public static final fd0 a = new fd0();
 
     @Override
     public final Iterator iterator() {
-        return ad0.d;
+        return kotlin.collections.EmptyIterator.INSTANCE;
     }
 }

@@ -1,0 +1,146 @@
+package uz.tezzer.vpn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.provider.Settings;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import uz.tezzer.vpn.domain.SubscriptionTier;
+import unnamed.ComposeContainer;
+import unnamed.LicenseState;
+import unnamed.PaywallOffer;
+import unnamed.PendingPurchase;
+import unnamed.PlanTier;
+import unnamed.VerificationState;
+
+/** The licence sheet from MainActivity's start: plans, subscribe, activation codes. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LicenseSheetTest {
+    private ActivityController<MainActivity> controller;
+
+    /** Starts the app in English and opens the plans sheet by cleaning unpaid on the BOOST tab. */
+    private ComposeContainer plansSheet() throws InterruptedException {
+        controller = Robolectric.buildActivity(MainActivity.class);
+        ComposeContainer screen = MainActivityStartTest.start(controller);
+        assertTrue(screen.tapTestTag("language-option-en"));
+        MainActivityStartTest.settle(1);
+        assertTrue(screen.tapTestTag("bottom-nav-item-boost"));
+        MainActivityStartTest.settle(1);
+        assertTrue(screen.tapTestTag("boost-clean"));
+        assertTrue(MainActivityStartTest.waitForTag(screen, "licence-sheet"));
+        return screen;
+    }
+
+    private LicenseState licence() {
+        return (LicenseState) controller.get().licenseVm.uiState.getValue();
+    }
+
+    private void tap(ComposeContainer screen, String tag) {
+        assertTrue(tag, screen.tapTestTag(tag));
+        MainActivityStartTest.settle(1);
+    }
+
+    @Test
+    public void proAndThePlanRowsPickThePlan() throws InterruptedException {
+        ComposeContainer screen = plansSheet();
+        assertEquals(PlanTier.Lite, licence().plan);
+        tap(screen, "licence-pro");
+        assertEquals(PlanTier.Pro, licence().plan);
+        tap(screen, "plan-lite");
+        assertEquals(SubscriptionTier.LITE, licence().selected);
+        assertEquals(PlanTier.Lite, licence().plan);
+        assertTrue(screen.describeTree().contains("\u2713 LITE"));
+        tap(screen, "plan-pro");
+        assertEquals(PlanTier.Pro, licence().plan);
+    }
+
+    @Test
+    public void typedCodesAreRefusedOnScreen() throws InterruptedException {
+        ComposeContainer screen = plansSheet();
+        assertTrue(screen.typeText("licence-code", "  "));
+        tap(screen, "licence-submit");
+        assertTrue(screen.describeTree().contains("INVALID"));
+        assertEquals(0, licence().failedAttempts);
+
+        assertTrue(screen.typeText("licence-code", "TZ-1234-5678"));
+        MainActivityStartTest.settle(1);
+        assertTrue(screen.describeTree().contains("TZ-1234-5678"));
+        assertTrue(screen.describeTree().contains("IDLE"));
+        tap(screen, "licence-submit");
+        for (int i = 0; i < 100 && licence().verification != VerificationState.INVALID; i++) {
+            Thread.sleep(20);
+        }
+        MainActivityStartTest.settle(1);
+        assertTrue(screen.describeTree().contains("INVALID"));
+        assertEquals(1, licence().failedAttempts);
+        assertEquals(PlanTier.None, licence().tier);
+    }
+
+    @Test
+    public void subscribeSendsTheDevicesOrderCodeToTheShop() throws InterruptedException {
+        ComposeContainer screen = plansSheet();
+        Settings.Secure.putString(controller.get().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        tap(screen, "subscribe");
+        Intent sent = null;
+        for (int i = 0; i < 50 && sent == null; i++) {
+            Thread.sleep(20);
+            MainActivityStartTest.settle(1);
+            sent = shadowOf(controller.get()).getNextStartedActivity();
+        }
+        assertEquals(Intent.ACTION_VIEW, sent.getAction());
+        assertEquals("org.telegram.messenger", sent.getPackage());
+        assertEquals("t.me", sent.getData().getHost());
+        assertEquals("/example_shop", sent.getData().getPath());
+        assertEquals("Order code: LITE-0123456789abcdef", sent.getData().getQueryParameter("text"));
+    }
+
+    @Test
+    public void closingTheUnpaidPlansStartsTheTimedOffer() throws InterruptedException {
+        ComposeContainer screen = plansSheet();
+        tap(screen, "licence-close");
+        assertTrue(!licence().sheetOpen && screen.findByTestTag("licence-sheet") == null);
+        PaywallOffer offer = (PaywallOffer) controller.get().promoVm.uiState.getValue();
+        assertEquals(PlanTier.Lite, controller.get().promoVm.plan);
+        assertEquals(15 * 60 * 1000L, offer.endsAtMillis - offer.grantedAtMillis);
+        assertTrue(!offer.expired && !offer.claimed);
+
+        // With a Lite purchase, tuning (Pro) opens the plans at Pro, and closing them offers nothing.
+        controller.get().getAppState().billing.setPurchaseForTest(new PendingPurchase(PlanTier.Lite, true));
+        tap(screen, "bottom-nav-item-optimize");
+        tap(screen, "optimize-tune");
+        assertTrue(licence().sheetOpen && licence().plan == PlanTier.Pro && !licence().promoEligible);
+        controller.get().promoVm.offer.setValue(null);
+        tap(screen, "licence-close");
+        MainActivityStartTest.settle(1);
+        assertTrue(!licence().sheetOpen && controller.get().promoVm.uiState.getValue() == null);
+    }
+
+    @Test
+    public void resumingAfterAPurchaseShowsItsPlanAndSavesTheHint() throws InterruptedException {
+        controller = Robolectric.buildActivity(MainActivity.class);
+        ComposeContainer screen = MainActivityStartTest.start(controller);
+        assertTrue(screen.tapTestTag("language-option-en"));
+        MainActivityStartTest.settle(1);
+        assertTrue(screen.describeTree().contains("[title-bar] \"FREE\""));
+        assertEquals("None", controller.get().getSharedPreferences("subscription_hint", 0).getString("tier", null));
+        controller.get().getAppState().billing.setPurchaseForTest(new PendingPurchase(PlanTier.Lite, true));
+        controller.pause().resume();
+        for (int i = 0; i < 100 && licence().tier != PlanTier.Lite; i++) {
+            Thread.sleep(20);
+        }
+        MainActivityStartTest.settle(2);
+        assertTrue(screen.describeTree().contains("[title-bar] \"LITE\""));
+        assertTrue(screen.describeTree().contains("\"Tuning\""));
+        assertEquals("Lite", controller.get().getSharedPreferences("subscription_hint", 0).getString("tier", null));
+    }
+}

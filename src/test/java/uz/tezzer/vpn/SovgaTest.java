@@ -1,0 +1,84 @@
+package uz.tezzer.vpn;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import java.util.Random;
+import java.util.regex.Pattern;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.ComposeContainer;
+import unnamed.SovgaEndpoint;
+import unnamed.SovgaServer;
+
+/** Sovga (the gift wheel) from MainActivity's start, against the replacement Sovga server. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SovgaTest {
+    private static final String OPEN_SOVGA = "uz.tezzer.vpn.extra.OPEN_SOVGA";
+    /** A prize of the Stars wheel as the server labels it: Stars, or a PRO/LITE code. */
+    private static final Pattern PRIZE = Pattern.compile("\"\\+[0-9,]+ Stars\"|kunlik|soatga");
+    private SovgaServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = SovgaServer.start(0, new Random(7));
+        System.setProperty(SovgaEndpoint.PROPERTY, server.baseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(SovgaEndpoint.PROPERTY);
+        server.stop();
+    }
+
+    /** Starts the app (with the intent when given) and picks English. */
+    private static ComposeContainer start(ActivityController<MainActivity> controller) {
+        ComposeContainer screen = MainActivityStartTest.start(controller);
+        assertTrue(screen.tapTestTag("language-option-en"));
+        MainActivityStartTest.settle(1);
+        return screen;
+    }
+
+    @Test
+    public void giftPillOpensSovgaWithTheServersWallet() throws Exception {
+        ComposeContainer screen = start(Robolectric.buildActivity(MainActivity.class));
+        assertTrue(screen.tapTestTag("bottom-nav-item-sovga"));
+        assertTrue(screen.describeTree(), MainActivityStartTest.waitForTag(screen, "sovga-screen"));
+        assertTrue(screen.describeTree(), screen.describeTree().contains("\u2605 0"));
+        // The free spin, through the presenter: the server's prize shows. (A touch at the drum's place
+        // reaches the TEZZER tab's game selector under the wheel, so the drum is clicked directly.)
+        assertTrue(screen.performClick(screen.findByTestTag("sovga-drum")));
+        for (int i = 0; i < 50 && !PRIZE.matcher(screen.describeTree()).find(); i++) {
+            Thread.sleep(100);
+            MainActivityStartTest.settle(1);
+        }
+        assertTrue(screen.describeTree(), PRIZE.matcher(screen.describeTree()).find());
+        // Back on a tab, the wheel is gone.
+        assertTrue(screen.tapTestTag("bottom-nav-item-boost"));
+        MainActivityStartTest.settle(1);
+        assertTrue(screen.findByTestTag("sovga-screen") == null);
+    }
+
+    @Test
+    public void openSovgaExtraOpensItAtStartAndOnNewIntent() throws Exception {
+        Intent open = new Intent().putExtra(OPEN_SOVGA, true);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, open);
+        ComposeContainer screen = start(controller);
+        assertTrue(screen.describeTree(), MainActivityStartTest.waitForTag(screen, "sovga-screen"));
+        assertTrue(screen.tapTestTag("bottom-nav-item-tezzer"));
+        MainActivityStartTest.settle(1);
+        assertTrue(screen.findByTestTag("sovga-screen") == null);
+        controller.newIntent(new Intent().putExtra(OPEN_SOVGA, true));
+        assertTrue(screen.describeTree(), MainActivityStartTest.waitForTag(screen, "sovga-screen"));
+    }
+}
