@@ -71,4 +71,16 @@ public class CanvasScope implements DrawScope, z90, PaintScope, BaseDrawScope, r
     public static void drawWithBrush$default(CanvasScope s, Object brush, long topLeft, long size, float alpha, DrawStyle style, int blendMode, int mask) {
         DrawScope.rectDefaults(s, brush, 0L, topLeft, size, alpha, style, null, blendMode, mask);
     }
+
+    /** translate(left, top) { drawLayer(layer) }: the layer drawn with its origin at (left, top). */
+    public static void drawAt(CanvasScope s, DrawCommand layer, float left, float top) {
+        android.graphics.Canvas canvas = s.getDrawContext().getCanvas().nativeCanvas;
+        canvas.save();
+        try {
+            canvas.translate(left, top);
+            NodeSearch.finish(s, layer);
+        } finally {
+            canvas.restore();
+        }
+    }
 }

@@ -125,4 +125,9 @@ public final class Concat {
     public static float interpolate(float fraction, float start, float stop, float scale) {
         return (start + (stop - start) * fraction) * scale;
     }
+
+    /** One step of a data class's hashCode over an Int field: (hash(value) + accumulated) * multiplier. */
+    public static int combineHash(int value, int accumulated, int multiplier) {
+        return (Integer.hashCode(value) + accumulated) * multiplier;
+    }
 }

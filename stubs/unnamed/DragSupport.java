@@ -13,4 +13,15 @@ public final class DragSupport {
             Object onDragStopped, int defaults) {
         return modifier.then(new ModifierElements.Gesture("draggable", state, enabled, onDragStarted, onDragStopped));
     }
+
+    /** rememberDraggableState(onDelta): the state a draggable's deltas go to, kept across compositions. */
+    public static DrawerController rememberDraggable(Function onDelta, Composer composer, int changed) {
+        boolean deltaChanged = composer.changed(onDelta);
+        Object state = composer.rememberedValue();
+        if (deltaChanged || state == cy.a) {
+            state = new DrawerController(onDelta);
+            composer.updateRememberedValue(state);
+        }
+        return (DrawerController) state;
+    }
 }

@@ -23,6 +23,14 @@ public interface LayoutCoordinates {
         return pack(x(inRoot) - x(origin), y(inRoot) - y(origin));
     }
 
+    /** localBoundingBoxOf(source, clipBounds): source's box in the root (this stand-in does not clip). */
+    default RectF2 create(LayoutCoordinates source, boolean clipBounds) {
+        long size = source.getSize();
+        long topLeft = source.localToRoot(0L);
+        long bottomRight = source.localToRoot(pack((int) (size >> 32), (int) size));
+        return new RectF2(x(topLeft), y(topLeft), x(bottomRight), y(bottomRight));
+    }
+
     static long pack(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }

@@ -127,6 +127,14 @@ public final class SovgaServer {
         return true;
     }
 
+    /** Winnings the wallets hold without the spins a test doesn't run: amount in game mode's wallet and Stars spent on spins. */
+    public synchronized void creditForTest(int mode, int amount, int paidSpend) {
+        for (Wallet w : wallets.values()) {
+            w.balance[mode] += amount;
+            w.paidSpend += paidSpend;
+        }
+    }
+
     long now() {
         return System.currentTimeMillis() / 1000L + clockShift;
     }

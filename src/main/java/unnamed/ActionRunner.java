@@ -27,11 +27,11 @@ public final class ActionRunner implements BinaryFunction {
         ((Integer)v7).getClass();
         switch(tag) {
             case 0: {
-                RewardScreens.ReviewSheet(state, sheetState, v6_1, KeyMaker.key(1));
+                RewardScreens.ReviewSheet(state, sheetState, v6_1, KeyMaker.make(1));
                 return v7_1;
             }
             default: {
-                RewardScreens.WithdrawSheet(state, sheetState, v6_1, KeyMaker.key(1));
+                RewardScreens.WithdrawSheet(state, sheetState, v6_1, KeyMaker.make(1));
                 return v7_1;
             }
         }

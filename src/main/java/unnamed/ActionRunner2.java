@@ -34,8 +34,8 @@ public final class ActionRunner2 implements ValueFunction {
         // Kinds 0 to 28 have their own case; any other kind value runs the default body.
         switch (kind) {
             case 0: {
-                Thunk function0 = (Thunk) second;
-                Thunk onClick = (Thunk) first;
+                ValueProvider4 function0 = (ValueProvider4) second;
+                ValueProvider4 onClick = (ValueProvider4) first;
                 CanvasBounds cacheScope = (CanvasBounds) value;
                 DrawPaint paint = cacheScope.createPath();
                 paint.setStyle(1);
@@ -43,9 +43,9 @@ public final class ActionRunner2 implements ValueFunction {
                 return cacheScope.record(new PaintedDrawBlock(function0, paint, onClick));
             }
             case 1: {
-                ChangeSource source = (ChangeSource) second;
+                Object source = (Object) second;
                 ValueHolder state = (ValueHolder) first;
-                return new DisposeHandle(source, state, (byte) 2);
+                return new PairDisposableLambda(source, state, (byte) 2);
             }
             case 2: {
                 Shader2 shader = (Shader2) first;
@@ -62,7 +62,7 @@ public final class ActionRunner2 implements ValueFunction {
                 return result;
             }
             case 3: {
-                IntStateHolder visibility = (IntStateHolder) second;
+                SnapshotIntHolder visibility = (SnapshotIntHolder) second;
                 ValueFunction dropdownController = (ValueFunction) first;
                 Boolean isOpen = (Boolean) value;
                 // Open maps to 0 and closed to 9. The holder is updated before the controller sees
@@ -98,8 +98,8 @@ public final class ActionRunner2 implements ValueFunction {
                 return result;
             }
             case 5: {
-                Graphic component = (Graphic) second;
-                DensityScope contentFactory = (ContentFactory) first;
+                DrawCommand component = (DrawCommand) second;
+                Density contentFactory = (Density) first;
                 CanvasScope canvasScope = (CanvasScope) value;
                 CanvasScope.drawAt(canvasScope, component,
                         contentFactory.toPx(-140.0F),
@@ -118,7 +118,7 @@ public final class ActionRunner2 implements ValueFunction {
             }
             case 7: {
                 Anim anim = (Anim) first;
-                Progress progress = (Progress) second;
+                kotlinx.coroutines.Job progress = (kotlinx.coroutines.Job) second;
                 DrawCommand prev = (DrawCommand) value;
                 // Rotation Z is 1 only while progress is active and the timer has run down to zero
                 // or below.
@@ -140,7 +140,7 @@ public final class ActionRunner2 implements ValueFunction {
                 // Without a state the velocity stays 0, and the overlay gets its full 0.03 alpha.
                 float velocity = 0.0F;
                 if (state != null) {
-                    state.resetVelocity();
+                    state.readPrimaryTick();
                     if (state.isEnabled()) velocity = state.scaleVelocity;
                 }
                 // Example: velocity 0.3 gives 0.3 / 0.6 = 0.5, so alpha is 0.015. Velocity 0.6 or
@@ -175,7 +175,7 @@ public final class ActionRunner2 implements ValueFunction {
                     }
                     Integer fallback = 0;
                     thermalState.setIntValue(((Number) (status instanceof Result.Failure ? fallback : status)).intValue());
-                    ThermalListener listener = new ThermalListener(thermalState);
+                    ThermalStatusForwarder listener = new ThermalStatusForwarder((ms1) thermalState);
                     Object registration = result;
                     // A failed registration is not thrown; the subscription gets registered set to
                     // false. Listener callbacks are delivered through the main executor.
@@ -187,14 +187,14 @@ public final class ActionRunner2 implements ValueFunction {
                     boolean registered = !(registration instanceof Result.Failure);
                     return new ThermalSubscription(registered, scope, powerManager, listener);
                 }
-                return new SimpleHandle((byte) 4);
+                return new EffectResult((byte) 4);
             }
             case 11: {
                 PressAnimationState interactionSource = (PressAnimationState) second;
                 ValueHolder repo = (ValueHolder) first;
                 Coordinates layoutCoord = (Coordinates) value;
                 // Skipped while an interaction is active.
-                if (interactionSource == null || !interactionSource.isActive()) {
+                if (interactionSource == null || !interactionSource.isAnimating()) {
                     long position = layoutCoord.localToRoot(0L);
                     // This is the root-space length of a one-unit local x step, which is the
                     // layout's scale along x. Example: a layout scaled by 0.5 gives 0.5.
@@ -203,7 +203,7 @@ public final class ActionRunner2 implements ValueFunction {
                     // The value is passed through Curves.round at 10000 times and scaled back. It
                     // is then floored at 0.01, so a collapsed layout still stores a positive
                     // value.
-                    float distance = Curves.round(OffsetMath.length(translation) * 10000.0F) /
+                    float distance = Math.round(OffsetMath.length(translation) * 10000.0F) /
                             10000.0F;
                     repo.setValue(distance < 0.01F ? 0.01F : distance);
                 }
@@ -211,31 +211,31 @@ public final class ActionRunner2 implements ValueFunction {
             }
             case 12: {
                 DrawOnce drawOnce = (DrawOnce) second;
-                DrawPaint paint = (DrawPaint) first;
+                DrawCommand paint = (DrawCommand) first;
                 PaintScope drawnState = (PaintScope) value;
                 // The path is drawn on the first call only; later calls do nothing while drawn is
                 // true.
                 if (!drawOnce.drawn) {
-                    NodeSearch.drawPathWrapper(drawnState, paint);
+                    NodeSearch.finish(drawnState, paint);
                     drawOnce.drawn = true;
                 }
                 return result;
             }
             case 13: {
-                DrawPaint path = (DrawPaint) first;
-                Thunk alpha2 = (Thunk) second;
+                DrawCommand path = (DrawCommand) first;
+                ValueProvider4 alpha2 = (ValueProvider4) second;
                 PaintScope this_draw4 = (PaintScope) value;
                 // Alpha is read from the thunk on every draw, so changes show without rebuilding
                 // the path.
-                path.setAlpha(((Number) alpha2.call()).floatValue());
-                NodeSearch.drawPathWrapper(this_draw4, path);
+                path.setAlpha(((Number) alpha2.invoke()).floatValue());
+                NodeSearch.finish(this_draw4, path);
                 return result;
             }
             case 14: {
                 PressAnimationState interaction = (PressAnimationState) second;
                 ValueFunction onReady = (ValueFunction) first;
                 Coordinates layoutCoord2 = (Coordinates) value;
-                if (interaction.isActive()) return result;
+                if (interaction.isAnimating()) return result;
                 onReady.apply(BrushFactory.of(layoutCoord2).create(layoutCoord2, true));
                 return result;
             }
@@ -248,16 +248,16 @@ public final class ActionRunner2 implements ValueFunction {
                 ValueHolder jelly = (ValueHolder) first;
                 // The returned handle carries the registry and the listener for later disposal.
                 RegistryObserver listener = new RegistryObserver(registry, jelly, (byte) 1);
-                registry.register(listener);
-                return new DisposeHandle(registry, listener, (byte) 6);
+                registry.addObserver(listener);
+                return new PairDisposableLambda(registry, listener, (byte) 6);
             }
             case 17: {
                 PressAnimationState buttonController = (PressAnimationState) second;
-                DensityScope control = (DensityScope) first;
+                Density control = (Density) first;
                 DrawCommand layer = (DrawCommand) value;
                 // updateTransform runs first so that scale and offsets are current. The offsets
                 // are multiplied by density, so they are given in dp.
-                buttonController.updateTransform();
+                buttonController.readSecondaryTick();
                 float scale = buttonController.scale;
                 layer.setScaleX(scale);
                 layer.setScaleY(scale);
@@ -298,20 +298,20 @@ public final class ActionRunner2 implements ValueFunction {
                 ValueHolder state6 = (ValueHolder) first;
                 StateUpdateListener listener2 = new StateUpdateListener(state6, (byte) 1);
                 source.getListeners().add(listener2);
-                return new DisposeHandle(source, listener2, (byte) 9);
+                return new PairDisposableLambda(source, listener2, (byte) 9);
             }
             case 20: {
-                ShimmerConfig config = (ShimmerConfig) second;
+                Object config = (Object) second;
                 AnimatedFloat time = (AnimatedFloat) first;
                 CanvasBounds cacheScope = (CanvasBounds) value;
                 // 20 dp, converted to pixels.
                 float width = cacheScope.getDensity() * 20.0F;
-                PathHandle shimmerMask = PathFactory.create();
-                PathHandle targetRoot = PathFactory.create();
+                Path2 shimmerMask = PathFactory.create();
+                Path2 targetRoot = PathFactory.create();
                 Color3[] colors = new Color3[2];
                 colors[0] = new Color3(ColorFactory.create(2362046207L));
                 colors[1] = new Color3(Color3.transparent);
-                List colorList = ColorUtil2.toList(colors);
+                List colorList = java.util.Arrays.asList(colors);
                 // The gradient runs from the top down to 70% of the drawing height.
                 float gradientHeight = SizeMath.height(cacheScope.drawTarget.size()) * 0.7F;
                 Shader2 gradient = new Shader2(colorList, null, Offsets.of(0.0F, 0.0F),
@@ -326,7 +326,7 @@ public final class ActionRunner2 implements ValueFunction {
                 // Nothing is drawn while the alpha is zero or negative.
                 if (animatedAlpha > 0.0F) {
                     float strokePx = this_draw5.toPx(2.2F);
-                    long ringColor = ThemeColors.PRIMARY;
+                    long ringColor = StatusColors.PRIMARY;
                     long ringColor2 = Color3.copy(0.22F * animatedAlpha, ringColor);
                     // The radius is reduced by half the stroke so the ring stays inside the
                     // bounds. Example: a 100 px side and a 4.4 px stroke give 47.8.
@@ -356,7 +356,7 @@ public final class ActionRunner2 implements ValueFunction {
                 return result;
             }
             case 22: {
-                LayerShape strictMode = (LayerShape) first;
+                Shape strictMode = (Shape) first;
                 VolumeControl shimmer = (VolumeControl) second;
                 DrawCommand configure = (DrawCommand) value;
                 float volume = shimmer.getVolume();
@@ -378,7 +378,7 @@ public final class ActionRunner2 implements ValueFunction {
             case 23: {
                 PictureFactory pictureFactory = (PictureFactory) second;
                 String detail = (String) first;
-                LabelScope labelScope = (LabelScope) value;
+                SemanticsConfig labelScope = (SemanticsConfig) value;
                 // With a null detail the label is the prefix alone; otherwise it reads "prefix:
                 // detail".
                 TextLabels.setLabel(labelScope,
@@ -389,7 +389,7 @@ public final class ActionRunner2 implements ValueFunction {
                 Callback3 callback3 = (Callback3) second;
                 Listener invoke3 = (Listener) first;
                 String storeId = (String) value;
-                callback3.onResult(storeId);
+                callback3.invoke(storeId);
                 invoke3.invoke();
                 return result;
             }
@@ -423,12 +423,12 @@ public final class ActionRunner2 implements ValueFunction {
                 Iterator iterator = ((GameList) gamesState.getValue()).games.iterator();
                 while (iterator.hasNext()) {
                     Object candidate = iterator.next();
-                    if (Intrinsics.areEqual(((GameEntry) candidate).id, game.id)) {
+                    if (Intrinsics.areEqual(((PickerGame) candidate).id, game.id)) {
                         match = candidate;
                         break;
                     }
                 }
-                selected.setValue((GameEntry) match);
+                selected.setValue((PickerGame) match);
                 return result;
             }
             case 27: {
@@ -453,11 +453,11 @@ public final class ActionRunner2 implements ValueFunction {
             }
             case 28: {
                 ValueFunction onNoQuery = (ValueFunction) first;
-                Thunk onSearch = (Thunk) second;
+                ValueProvider4 onSearch = (ValueProvider4) second;
                 String query = (String) value;
                 // The query callback runs before the search thunk.
                 onNoQuery.apply(query);
-                onSearch.call();
+                onSearch.invoke();
                 return result;
             }
             default: {
@@ -485,7 +485,7 @@ public final class ActionRunner2 implements ValueFunction {
     /**
      * This overload keeps argument order: obj goes to first and the thunk to second.
      */
-    public ActionRunner2(Object obj, Thunk obj2, byte b) {
+    public ActionRunner2(Object obj, ValueProvider4 obj2, byte b) {
         this.kind = b;
         this.first = obj;
         this.second = obj2;

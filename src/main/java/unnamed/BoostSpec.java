@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BoostSpec {
     public final int title;
     public final int subtitle;
-    public final OffsetDelayProvider glyph;
+    public final hx0 glyph;
     public final List floats;
 
-    public BoostSpec(int title, int subtitle, OffsetDelayProvider glyph, List floats) {
+    public BoostSpec(int title, int subtitle, hx0 glyph, List floats) {
         // Fails fast with NullPointerException when glyph is null; floats is not checked, yet
         // equals and hashCode dereference it.
         glyph.getClass();
@@ -41,7 +41,7 @@ public final class BoostSpec {
     public final String toString() {
         int title = this.title;
         int subtitle = this.subtitle;
-        OffsetDelayProvider glyph = this.glyph;
+        hx0 glyph = this.glyph;
         return "BoostSpec(title=" + title + ", subtitle=" + subtitle + ", glyph=" + glyph + ", floats=" + this.floats + ")";
     }
 }

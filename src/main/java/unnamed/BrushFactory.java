@@ -48,4 +48,9 @@ public final class BrushFactory {
     public static ed animatable(float initialValue) {
         return new ed(initialValue);
     }
+
+    /** findRootCoordinates(coordinates): the coordinates bounds in the root are measured in (here every node maps to the root itself). */
+    public static LayoutCoordinates of(LayoutCoordinates coordinates) {
+        return coordinates;
+    }
 }

@@ -34,7 +34,7 @@ public final class CategoryViewModel extends ViewModelBase {
         this.scope = scope;
         MaintenanceHistory history = (MaintenanceHistory) scope.summary.getValue();
         this.mutableState = new MutableStateFlow(new CleanUiState(EnumSet.allOf(Category.class), history.remaining, false,
-                history.lastClean, history.lastFreed, history.lifetime, 0L));
+                history.lastClean, history.lastFreed, history.lifetime, 0L, history.months));
         this.uiState = new StateFlowWrapper(mutableState);
     }
 
@@ -65,14 +65,14 @@ public final class CategoryViewModel extends ViewModelBase {
             if (!picked.remove(category)) {
                 picked.add(category);
             }
-            return new CleanUiState(picked, s.remaining, false, s.lastClean, s.lastFreed, s.lifetime, s.celebrationAt);
+            return new CleanUiState(picked, s.remaining, false, s.lastClean, s.lastFreed, s.lifetime, s.celebrationAt, s.months);
         });
     }
 
     /** Picks every category. */
     public final void all() {
         update(s -> s.cleaning ? s
-                : new CleanUiState(EnumSet.allOf(Category.class), s.remaining, false, s.lastClean, s.lastFreed, s.lifetime, s.celebrationAt));
+                : new CleanUiState(EnumSet.allOf(Category.class), s.remaining, false, s.lastClean, s.lastFreed, s.lifetime, s.celebrationAt, s.months));
     }
 
     /**
@@ -92,7 +92,7 @@ public final class CategoryViewModel extends ViewModelBase {
         record(new MaintenanceHistory(history.lastClean, history.lastFreed, remaining, history.lifetime,
                 history.months, history.profiles, history.pinned, history.ready, history.boot, history.elapsed,
                 history.lastRam, history.lastProcesses, 0));
-        update(s -> new CleanUiState(s.selected, remaining, s.cleaning, s.lastClean, s.lastFreed, s.lifetime, s.celebrationAt));
+        update(s -> new CleanUiState(s.selected, remaining, s.cleaning, s.lastClean, s.lastFreed, s.lifetime, s.celebrationAt, s.months));
     }
 
     /** Cleans the picked categories: records the freed megabytes and asks for the celebration. */
@@ -101,7 +101,7 @@ public final class CategoryViewModel extends ViewModelBase {
         if (state.cleaning || state.selected.isEmpty()) {
             return;
         }
-        update(s -> new CleanUiState(s.selected, s.remaining, true, s.lastClean, s.lastFreed, s.lifetime, s.celebrationAt));
+        update(s -> new CleanUiState(s.selected, s.remaining, true, s.lastClean, s.lastFreed, s.lifetime, s.celebrationAt, s.months));
         long at = now();
         MaintenanceHistory history = (MaintenanceHistory) scope.summary.getValue();
         List remaining = new ArrayList(history.remaining);
@@ -121,12 +121,12 @@ public final class CategoryViewModel extends ViewModelBase {
                 months, history.profiles, history.pinned, history.ready, history.boot, history.elapsed,
                 history.lastRam, history.lastProcesses, 0));
         float cleaned = freed;
-        update(s -> new CleanUiState(s.selected, remaining, false, at, cleaned, lifetime, at));
+        update(s -> new CleanUiState(s.selected, remaining, false, at, cleaned, lifetime, at, months));
     }
 
     /** The celebration of the clean finished at the given time was shown. */
     public final void onCelebrationShown(long at) {
         update(s -> s.celebrationAt != at ? s
-                : new CleanUiState(s.selected, s.remaining, s.cleaning, s.lastClean, s.lastFreed, s.lifetime, 0L));
+                : new CleanUiState(s.selected, s.remaining, s.cleaning, s.lastClean, s.lastFreed, s.lifetime, 0L, s.months));
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 /**
  * What the BOOST tab shows: the picked categories, the megabytes left to clean per category (in
  * Category order), whether a clean runs, the last clean (time and megabytes freed), the lifetime
- * totals, and the time of a finished clean whose celebration is still to be shown (0 for none).
+ * totals, the per-month (yyyy-MM) totals, and the time of a finished clean whose celebration is still to be shown (0 for none).
  */
 public final class CleanUiState {
     public final Set selected;
@@ -16,8 +17,9 @@ public final class CleanUiState {
     public final float lastFreed;
     public final CleanStats lifetime;
     public final long celebrationAt;
+    public final Map months;
 
-    public CleanUiState(Set selected, List remaining, boolean cleaning, long lastClean, float lastFreed, CleanStats lifetime, long celebrationAt) {
+    public CleanUiState(Set selected, List remaining, boolean cleaning, long lastClean, float lastFreed, CleanStats lifetime, long celebrationAt, Map months) {
         this.selected = selected;
         this.remaining = remaining;
         this.cleaning = cleaning;
@@ -25,6 +27,7 @@ public final class CleanUiState {
         this.lastFreed = lastFreed;
         this.lifetime = lifetime;
         this.celebrationAt = celebrationAt;
+        this.months = months;
     }
 
     /** The megabytes the picked categories would free. */

@@ -563,6 +563,17 @@ public final class ContentLambda implements ll0 {
                     }
                     l81.z(composer, xx.c, boxModifier);
                     NavTabRow.render(d2.T(317415874, new DestinationContentLambda(destination, state, (byte) 10), composer), composer, 6);
+                    // The wallet's sheets over the wheel (ActionRunner: tag 0 the review sheet, 1 the withdraw sheet).
+                    Object sheet = composer.K();
+                    if (sheet == cy.a) {
+                        sheet = new RewardSheetState();
+                        composer.e0(sheet);
+                    }
+                    RewardSheetState sheetState = (RewardSheetState) sheet;
+                    UiLayout.layout(composer, 317415875, UiLayout.column(BasicArrangement.START, l6.q), fh1.a, () -> {
+                        new ActionRunner(destination.engine, sheetState, 0, (byte) 0).invoke(composer, 0);
+                        new ActionRunner(destination.engine, sheetState, 0, (byte) 1).invoke(composer, 0);
+                    });
                     composer.q(true);
                 }
                 return unit;

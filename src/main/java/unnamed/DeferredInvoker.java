@@ -7,7 +7,7 @@ public final class DeferredInvoker implements ll0 {
    public final boolean secondFlag;
    public final boolean thirdFlag;
    public final boolean fourthFlag;
-   public final hl0 options;
+   public final ValueProvider4 options;
    public final boolean fifthFlag;
    public final jl0 leftSpec;
    public final jl0 rightSpec;
@@ -24,7 +24,7 @@ public final class DeferredInvoker implements ll0 {
          boolean secondFlag,
          boolean thirdFlag,
          boolean fourthFlag,
-         hl0 options,
+         ValueProvider4 options,
          boolean fifthFlag,
          jl0 leftSpec,
          jl0 rightSpec,
@@ -53,7 +53,7 @@ public final class DeferredInvoker implements ll0 {
 
    @Override
    public final Object h(Object composer, Object i){
-      hy composerValue = (hy)composer;
+      Composer composerValue = (Composer)composer;
       ((Integer)i).intValue();
       int parametersChanged = p81.G((this.sizeValue | 1));
       int callbackFlag = p81.G(this.byteValue);

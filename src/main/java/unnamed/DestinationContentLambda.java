@@ -43,6 +43,9 @@ public final class DestinationContentLambda implements ll0 {
         }
         EngineHandle wheel = (EngineHandle) held;
         o40.g(wheel, (kotlin.jvm.functions.Function1) scope -> (DisposableEffectResult) wheel::close, composer);
+        // The wheel's frame loop (the full screen's), so a spin lands and the wheel takes the next one.
+        Effects.launchedEffect(composer, (kotlin.jvm.functions.Function2) (scope, frames) ->
+                WheelFrameLoop.run(wheel.sharedState, (kotlin.coroutines.Continuation) frames), wheel);
         // Read so a spin's answer (SessionManager.notifyChanged) recomposes this body.
         sessions.getCountState().getIntValue();
         ProductInfo spin = sessions.getCurrentSession();

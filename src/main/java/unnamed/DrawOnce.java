@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Whether a layer drawn once only (ActionRunnerKey kind 12) has been drawn yet. */
+/** Whether a layer drawn once only (ActionRunner2 kind 12) has been drawn yet. */
 public final class DrawOnce {
     public boolean drawn;
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class DrawerController {
 
-    public final DrawerHost host;
+    public final Function host;
     public final DrawerHelper helper;
     public final MutatorMutex queue;
 
-    public DrawerController(DrawerHost host) {
+    public DrawerController(Function host) {
         this.host = host;
         this.helper = new DrawerHelper(this);
         this.queue = new MutatorMutex();

@@ -92,6 +92,10 @@ public final class GameEngine {
     public double pickLift;
     /** Plays the card reveals (scene, confetti) over the board. */
     public final ScenePlayer scene;
+    /** The progress bar's shown percent, 0 to 100, that ProgressDrawer draws. */
+    public double holdStartTime;
+    /** The opacity, 0 to 1, of the glow behind the spin button that ProgressDrawer draws. */
+    public double glowLevel;
 
     /**
      * The timeline gets its own generator, so its draws never shift the sequence shared by

@@ -34,7 +34,7 @@ public final class GamePickerGrid implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         hy composer = (hy) obj;
         int intValue = (Integer) obj2;
-        ColorSpec colorSpec = ColorSpec.DEFAULT;
+        ColorSpec colorSpec = ColorSpec.defaultAlignment;
         // When the low two bits equal 2 and composer.z() is true, this pass is skipped via P().
         if ((intValue & 3) == 2 && composer.z()) {
             composer.P();
@@ -56,8 +56,8 @@ public final class GamePickerGrid implements BinaryFunction {
             // Bottom padding is 48 plus the inset. For example, an inset of 24 gives 72.
             float bottom = 48.0F + this.bottomInset;
             tr1 padding = new tr1(14.0F, 4.0F, 14.0F, bottom);
-            CornerShape spacing = new CornerShape(8.0F, true, colorSpec);
-            CornerShape itemSpacing = new CornerShape(8.0F, true, colorSpec);
+            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, colorSpec);
+            SpacedArrangement itemSpacing = new SpacedArrangement(8.0F, true, colorSpec);
             SovgaApi sheetState = this.sheetState;
             // Every value captured by PickerCallback feeds this change check. A captured value
             // left out of it would keep a stale callback.

@@ -13,12 +13,14 @@ public final class GamePickerOverlay {
 
     /**
      * The game picker overlay shown while uiState.picker is set: why it is open, the games (or a
-     * loading mark), then content; a tap on a game picks it, a tap on
-     * the scrim runs onDismiss.
+     * loading mark), then content; a tap on a game picks it, a tap anywhere else on the overlay (the
+     * scrim) runs onDismiss and reaches nothing under it, like GamePickerSheet's scrim pointerInput.
      */
     public static void loadingOverlay(GameUiState uiState, Lambda2 content, Listener onDismiss, hy composer, int changed) {
-        TabScreens.startColumn(composer, 1105472001, "game-picker");
-        TabScreens.button(composer, 1105472002, "game-picker-scrim", "", true, onDismiss);
+        composer.V(1105472001);
+        Modifier scrim = androidx.compose.foundation.a.e(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c, "game-picker"),
+                true, null, null, onDismiss, 0);
+        UiLayout.startNode(composer, sv.a(h02.b_2, l6.r, composer, 48), scrim);
         if (uiState.picker != null) {
             TabScreens.text(composer, 1105472003, "game-picker-action", uiState.picker.name());
         }

@@ -139,10 +139,10 @@ public final class GamePickerSheet implements ComposeFunction3 {
       Object modeValue = composer.rememberedValue();
       if (modeValue == empty) {
          int marker = IntStateSupport.marker;
-         modeValue = ContextRestorer.rememberIntState(0, composer);
+         modeValue = DimensionUtils.rememberIntState(0, composer);
       }
 
-      ModeState mode = (ModeState) modeValue;
+      ParcelableIntState mode = (ParcelableIntState) modeValue;
       TrackerState tracker = TrackerFactory.current(composer);
       boolean visible = this.visible;
       Boolean visibleKey = visible;
@@ -218,7 +218,7 @@ public final class GamePickerSheet implements ComposeFunction3 {
 
       // Scrim behind the sheet
       Modifier2 scrim = androidx.compose.foundation.a.b(androidx.compose.ui.graphics.a.a(fillMaxSize, (Function) scrimLayerValue).then(modifier),
-            ColorFactory.fromLong(2315518985L), ShapeDefaults.rectangle);
+            ColorFactory.fromLong(2315518985L), RectangleShape.INSTANCE);
       Object scrimTapValue = composer.rememberedValue();
       if (scrimTapValue == empty) {
          scrimTapValue = new PointerLambda(dragState, null, (byte) 20);
@@ -264,7 +264,7 @@ public final class GamePickerSheet implements ComposeFunction3 {
       borderColors[1] = new Color3(transparent);
       // Border brush fades from the top color to transparent, so only the upper edge shows a
       // visible line.
-      Shader2 borderBrush = GradientFactory.linearOfColors(ColorUtil2.listOf(borderColors), 0.0F, 0.0F, 14);
+      Shader2 borderBrush = GradientFactory.linearOfColors(java.util.Arrays.asList(borderColors), 0.0F, 0.0F, 14);
       Modifier2 bordered = sheetBackground.then(new BorderModifierNodeElement(1.0F, borderBrush, shape));
       Object sheetPointerValue = composer.rememberedValue();
       if (sheetPointerValue == empty) {

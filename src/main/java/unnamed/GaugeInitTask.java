@@ -16,7 +16,7 @@ public final class GaugeInitTask implements Runnable {
         float delta = this.delta;
         // A throw in any step leaves cachedGradientSet as it was, so a later run tries again.
         try {
-            local.spriteCache.prepare();
+            local.cache.prerenderAll();
             BitmapIconFactory cache = local.obtainSizedCache(delta);
             // While the field is set, later runs still call prepare and obtainSizedCache but keep
             // the first sprites.

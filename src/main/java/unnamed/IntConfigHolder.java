@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IntConfigHolder extends IntHolderBase {
+public final class IntConfigHolder extends java.util.concurrent.atomic.AtomicInteger {
     public IntConfigHolder(int n) {
         super(n);
     }

@@ -58,6 +58,35 @@ public final class KeyMaker {
         return updateChangedFlags(flags);
     }
 
+    /** updateChangedFlags under the other names restart lambdas use (G ... withChangedBit). */
+    public static int G(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int mergeFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int makeKey(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int encode(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int updateFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int withChangedBit(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     /** Compose's TextUnitKt.checkArithmetic: a TextUnit must be set (sp or em) for arithmetic. */
     public static void checkArithmetic(long textUnit) {
         if ((textUnit & 0xFF00000000L) == 0L) {

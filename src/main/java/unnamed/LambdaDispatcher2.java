@@ -238,7 +238,7 @@ public final class LambdaDispatcher2 implements Callback {
                 int height = (int) Dimens.b(canvasBounds.d.e());
                 CanvasBounds.f(canvasBounds, layer, Collections3.j(width, height < 1 ? 1 : height), new LabelListCallback(items, (byte) 0), 3);
                 DrawOnce accumulator = new DrawOnce();
-                return canvasBounds.b(new ActionRunnerKey(accumulator, layer, (byte) 12));
+                return canvasBounds.b(new ActionRunner2(accumulator, layer, (byte) 12));
             }
             case 8: {
                 ValueProvider4 onDrawn = (ValueProvider4) this.primary;
@@ -249,14 +249,14 @@ public final class LambdaDispatcher2 implements Callback {
                 PaintState layer = canvasBounds.a();
                 layer.i(1);
                 CanvasBounds.f(canvasBounds, layer, 0L, new SwitchFunction((byte) 7), 7);
-                ActionRunnerKey drawAction = new ActionRunnerKey(layer, onDrawn, (byte) 13);
+                ActionRunner2 drawAction = new ActionRunner2(layer, onDrawn, (byte) 13);
                 // The slot order pressState, layerHandle, drawAction is the layout case 9 reads.
                 return canvasBounds.b(new LambdaDispatcher2(pressState, layerHandle, drawAction, (byte) 9));
             }
             case 9: {
                 PressAnimationState pressState = (PressAnimationState) this.primary;
                 LayerHandle layerHandle = (LayerHandle) this.secondary;
-                ActionRunnerKey drawAction = (ActionRunnerKey) this.tertiary;
+                ActionRunner2 drawAction = (ActionRunner2) this.tertiary;
                 z90 drawScope = (z90) obj;
                 drawScope.getClass();
                 pressState.readPrimaryTick();

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.reflect.KProperty0;
+
 /**
  * Kind 0 caps the value at zero, so 3.5 gives 0.0 and -2 gives -2. Other kinds return the value
  * unchanged.
  */
 public final class MinValueSupplier implements ValueProvider4 {
     public final byte kind;
-    public final FloatSource source;
+    public final KProperty0 source;
 
-    public MinValueSupplier(FloatSource floatSource, byte b) {
+    public MinValueSupplier(KProperty0 floatSource, byte b) {
         this.kind = b;
         this.source = floatSource;
     }

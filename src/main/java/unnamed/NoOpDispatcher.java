@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NoOpDispatcher extends ResultUtil {
+public final class NoOpDispatcher extends Object {
     /**
      * The one shared instance. This class adds nothing to ResultUtil.
      */

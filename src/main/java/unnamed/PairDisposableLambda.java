@@ -8,7 +8,8 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * What a DisposableEffect with two captures runs on leaving, picked by kind: 4 takes the observer
  * (second) off the lifecycle (first) it was added to; 11 takes the observer (second) off the
- * lifecycle of the owner (first) it was added to.
+ * lifecycle of the owner (first) it was added to; 6 is 4 for the app's lifecycle registry; 9
+ * takes the listener (second) off the source's (first) listeners; 2 has nothing to undo here.
  */
 public final class PairDisposableLambda implements DisposableEffectResult {
     public final Object first;
@@ -23,8 +24,10 @@ public final class PairDisposableLambda implements DisposableEffectResult {
 
     @Override
     public final void dispose() {
-        if (this.kind == 4) {
+        if (this.kind == 4 || this.kind == 6) {
             ((Lifecycle) this.first).removeObserver((LifecycleObserver) this.second);
+        } else if (this.kind == 9) {
+            ((ObservableSource) this.first).getListeners().remove(this.second);
         } else if (this.kind == 11) {
             ((LifecycleOwner) this.first).getLifecycle().removeObserver((LifecycleObserver) this.second);
         }

@@ -7,9 +7,9 @@ import kotlin.Unit;
  * invoke.
  */
 public final class ProfileSectionLambda extends LambdaBase implements BinaryFunction {
-   public final SectionData item;
+   public final NavController item;
    public final String title;
-   public final AnimationSpec modifier;
+   public final Modifier2 modifier;
    public final ScaleType scaleType;
    public final Callback firstAction;
    public final Callback secondAction;
@@ -20,7 +20,7 @@ public final class ProfileSectionLambda extends LambdaBase implements BinaryFunc
    /**
     * The changed parameter is not stored. invoke never sees it.
     */
-   public ProfileSectionLambda(SectionData item, String title, AnimationSpec modifier, ScaleType scaleType, Callback firstAction, Callback secondAction, Callback thirdAction, Callback fourthAction, Callback fifthAction, int changed) {
+   public ProfileSectionLambda(NavController item, String title, Modifier2 modifier, ScaleType scaleType, Callback firstAction, Callback secondAction, Callback thirdAction, Callback fourthAction, Callback fifthAction, int changed) {
       super(2);
       this.item = item;
       this.title = title;
@@ -40,14 +40,14 @@ public final class ProfileSectionLambda extends LambdaBase implements BinaryFunc
       // KeyMaker.G gets the same constant on every invoke, whatever bits the caller held. The
       // second argument is only unboxed.
       int updatedChanged = KeyMaker.G(115016065);
-      SectionData itemValue = this.item;
+      NavController itemValue = this.item;
       String titleValue = this.title;
-      AnimationSpec modifierValue = this.modifier;
+      Modifier2 modifierValue = this.modifier;
       ScaleType scaleTypeValue = this.scaleType;
       Callback firstValue = this.firstAction;
       Callback secondValue = this.secondAction;
       Callback thirdValue = this.thirdAction;
-      ResultUtil.f(itemValue, titleValue, modifierValue, scaleTypeValue, firstValue, secondValue, thirdValue, this.fourthAction, this.fifthAction, composer, updatedChanged);
+      ResultUtil.footer(itemValue, titleValue, modifierValue, scaleTypeValue, firstValue, secondValue, thirdValue, this.fourthAction, this.fifthAction, composer, updatedChanged);
       return Unit.INSTANCE;
    }
 }

@@ -63,7 +63,7 @@ public final class ProgressDrawer implements Callback {
                             canvas.translate(-20.0f, -20.0f);
                             // The same value, rounded and clamped to 0..64, picks the frame, so
                             // frames needs at least 65 entries.
-                            canvas.drawPicture(replayRecorder.resources.frames[MathUtils.clamp(ComposeHelpers2.roundToInt(frameIndex), 0, 64)]);
+                            canvas.drawPicture(replayRecorder.resources.barPictures[MathUtils.clamp(ComposeHelpers2.roundToInt(frameIndex), 0, 64)]);
                             canvas.restore();
                             fillPaint.setXfermode(null);
                             fillPaint.setShader(replayRecorder.barGradient);
@@ -89,7 +89,7 @@ public final class ProgressDrawer implements Callback {
                     }
                 }
                 // The offset follows the vibrator level on each frame.
-                command.setOffset((float) this.settings.timeline.level);
+                command.setScale((float) this.settings.timeline.scale);
                 command.setClip(command.clip);
                 return Unit.INSTANCE;
             }

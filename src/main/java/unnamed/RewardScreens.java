@@ -2,7 +2,18 @@ package unnamed;
 
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.SnapshotLongStateKt;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /** The composables of the gift wheel's "Sovga" screens. */
 public final class RewardScreens {
@@ -34,5 +45,101 @@ public final class RewardScreens {
         if (scope != null) {
             scope.block = SpinnerFramesKt.spinnerRestart(color, changed);
         }
+    }
+
+    /**
+     * The review sheet: the won codes (code and tier), each with its activation (the answer's tier, or "-" when refused),
+     * and the Stars purchase: openStars shows the packs; a pack opens the server's t.me link.
+     */
+    public static void ReviewSheet(SessionManager state, RewardSheetState sheetState, Composer composer, int changed) {
+        SovgaState wallet = state.getStatus();
+        UiLayout.layout(composer, -1459871400, UiLayout.column(BasicArrangement.START, l6.q),
+                androidx.compose.ui.platform.a.a(fh1.a, "sovga-review-sheet"), () -> {
+            composer.V(wallet == null ? -1459871401 : -1459871402);
+            if (wallet != null) {
+                for (Object item : wallet.codes) {
+                    RewardCode code = (RewardCode) item;
+                    composer.V(code.code.hashCode());
+                    TabScreens.button(composer, -1459871403, "sovga-code-" + code.code, code.code + " " + code.tier, true, () -> {
+                        RewardSheetCallsKt.activateWonCode(state, sheetState, code.code);
+                        return Unit.INSTANCE;
+                    });
+                    composer.q(false);
+                }
+                TabScreens.text(composer, -1459871404, "sovga-code-result", sheetState.activation.getValue());
+                TabScreens.button(composer, -1459871405, "sovga-open-stars", "\u2605", true, () -> {
+                    state.openStars();
+                    return Unit.INSTANCE;
+                });
+                composer.V(state.getModeState().getValue() == ClaimMode.Stars ? -1459871406 : -1459871407);
+                if (state.getModeState().getValue() == ClaimMode.Stars) {
+                    Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                    String language = context.getResources().getConfiguration().getLocales().get(0).getLanguage();
+                    for (Object pack : wallet.packs) {
+                        composer.V((Integer) pack);
+                        TabScreens.button(composer, -1459871408, "sovga-stars-pack-" + pack, "\u2605 " + pack, true, () -> {
+                            RewardSheetCallsKt.openStarsPack(state, context, (Integer) pack, language);
+                            return Unit.INSTANCE;
+                        });
+                        composer.q(false);
+                    }
+                }
+                composer.q(false);
+            }
+            composer.q(false);
+        });
+    }
+
+    /**
+     * The withdraw sheet: the game account (player id, zone id), each game's balance with its exchange for Stars
+     * and its withdrawal, then the withdrawal requests ("ariza").
+     */
+    public static void WithdrawSheet(SessionManager state, RewardSheetState sheetState, Composer composer, int changed) {
+        SovgaState wallet = state.getStatus();
+        UiLayout.layout(composer, -1459871410, UiLayout.column(BasicArrangement.START, l6.q),
+                androidx.compose.ui.platform.a.a(fh1.a, "sovga-withdraw-sheet"), () -> {
+            composer.V(wallet == null ? -1459871411 : -1459871412);
+            if (wallet != null) {
+                androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(sheetState.playerId.getValue(), text -> {
+                    sheetState.playerId.setValue((String) text);
+                    return Unit.INSTANCE;
+                }, androidx.compose.ui.platform.a.a(fh1.a, "sovga-player-id"), true, composer);
+                androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(sheetState.zoneId.getValue(), text -> {
+                    sheetState.zoneId.setValue((String) text);
+                    return Unit.INSTANCE;
+                }, androidx.compose.ui.platform.a.a(fh1.a, "sovga-zone-id"), true, composer);
+                for (int slot = 1; slot < 4; slot++) {
+                    GameInfo game = (GameInfo) wallet.games.get(slot);
+                    composer.V(slot);
+                    if (game != null) {
+                        int mode = slot;
+                        TabScreens.text(composer, -1459871413, "sovga-game-" + mode, game.name + " " + game.balance + " " + game.unit);
+                        TabScreens.button(composer, -1459871414, "sovga-exchange-" + mode, "\u2192 \u2605", true,
+                                () -> launch(state, (scope, done) -> state.redeemCode(mode, (Continuation) done)));
+                        TabScreens.button(composer, -1459871415, "sovga-withdraw-" + mode, game.goal + " " + game.unit, true,
+                                () -> {
+                                    String zone = sheetState.zoneId.getValue();
+                                    return launch(state, (scope, done) -> state.sendRequest(mode, sheetState.playerId.getValue(),
+                                            zone.isEmpty() ? null : zone, (Continuation) done));
+                                });
+                    }
+                    composer.q(false);
+                }
+                for (Object item : wallet.requests) {
+                    Withdrawal request = (Withdrawal) item;
+                    composer.V(request.id.hashCode());
+                    TabScreens.text(composer, -1459871416, "sovga-request-" + request.id, request.game + " " + request.amount + " "
+                            + request.unit + " " + request.playerId + (request.zoneId == null ? "" : " " + request.zoneId) + " " + request.status);
+                    composer.q(false);
+                }
+            }
+            composer.q(false);
+        });
+    }
+
+    /** Runs a sheet's server call on the session manager's scope. */
+    private static Unit launch(SessionManager state, Function2 call) {
+        BuildersKt.launch(state.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, call);
+        return Unit.INSTANCE;
     }
 }

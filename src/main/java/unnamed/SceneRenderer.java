@@ -113,7 +113,7 @@ public final class SceneRenderer {
     public static double easeInOut(double t) { return EqualityPolicy.cubicBezier(t, 0.42d, 0.0d, 0.58d, 1.0d); }
 
     public static final int tintColor(double t, int color) {
-        double opacity = Concat.blend(1.0d, t, 0.95d, t);
+        double opacity = Concat.subMulAdd(1.0d, t, 0.95d, t);
         int r = channelValue(t, opacity, (color >> 16) & 0xFF, 3);
         int g = channelValue(t, opacity, (color >> 8) & 0xFF, 3);
         int b = channelValue(t, opacity, color & 0xFF, 7);
@@ -126,7 +126,7 @@ public final class SceneRenderer {
      */
     public static final int channelValue(double t, double opacity, int original, int tintVal) {
         double blended = (original * t) + ((1.0d - t) * (0.95d * tintVal));
-        return MathUtils.clampInt(ComposeHelpers2.roundToInt(blended / opacity), 0, 255);
+        return MathUtils.clamp(ComposeHelpers2.roundToInt(blended / opacity), 0, 255);
     }
 
     /**
@@ -148,7 +148,7 @@ public final class SceneRenderer {
     }
 
     public static double lerp(double a, double b, double t) {
-        return Concat.blend(b, a, t, a);
+        return Concat.subMulAdd(b, a, t, a);
     }
 
     public static void drawSprite(SceneRenderer ctx, Canvas canvas, IconBitmap bitmap, double alpha, int tint, float xOffset, int anchorFlags) {
@@ -291,8 +291,8 @@ public final class SceneRenderer {
         // Before the reveal, the fee counts up with a cubic ease-out over 900. An amount of 1000
         // at sinceStart 450 shows 875.
         int displayFee = Double.isNaN(revealStart)
-                ? (int)(card.info.amount * (1.0d - Math.pow(1.0d - Math.min(1.0d, sinceStart / 900d), 3.0d)) + 0.5d)
-                : card.info.amount;
+                ? (int)(card.info.price * (1.0d - Math.pow(1.0d - Math.min(1.0d, sinceStart / 900d), 3.0d)) + 0.5d)
+                : card.info.price;
 
         char[] buf = textBuffer;
         int textLen = EqualityPolicy.formatWithSeparators(buf, displayFee, showReward);
@@ -360,7 +360,7 @@ public final class SceneRenderer {
         double dt = elapsed / duration;
         double p = EqualityPolicy.cubicBezier(dt, 0.1d, 0.7d, 0.2d, 1.0d);
         double fade = 1.0d - p;
-        double scale = Concat.blend(targetScale, 0.2d, p, 0.2d);
+        double scale = Concat.subMulAdd(targetScale, 0.2d, p, 0.2d);
 
         canvas.save();
         canvas.translate(195f, 390f);

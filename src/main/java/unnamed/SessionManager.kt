@@ -287,11 +287,12 @@ class SessionManager(
         val requestId: String = UUID.randomUUID().toString().replace("-", "")
         // Both callbacks run inside the launched coroutine, not on the calling thread.
         scope.launch {
-            val opened = api.spin(requestId, token, isHighValue)
+            val opened = api.openSession(requestId, token, isHighValue)
             if (opened == null) {
                 onMismatch()
             } else {
                 session = SkinWeightTotal(opened)
+                statusState.value = opened.state
                 notifyChanged()
                 attachValue(opened)
             }

@@ -10,6 +10,7 @@ import java.security.GeneralSecurityException
 import java.security.InvalidAlgorithmParameterException
 import java.util.Arrays
 import java.util.Collections
+import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -365,6 +366,16 @@ class SovgaApi {
             state = WalletStateParser.parseState(json.getJSONObject("state"))
         )
     }
+
+    /** A spin for SessionManager.startSession: null when the server refuses it or cannot be reached. */
+    suspend fun openSession(idempotencyKey: String, mode: Int, ten: Boolean): ProductInfo? =
+        try {
+            spin(idempotencyKey, mode, ten)
+        } catch (cancel: CancellationException) {
+            throw cancel
+        } catch (error: Exception) {
+            null
+        }
 
     suspend fun exchange(mode: Int, idempotencyKey: String): ExchangeResult {
         val body = JSONObject()

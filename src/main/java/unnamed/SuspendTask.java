@@ -7,5 +7,5 @@ public interface SuspendTask {
    /**
     * Runs block against target and completes through continuation.
     */
-   Object perform(LayoutNodeChild target, Function0 block, Continuation continuation);
+   Object perform(LayoutCoordinates target, Function0 block, Continuation continuation);
 }

@@ -67,8 +67,11 @@ public final class TabScreens {
         endColumn(composer);
     }
 
-    /** BOOST: one row per category (tap to pick it), select all, clean, rescan and the megabytes picked. */
-    public static void boostTab(CleanUiState state, TezzerActions actions, boolean enabled, hy composer) {
+    /**
+     * BOOST: one row per category (tap to pick it), select all, clean, rescan and the megabytes
+     * picked, then the figures of the last clean (boostFigures), with the Pro rows when proRows.
+     */
+    public static void boostTab(CleanUiState state, TezzerActions actions, boolean enabled, boolean proRows, hy composer) {
         startColumn(composer, -1530073001, "boost-screen");
         int[] labels = {R.string.boost_category_cache, R.string.boost_category_junk, R.string.boost_category_memory};
         for (Category category : Category.values()) {
@@ -92,7 +95,48 @@ public final class TabScreens {
         }
         button(composer, -1530073004, "boost-clean", clean, enabled && state != null && !state.cleaning, actions.onClean);
         button(composer, -1530073005, "boost-rescan", ga1.z(R.string.boost_rescan, composer), enabled, actions.onRescan);
+        boostFigures(state, actions, proRows, composer);
         endColumn(composer);
+    }
+
+    /**
+     * After a clean: its time and the megabytes it freed, the lifetime totals (megabytes, cleans),
+     * the finished clean's celebration until it is acknowledged with its time, and the Pro rows.
+     */
+    static void boostFigures(CleanUiState state, TezzerActions actions, boolean proRows, hy composer) {
+        // Each part that comes and goes stands in its own group.
+        composer.V(-1530073010);
+        if (state != null && state.lastClean != 0L) {
+            boostFigureRows(state, actions, proRows, composer);
+        }
+        composer.q(false);
+    }
+
+    private static void boostFigureRows(CleanUiState state, TezzerActions actions, boolean proRows, hy composer) {
+        String mb = " " + ga1.z(R.string.unit_megabytes, composer);
+        String when = java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.SHORT, java.text.DateFormat.SHORT)
+                .format(new java.util.Date(state.lastClean));
+        text(composer, -1530073006, "boost-last", when + " \u00b7 " + Math.round(state.lastFreed) + mb);
+        text(composer, -1530073007, "boost-lifetime", Math.round(state.lifetime.mb) + mb + " \u00b7 " + state.lifetime.clean);
+        long at = state.celebrationAt;
+        composer.V(-1530073011);
+        if (at != 0L) {
+            button(composer, -1530073008, "boost-celebration", "+" + Math.round(state.lastFreed) + mb, true,
+                    () -> actions.onCleanCelebrationShown.invoke(at));
+        }
+        composer.q(false);
+        composer.V(-1530073012);
+        if (proRows) {
+            int i = 0;
+            for (Object entry : state.months.entrySet()) {
+                String month = (String) ((java.util.Map.Entry) entry).getKey();
+                CleanStats stats = (CleanStats) ((java.util.Map.Entry) entry).getValue();
+                composer.V(i++);
+                text(composer, -1530073009, "boost-month-" + month, month + " " + Math.round(stats.mb) + mb + " \u00b7 " + stats.clean);
+                composer.q(false);
+            }
+        }
+        composer.q(false);
     }
 
     /** A full-width column tagged with tag, its children emitted until endColumn. */

@@ -25,7 +25,7 @@ public final class ToggleCollector implements Callback {
     @Override
     public final Object invoke(Object obj) {
         if (this.kind != 0) {
-            ContentDrawer drawer = (ContentDrawer) obj;
+            DrawScopeWrapper drawer = (DrawScopeWrapper) obj;
             drawer.getClass();
             drawer.drawContent();
             // selected is set to true only when flag is false and it is not already true, so

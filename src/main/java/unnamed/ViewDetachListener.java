@@ -2,11 +2,13 @@ package unnamed;
 
 import android.view.View;
 
+import kotlinx.coroutines.DisposableHandle;
+
 public final class ViewDetachListener implements View.OnAttachStateChangeListener {
     public final View view;
-    public final Disposer callback;
+    public final DisposableHandle callback;
 
-    public ViewDetachListener(View view, Disposer callback) {
+    public ViewDetachListener(View view, DisposableHandle callback) {
         this.view = view;
         this.callback = callback;
     }

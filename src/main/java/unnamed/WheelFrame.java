@@ -209,7 +209,7 @@ public final class WheelFrame implements Callback {
                                  // clamped. Scale is left free to overshoot.
                                  double popAlpha = engine.speed * (age < 0.6 ? MathUtils.clamp(eased, 0.0, 1.0) : 1.0);
                                  CardPalette palette = card.palette;
-                                 int baseColor = palette.color;
+                                 int baseColor = palette.base;
                                  canvas.save();
                                  // Translate to the card centre (32, 24), scale, then translate
                                  // back, so the 64 by 48 card grows about its centre.
@@ -255,7 +255,7 @@ public final class WheelFrame implements Callback {
                                     slotFillPaint.setColorFilter(null);
                                     slotFillPaint.setAlpha(255);
                                     canvas.drawBitmap(iconBitmap, null, tempRect, slotFillPaint);
-                                    char code = badge.code;
+                                    int code = badge.price;
                                     String[] labels = (String[]) cardCache.labels;
                                     Paint textPaint = (TextPaint) cardCache.textPaint;
                                     // Find the badge code's position in skins, which also indexes
@@ -267,7 +267,7 @@ public final class WheelFrame implements Callback {
                                           labelIndex = -1;
                                           break;
                                        }
-                                       if (((CardInfo) iterator.next()).code == code) {
+                                       if (((CardInfo) iterator.next()).price == code) {
                                           break;
                                        }
                                        labelIndex++;
@@ -289,14 +289,14 @@ public final class WheelFrame implements Callback {
                                     // vertically on y = 37.5.
                                     canvas.drawText(label, 32.0F, 37.5F - (metrics.ascent + metrics.descent) / 2.0F, textPaint);
                                  } else {
-                                    HashMap tintColors = (HashMap) cardCache.tintColors;
-                                    Integer colorKey = (int) palette.key;
+                                    HashMap tintColors = (HashMap) cardCache.labelPictures;
+                                    Integer colorKey = (int) palette.id;
                                     Object tint = tintColors.get(colorKey);
                                     // The tint keeps the palette hue with saturation 0.7 and value
                                     // 0.86. It is computed once per palette key.
                                     if (tint == null) {
                                        float[] hsv = new float[3];
-                                       ColorUtil.toHsv(palette.baseColor, hsv);
+                                       ColorUtil.toHsv(palette.base, hsv);
                                        tint = ColorUtil.fromHsv(new float[]{hsv[0], 0.7F, 0.86F});
                                        tintColors.put(colorKey, tint);
                                     }
@@ -309,7 +309,7 @@ public final class WheelFrame implements Callback {
                                     Paint.Align align = Paint.Align.CENTER;
                                     amountPaint.setTextAlign(align);
                                     HashMap amountLabels = (HashMap) cardCache.pickerPictures;
-                                    Integer cardId = card.id;
+                                    Integer cardId = card.position;
                                     Object cached = amountLabels.get(cardId);
                                     // The "+amount" string is built once per card id.
                                     if (cached == null) {
@@ -474,7 +474,7 @@ public final class WheelFrame implements Callback {
                                     // an offset for this card.
                                     BitmapOffset offset = (BitmapOffset) layout.layouts.get(card);
                                     if (offset != null) {
-                                       reel.drawFaceLayers(canvas, layout, card, offset, null, 12.0, 0.16, reel.shadowPaint, reel.tempRect, reel.tempFloats);
+                                       reel.drawFaceLayers(canvas, layout, card, offset, null, 12.0, 0.16, reel.cardPaint, reel.tempRect, reel.tempFloats);
                                     }
                                  }
 
@@ -499,27 +499,27 @@ public final class WheelFrame implements Callback {
 
                               canvas.save();
                               canvas.translate(-212.0F, -114.0F);
-                              canvas.drawPicture(renderer.resources.widePictures[card.tier().ordinal()]);
+                              canvas.drawPicture(renderer.resources.cardPictures[card.tier().ordinal()]);
                               canvas.restore();
                               renderer.labelPaint.setShader(null);
                               renderer.labelPaint.setTypeface(renderer.resources.fonts.numericTypeface);
                               renderer.labelPaint.setFontFeatureSettings(null);
-                              renderer.labelPaint.setTextSize(renderer.resources.fonts.labelFor(card).size);
+                              renderer.labelPaint.setTextSize(renderer.resources.fonts.getItemLayout(card).index);
                               renderer.labelPaint.setLetterSpacing(-0.04F);
-                              renderer.labelPaint.setColor(ThemeColors.textColors[card.tier().ordinal()]);
+                              renderer.labelPaint.setColor(AppTheme.hueColors[card.tier().ordinal()]);
                               renderer.labelPaint.setAlpha(255);
                               renderer.labelPaint.setTextAlign(Paint.Align.CENTER);
                               renderer.labelPaint.setStyle(Paint.Style.FILL);
                               // A card with a layout draws its face at the same offset used by the
                               // reel. Otherwise a plain label is centred, with its baseline at
                               // 0.34 of the text size.
-                              if (renderer.resources.fonts.layouts.get(card) != null) {
+                              if (renderer.resources.fonts.sourceLabels.get(card) != null) {
                                  canvas.save();
                                  canvas.translate(-142.0F, -44.0F);
-                                 renderer.resources.faceRenderer.draw(canvas, card, null);
+                                 renderer.resources.renderer.drawItem(canvas, card, null);
                                  canvas.restore();
                               } else {
-                                 canvas.drawText(renderer.resources.fonts.labelFor(card).text, 0.0F, renderer.resources.fonts.labelFor(card).size * 0.34F, renderer.labelPaint);
+                                 canvas.drawText(renderer.resources.fonts.getItemLayout(card).name, 0.0F, renderer.resources.fonts.getItemLayout(card).index * 0.34F, renderer.labelPaint);
                               }
 
                               if (sprite.alpha < 1.0) {

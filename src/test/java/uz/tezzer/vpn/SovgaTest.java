@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import java.util.Random;
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.junit.After;
@@ -27,11 +28,12 @@ public class SovgaTest {
     private static final String OPEN_SOVGA = "uz.tezzer.vpn.extra.OPEN_SOVGA";
     /** A prize of the Stars wheel as the server labels it: Stars, or a PRO/LITE code. */
     private static final Pattern PRIZE = Pattern.compile("\"\\+[0-9,]+ Stars\"|kunlik|soatga");
+    private static final String GIFT = "\uD83C\uDF81";
     private SovgaServer server;
 
     @Before
     public void startServer() throws Exception {
-        server = SovgaServer.start(0, new Random(7));
+        server = SovgaServer.start(0, new Random(2129));
         System.setProperty(SovgaEndpoint.PROPERTY, server.baseUrl());
     }
 
@@ -55,18 +57,34 @@ public class SovgaTest {
         assertTrue(screen.tapTestTag("bottom-nav-item-sovga"));
         assertTrue(screen.describeTree(), MainActivityStartTest.waitForTag(screen, "sovga-screen"));
         assertTrue(screen.describeTree(), screen.describeTree().contains("\u2605 0"));
-        // The free spin, through the presenter: the server's prize shows. (A touch at the drum's place
-        // reaches the TEZZER tab's game selector under the wheel, so the drum is clicked directly.)
-        assertTrue(screen.performClick(screen.findByTestTag("sovga-drum")));
-        for (int i = 0; i < 50 && !PRIZE.matcher(screen.describeTree()).find(); i++) {
-            Thread.sleep(100);
-            MainActivityStartTest.settle(1);
-        }
-        assertTrue(screen.describeTree(), PRIZE.matcher(screen.describeTree()).find());
+        assertTrue(screen.describeTree().contains(GIFT));
+        // The free spin, through the presenter: the server's prize shows (with this seed a "1 kunlik
+        // PRO" code, no Stars). (A touch at the drum's place reaches the TEZZER tab's game selector
+        // under the wheel, so the drum is clicked directly.)
+        assertTrue(spin(screen).contains("kunlik"));
+        // The wallet shows the state the spin answered: the free spin is used.
+        assertTrue(screen.describeTree(), !screen.describeTree().contains(GIFT));
+        // A spin costs Stars the wallet lacks: the server refuses, no prize shows, and the wheel
+        // takes the next spin (free again a day later).
+        assertTrue(screen.describeTree(), spin(screen) == null);
+        server.advance(24 * 3600L);
+        assertTrue(spin(screen) != null);
         // Back on a tab, the wheel is gone.
         assertTrue(screen.tapTestTag("bottom-nav-item-boost"));
         MainActivityStartTest.settle(1);
         assertTrue(screen.findByTestTag("sovga-screen") == null);
+    }
+
+    /** Lets a running spin land, taps the drum and waits for the spin's prizes (the tree from the first on), or null. */
+    private static String spin(ComposeContainer screen) throws Exception {
+        MainActivityStartTest.settle(30);
+        assertTrue(screen.performClick(screen.findByTestTag("sovga-drum")));
+        Matcher prize = PRIZE.matcher("");
+        for (int i = 0; i < 60 && (i == 0 || !prize.reset(screen.describeTree()).find()); i++) {
+            Thread.sleep(100);
+            MainActivityStartTest.settle(1);
+        }
+        return prize.find(0) ? screen.describeTree().substring(prize.start()) : null;
     }
 
     @Test

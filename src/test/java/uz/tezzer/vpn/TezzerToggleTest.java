@@ -138,9 +138,12 @@ public class TezzerToggleTest {
         assertTrue(screen.tapTestTag("tezzer-power"));
         MainActivityStartTest.settle(1);
         assertSame(GameAction.CONNECT, ((GameUiState) controller.get().gameVm.mutableState.getValue()).picker);
-        controller.get().gameVm.dismiss();
-        app().games.select((GameTitle) GameStorage.games.get(11));
+        // The pick only selects the game and closes the picker; the next tap goes through the Lite check.
+        assertTrue(screen.tapTestTag("game-mlbb"));
         MainActivityStartTest.settle(1);
+        assertNull(((GameUiState) controller.get().gameVm.mutableState.getValue()).picker);
+        assertEquals("mlbb", ((GameTitle) app().games.selected.flow.getValue()).gameId);
+        assertSame(PowerMode.OFF, mode());
         assertTrue(screen.tapTestTag("tezzer-power"));
         MainActivityStartTest.settle(1);
         LicenseState licence = (LicenseState) controller.get().licenseVm.uiState.getValue();
@@ -276,6 +279,41 @@ public class TezzerToggleTest {
         } finally {
             System.setProperty("tezzer.doh.servers", "127.0.0.1:" + probeServer.getLocalPort());
         }
+    }
+
+    @Test
+    public void pinnedWhileOnSwitchesTheGameKeepingTheSessionAndTheSettingsPanelTakesItsTaps() throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        ComposeContainer screen = tezzerTab(new PendingPurchase(PlanTier.Lite, true), true);
+        assertTrue(screen.tapTestTag("tezzer-power"));
+        MainActivityStartTest.settle(1);
+        long since = status().when;
+        assertTrue(screen.tapTestTag("tezzer-pinned"));
+        assertTrue(MainActivityStartTest.waitForTag(screen, "game-picker"));
+        assertEquals("SWITCH", text(screen, "game-picker-action"));
+        // The picker's scrim takes a tap at the header's settings button: it closes, settings stay shut.
+        assertTrue(screen.tapTestTag("hyper-settings"));
+        MainActivityStartTest.settle(1);
+        assertNull(screen.findByTestTag("game-picker"));
+        assertNull(screen.findByTestTag("settings-panel"));
+        assertTrue(screen.tapTestTag("tezzer-pinned"));
+        assertTrue(MainActivityStartTest.waitForTag(screen, "game-picker"));
+        assertTrue(screen.tapTestTag("game-pubg"));
+        MainActivityStartTest.settle(1);
+        assertNull(screen.findByTestTag("game-picker"));
+        assertEquals("pubg", ((GameTitle) app().games.selected.flow.getValue()).gameId);
+        assertEquals("PUBG Mobile", text(screen, "tezzer-pinned"));
+        // The running session and its notification stay as they were.
+        assertSame(PowerMode.ON, mode());
+        assertEquals(since, status().when);
+        assertEquals(since, power().getLong("since", 0L));
+        // A settings row over tezzer-pinned takes the tap; the picker stays closed.
+        assertTrue(screen.tapTestTag("hyper-settings"));
+        MainActivityStartTest.settle(1);
+        assertTrue(screen.tapTestTag("settings-language-ru"));
+        MainActivityStartTest.settle(1);
+        assertNull(((GameUiState) controller.get().gameVm.mutableState.getValue()).picker);
+        assertNull(screen.findByTestTag("game-picker"));
     }
 
     /** The resolver's reading when the tab shows its figure and it has samples, else null. */

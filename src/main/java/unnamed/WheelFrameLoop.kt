@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.runtime.withFrameNanos
+
+/** The wheel screen's frame loop: each frame advances the presenter by the frame time in ms. */
+object WheelFrameLoop {
+    @JvmStatic
+    suspend fun run(presenter: SpinWheelPresenter) {
+        while (true) {
+            withFrameNanos { presenter.advanceFrame(it / 1.0e6) }
+        }
+    }
+}
