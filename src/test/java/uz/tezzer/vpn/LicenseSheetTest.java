@@ -32,7 +32,7 @@ public class LicenseSheetTest {
     private ComposeContainer plansSheet() throws InterruptedException {
         controller = Robolectric.buildActivity(MainActivity.class);
         ComposeContainer screen = MainActivityStartTest.start(controller);
-        assertTrue(screen.tapTestTag("language-option-en"));
+        assertTrue(MainActivityStartTest.waitForTag(screen, "language-option-en") && screen.tapTestTag("language-option-en"));
         MainActivityStartTest.settle(1);
         assertTrue(screen.tapTestTag("bottom-nav-item-boost"));
         MainActivityStartTest.settle(1);
@@ -129,7 +129,7 @@ public class LicenseSheetTest {
     public void resumingAfterAPurchaseShowsItsPlanAndSavesTheHint() throws InterruptedException {
         controller = Robolectric.buildActivity(MainActivity.class);
         ComposeContainer screen = MainActivityStartTest.start(controller);
-        assertTrue(screen.tapTestTag("language-option-en"));
+        assertTrue(MainActivityStartTest.waitForTag(screen, "language-option-en") && screen.tapTestTag("language-option-en"));
         MainActivityStartTest.settle(1);
         assertTrue(screen.describeTree().contains("[title-bar] \"FREE\""));
         assertEquals("None", controller.get().getSharedPreferences("subscription_hint", 0).getString("tier", null));

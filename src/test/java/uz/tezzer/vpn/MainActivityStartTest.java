@@ -55,9 +55,9 @@ public class MainActivityStartTest {
     }
 
     /** Settles until the tag shows, also giving work off the main thread up to 10 s of real time. */
-    static boolean waitForTag(ComposeContainer screen, String tag) throws InterruptedException {
+    static boolean waitForTag(ComposeContainer screen, String tag) {
         for (int i = 0; i < 100 && screen.findByTestTag(tag) == null; i++) {
-            Thread.sleep(100);
+            java.util.concurrent.locks.LockSupport.parkNanos(100_000_000L);
             settle(1);
         }
         return screen.findByTestTag(tag) != null;
@@ -76,7 +76,7 @@ public class MainActivityStartTest {
     public void startShowsTheMainScreenAndEachTab() throws Exception {
         ComposeContainer screen = start(Robolectric.buildActivity(MainActivity.class));
         // A first start asks for the language before the main screen shows.
-        assertTrue(screen.tapTestTag("language-option-en"));
+        assertTrue(waitForTag(screen, "language-option-en") && screen.tapTestTag("language-option-en"));
         settle(1);
         System.out.println(screen.describeTree());
         View root = screen.getRootView();

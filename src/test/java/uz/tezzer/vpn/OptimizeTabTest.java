@@ -45,7 +45,7 @@ public class OptimizeTabTest {
         }
         MainActivityStartTest.settle(5);
         ComposeContainer screen = MainActivityStartTest.container(controller.get().getWindow().getDecorView());
-        assertTrue(screen.tapTestTag("language-option-en"));
+        assertTrue(MainActivityStartTest.waitForTag(screen, "language-option-en") && screen.tapTestTag("language-option-en"));
         MainActivityStartTest.settle(1);
         assertTrue(screen.tapTestTag("bottom-nav-item-optimize"));
         MainActivityStartTest.settle(1);

@@ -34,7 +34,7 @@ public class SettingsPanelTest {
     public void remindersSwitchedOnScheduleTheDailyJobAndOffCancelIt() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         ComposeContainer screen = MainActivityStartTest.start(Robolectric.buildActivity(MainActivity.class));
-        assertTrue(screen.tapTestTag("language-option-en"));
+        assertTrue(MainActivityStartTest.waitForTag(screen, "language-option-en") && screen.tapTestTag("language-option-en"));
         MainActivityStartTest.settle(1);
         assertTrue(screen.tapTestTag("hyper-settings"));
         MainActivityStartTest.settle(1);
@@ -54,7 +54,7 @@ public class SettingsPanelTest {
     public void languageChosenInSettingsIsKept() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
         ComposeContainer screen = MainActivityStartTest.start(controller);
-        assertTrue(screen.tapTestTag("language-option-en"));
+        assertTrue(MainActivityStartTest.waitForTag(screen, "language-option-en") && screen.tapTestTag("language-option-en"));
         MainActivityStartTest.settle(1);
         assertTrue(screen.tapTestTag("hyper-settings"));
         MainActivityStartTest.settle(1);

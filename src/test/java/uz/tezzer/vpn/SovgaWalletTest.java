@@ -38,7 +38,7 @@ public class SovgaWalletTest {
         System.setProperty(SovgaEndpoint.PROPERTY, server.baseUrl());
         controller = Robolectric.buildActivity(MainActivity.class);
         screen = MainActivityStartTest.start(controller);
-        assertTrue(screen.tapTestTag("language-option-en"));
+        assertTrue(MainActivityStartTest.waitForTag(screen, "language-option-en") && screen.tapTestTag("language-option-en"));
         MainActivityStartTest.settle(1);
         assertTrue(screen.tapTestTag("bottom-nav-item-sovga"));
         assertTrue(screen.describeTree(), MainActivityStartTest.waitForTag(screen, "sovga-withdraw-sheet"));

@@ -99,7 +99,7 @@ public class TezzerToggleTest {
         if (gamePicked) {
             app().games.select((GameTitle) GameStorage.games.get(11));
         }
-        assertTrue(screen.tapTestTag("language-option-en"));
+        assertTrue(MainActivityStartTest.waitForTag(screen, "language-option-en") && screen.tapTestTag("language-option-en"));
         MainActivityStartTest.settle(1);
         assertTrue(screen.tapTestTag("bottom-nav-item-tezzer"));
         MainActivityStartTest.settle(1);
