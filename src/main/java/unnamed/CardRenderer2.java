@@ -103,10 +103,10 @@ public final class CardRenderer2 {
         ArrayList sprites = new ArrayList();
         // Each call adds at most one entry, so sprites ends with at most four. spriteIndex must
         // stay below 4 for the per-sprite cache arrays.
-        collectSprites(catalog, sprites, new SpriteFilter((byte)3));
-        collectSprites(catalog, sprites, new SpriteFilter((byte)4));
-        collectSprites(catalog, sprites, new SpriteFilter((byte)5));
-        collectSprites(catalog, sprites, new SpriteFilter((byte)6));
+        collectSprites(catalog, sprites, new ComposeLambda2((byte)3));
+        collectSprites(catalog, sprites, new ComposeLambda2((byte)4));
+        collectSprites(catalog, sprites, new ComposeLambda2((byte)5));
+        collectSprites(catalog, sprites, new ComposeLambda2((byte)6));
         this.sprites = sprites;
 
         this.phaseTimes = new double[] { 120.0, 420.0, 760.0, 1250.0, 2000.0, 2420.0 };
@@ -121,7 +121,7 @@ public final class CardRenderer2 {
             Iterator itemIterator = ((List) catalog.get(phase)).iterator();
             while (itemIterator.hasNext()) {
                 CardSource card = (CardSource) itemIterator.next();
-                boolean selected = card.assigned == null && ((Boolean) condition.invoke(card, phase)).booleanValue();
+                boolean selected = card.palette == null && ((Boolean) condition.invoke(card, phase)).booleanValue();
                 if (selected) {
                     // The entry pairs the card with the tier index it came from.
                     sprites.add(new Pair(card, Integer.valueOf(phase)));
@@ -167,36 +167,36 @@ public final class CardRenderer2 {
             fillPaint.setShader(null);
 
             // Each layer is skipped at zero alpha so no layer or draw is spent on it.
-            if (anim.maskAlpha > 0.0) {
+            if (anim.raysAlpha > 0.0) {
                 canvas.save();
                 canvas.translate(195.0f, 316.0f);
-                canvas.rotate((float) anim.maskRotation);
-                float maskScale = (float) anim.maskScale;
+                canvas.rotate((float) anim.raysRotation);
+                float maskScale = (float) anim.raysScale;
                 canvas.scale(maskScale, maskScale);
-                drawBitmapRect(canvas, cache.maskBitmaps[spriteIndex], -230.0f, -230.0f, 460.0f, 460.0f, anim.maskAlpha);
+                drawBitmapRect(canvas, cache.maskBitmaps[spriteIndex], -230.0f, -230.0f, 460.0f, 460.0f, anim.raysAlpha);
                 canvas.restore();
             }
 
-            if (anim.vignetteAlpha > 0.0) {
+            if (anim.flashAlpha > 0.0) {
                 canvas.save();
                 canvas.translate(195.0f, 316.0f);
-                float vignetteScale = (float) anim.vignetteScale;
+                float vignetteScale = (float) anim.flashScale;
                 canvas.scale(vignetteScale, vignetteScale);
                 fillPaint.setShader(cache.vignetteShaders[spriteIndex]);
-                fillPaint.setAlpha(toAlpha(anim.vignetteAlpha));
+                fillPaint.setAlpha(toAlpha(anim.flashAlpha));
                 canvas.drawRect(-210.0f, -130.0f, 210.0f, 130.0f, fillPaint);
                 fillPaint.setAlpha(255);
                 fillPaint.setShader(null);
                 canvas.restore();
             }
 
-            if (anim.labelAlpha > 0.0) {
+            if (anim.ringAlpha > 0.0) {
                 canvas.save();
                 canvas.translate(195.0f, 316.0f);
-                canvas.scale((float) anim.labelScaleX, (float) anim.labelScaleY);
-                // The layer applies labelAlpha to the whole picture. The picture's origin is its
+                canvas.scale((float) anim.ringInnerScale, (float) anim.ringOuterScale);
+                // The layer applies ringAlpha to the whole picture. The picture's origin is its
                 // top-left corner, so the next translate centres its 416 x 232 box on (195, 316).
-                canvas.saveLayerAlpha(-208.0f, -116.0f, 208.0f, 116.0f, toAlpha(anim.labelAlpha));
+                canvas.saveLayerAlpha(-208.0f, -116.0f, 208.0f, 116.0f, toAlpha(anim.ringAlpha));
                 canvas.translate(-208.0f, -116.0f);
                 canvas.drawPicture(cache.labelPictures[spriteIndex]);
                 // The two restores pop the alpha layer and the save above.
@@ -205,24 +205,24 @@ public final class CardRenderer2 {
             }
 
             canvas.save();
-            canvas.translate((float) (195.0 + anim.offsetX), (float) (316.0 + anim.offsetY));
-            canvas.rotate((float) anim.rotation);
-            float swingScale = (float) anim.scale;
+            canvas.translate((float) (195.0 + anim.flyOffsetX), (float) (316.0 + anim.flyOffsetY));
+            canvas.rotate((float) anim.flyRotation);
+            float swingScale = (float) anim.flyScale;
             canvas.scale(swingScale, swingScale);
-            // The whole card group goes into one layer, so alpha * fadeAlpha fades the composite
+            // The whole card group goes into one layer, so opacity * flyAlpha fades the composite
             // and overlapping parts do not show through each other. The two restores at the end of
             // the loop close it.
-            canvas.saveLayerAlpha(-310.0f, -220.0f, 310.0f, 260.0f, toAlpha(anim.alpha * anim.fadeAlpha));
+            canvas.saveLayerAlpha(-310.0f, -220.0f, 310.0f, 260.0f, toAlpha(anim.opacity * anim.flyAlpha));
 
             canvas.save();
-            canvas.translate(0.0f, (float) anim.blurOffsetY);
-            float blurScale = (float) anim.blurScale;
+            canvas.translate(0.0f, (float) anim.shadowOffset);
+            float blurScale = (float) anim.shadowScale;
             canvas.scale(blurScale, blurScale);
-            drawBitmapRect(canvas, cache.blurredBitmaps[spriteIndex], -210.0f, -140.0f, 420.0f, 320.0f, anim.blurAlpha);
+            drawBitmapRect(canvas, cache.blurredBitmaps[spriteIndex], -210.0f, -140.0f, 420.0f, 320.0f, anim.shadowAlpha);
             canvas.restore();
 
             // The front face is shown while the rotated normal points towards the viewer.
-            boolean flipHidden = anim.rotationMatrix[8] >= 0.0;
+            boolean flipHidden = anim.matrix[8] >= 0.0;
 
             canvas.save();
             // The card rectangle is centred on the origin. Mirroring x when the back shows cancels
@@ -253,20 +253,20 @@ public final class CardRenderer2 {
                 canvas.save();
                 canvas.clipPath(this.innerClipPath);
 
-                if (anim.flashAlpha > 0.0) {
+                if (anim.shockAlpha > 0.0) {
                     int white = 0xFFFFFF;
-                    // The alpha byte goes into the top 8 bits over white: flashAlpha 0.2 gives
+                    // The alpha byte goes into the top 8 bits over white: shockAlpha 0.2 gives
                     // 0x33FFFFFF.
-                    fillPaint.setColor(toAlpha(anim.flashAlpha) << 24 | white);
+                    fillPaint.setColor(toAlpha(anim.shockAlpha) << 24 | white);
                     canvas.drawRect(2.0f, 2.0f, 294.0f, 110.0f, fillPaint);
                 }
 
-                if (anim.shineAlpha > 0.0 && anim.shineProgress < 200.0) {
+                if (anim.shineVisible > 0.0 && anim.shinePosition < 200.0) {
                     canvas.save();
                     // 18.1955032 = 0.3249197 * 56. It cancels the skew's shift at the card's
                     // middle row y = 56. At progress 0 the band starts at x = 20.2, and at 100 at
                     // x = 180.8.
-                    canvas.translate((float) (2.0 + anim.shineProgress / 100.0 * 160.6 + 18.195503199999997), 0.0f);
+                    canvas.translate((float) (2.0 + anim.shinePosition / 100.0 * 160.6 + 18.195503199999997), 0.0f);
                     canvas.skew(-0.3249197f, 0.0f);
                     LinearGradient shineGradient = this.shineGradient;
                     fillPaint.setShader(shineGradient);
@@ -279,17 +279,17 @@ public final class CardRenderer2 {
                 canvas.save();
                 // With an avatar, the emoji occupies card x 8..92, so text starts at 100. Without
                 // one it starts at 24.
-                float countTranslateX = slot.source.avatar != null ? 100.0f : 24.0f;
+                float countTranslateX = slot.source.info != null ? 100.0f : 24.0f;
                 canvas.translate(countTranslateX, 18.0f);
                 canvas.drawPicture(cache.countPictures[slot.startIndex]);
                 canvas.restore();
 
-                canvas.drawPicture(cache.itemPictures[slot.endIndex][slot.source.imageIndex]);
+                canvas.drawPicture(cache.itemPictures[slot.endIndex][slot.source.position]);
 
-                if (!(anim.badgeAlpha <= 0.0)) {
-                    d4 paletteState = slot.palette;
-                    String displayText = paletteState != null ? paletteState.text : null;
-                    boolean hasCustomText = slot.source.avatar != null;
+                if (!(anim.labelAlpha <= 0.0)) {
+                    LabelKey paletteState = slot.palette;
+                    String displayText = paletteState != null ? paletteState.value : null;
+                    boolean hasCustomText = slot.source.info != null;
                     float badgeWidth;
 
                     // A text badge is 9 of padding on each side plus the glyph widths. Characters
@@ -301,17 +301,17 @@ public final class CardRenderer2 {
                         int length = displayText.length();
                         for (int charIndex = 0; charIndex < length; charIndex++) {
                             char ch = displayText.charAt(charIndex);
-                            int glyphIndex = MathUtils.clampInt(ch - 32, 0, 94);
+                            int glyphIndex = MathUtil.clamp(ch - 32, 0, 94);
                             textWidth += asciiWidths[glyphIndex];
                         }
                         badgeWidth = textWidth;
                     }
 
                     canvas.save();
-                    float badgeTranslateX = slot.source.avatar != null ? 100.0f : 24.0f;
-                    canvas.translate(badgeTranslateX, (float) (70.0 + anim.badgeOffsetY));
-                    // The layer applies badgeAlpha to the fill, border and text together.
-                    canvas.saveLayerAlpha(0.0f, 0.0f, badgeWidth, 22.0f, toAlpha(anim.badgeAlpha));
+                    float badgeTranslateX = slot.source.info != null ? 100.0f : 24.0f;
+                    canvas.translate(badgeTranslateX, (float) (70.0 + anim.labelOffset));
+                    // The layer applies labelAlpha to the fill, border and text together.
+                    canvas.saveLayerAlpha(0.0f, 0.0f, badgeWidth, 22.0f, toAlpha(anim.labelAlpha));
                     fillPaint.setColor(0x33000000);
                     float badgeCorner = 7.0f;
                     canvas.drawRoundRect(0.0f, 0.0f, badgeWidth, 22.0f, badgeCorner, badgeCorner, fillPaint);
@@ -323,13 +323,13 @@ public final class CardRenderer2 {
                     // box. The radius is 6.5 = 7 - 0.5.
                     canvas.drawRoundRect(0.5f, 0.5f, badgeWidth - 0.5f, 21.5f, 6.5f, 6.5f, strokePaint);
 
-                    if (slot.source.avatar != null && displayText != null) {
+                    if (slot.source.info != null && displayText != null) {
                         canvas.translate(9.0f, 0.0f);
 
                         int length = displayText.length();
                         for (int charIndex = 0; charIndex < length; charIndex++) {
                             char ch = displayText.charAt(charIndex);
-                            int glyphIndex = MathUtils.clampInt(ch - 32, 0, 94);
+                            int glyphIndex = MathUtil.clamp(ch - 32, 0, 94);
                             canvas.drawPicture(cache.asciiPictures[glyphIndex]);
                             canvas.translate(asciiWidths[glyphIndex], 0.0f);
                         }
@@ -345,7 +345,7 @@ public final class CardRenderer2 {
                 // The icon is right-aligned at x 278 and vertically centred on 56. When endIndex
                 // is 1, the 48 x 32 badgeIcon sits at (230, 40). Otherwise the 39 x 36 coinIcon
                 // sits at (239, 38).
-                if (slot.source.avatar == null) {
+                if (slot.source.info == null) {
                     boolean useCoinIcon = false;
                     if (slot.endIndex == 1) {
                         useCoinIcon = true;
@@ -370,16 +370,16 @@ public final class CardRenderer2 {
             canvas.restore();
 
             // Depth 30 lifts the emoji off the card plane in the projection.
-            if (slot.source.avatar != null && anim.emojiAlpha > 0.0) {
+            if (slot.source.info != null && anim.burstAlpha > 0.0) {
                 canvas.save();
-                applyTransform(anim, -140.0, -62.0, 84.0, 84.0, 30.0, anim.emojiRotation, anim.emojiScale, false);
+                applyTransform(anim, -140.0, -62.0, 84.0, 84.0, 30.0, anim.burstRotation, anim.burstScale, false);
                 canvas.concat(transform);
-                canvas.saveLayerAlpha(0.0f, 0.0f, 84.0f, 84.0f, toAlpha(anim.emojiAlpha));
+                canvas.saveLayerAlpha(0.0f, 0.0f, 84.0f, 84.0f, toAlpha(anim.burstAlpha));
 
                 int layerIndex = spriteIndex == 0 ? 0 : 1;
                 // The frame index is 0.06 frames per unit of effectiveTime, clamped to 0..149:
                 // 1000 gives frame 60. Frames not yet loaded are null and are skipped.
-                int frameIndex = MathUtils.clampInt(ComposeHelpers2.roundToInt(effectiveTime * 0.06), 0, 149);
+                int frameIndex = MathUtil.clamp(ComposeHelpers2.roundToInt(effectiveTime * 0.06), 0, 149);
                 Picture framePicture = cache.emojiPictures[layerIndex][frameIndex];
                 if (framePicture != null) {
                     canvas.drawPicture(framePicture);
@@ -402,7 +402,7 @@ public final class CardRenderer2 {
             // There are three sparkles at fixed card-local centres. Subtracting 148 / 56 and
             // popSize gives a box centred on them in card-centre coordinates.
             for (int popIndex = 0; popIndex < 3; popIndex++) {
-                double popAlpha = anim.sparkleAlphas[popIndex];
+                double popAlpha = anim.sparkleAlpha[popIndex];
 
                 if (popAlpha > 0.0) {
                     double centerX;
@@ -426,7 +426,7 @@ public final class CardRenderer2 {
                     }
 
                     canvas.save();
-                    applyTransform(anim, centerX - 148.0 - popSize, centerY - 56.0 - popSize, popSize * 2.0, popSize * 2.0, 0.0, anim.sparkleRotations[popIndex], anim.sparkleScales[popIndex], false);
+                    applyTransform(anim, centerX - 148.0 - popSize, centerY - 56.0 - popSize, popSize * 2.0, popSize * 2.0, 0.0, anim.sparkleRotation[popIndex], anim.sparkleScale[popIndex], false);
                     canvas.concat(transform);
                     canvas.translate((float) popSize, (float) popSize);
 
@@ -454,7 +454,7 @@ public final class CardRenderer2 {
 
         // The foreground runs in ascending depth and the background in descending depth. Only the
         // background pass filters on behindCards.
-        ParticleBurst[] particles = foregroundPass ? (ParticleBurst[]) scene.sceneBuffers.foreground : (ParticleBurst[]) scene.sceneBuffers.background;
+        ParticleGroup[] particles = foregroundPass ? (ParticleGroup[]) scene.drawContext.sparks : (ParticleGroup[]) scene.drawContext.bursts;
         // The sentinels let the first pass accept any depth.
         double previousOrder = foregroundPass ? Double.NEGATIVE_INFINITY : Double.POSITIVE_INFINITY;
         int previousIndex = foregroundPass ? -1 : particles.length;
@@ -464,25 +464,25 @@ public final class CardRenderer2 {
             int bestIndex = -1;
 
             for (int index = 0; index < particles.length; index++) {
-                ParticleBurst particle = particles[index];
+                ParticleGroup particle = particles[index];
                 boolean afterPrevious;
                 if (foregroundPass) {
-                    afterPrevious = particle.depth > previousOrder || (particle.depth == previousOrder && index > previousIndex);
+                    afterPrevious = particle.startTime > previousOrder || (particle.startTime == previousOrder && index > previousIndex);
                 } else {
-                    afterPrevious = particle.depth < previousOrder || (particle.depth == previousOrder && index < previousIndex);
+                    afterPrevious = particle.startTime < previousOrder || (particle.startTime == previousOrder && index < previousIndex);
                 }
 
                 boolean beforeBest;
                 if (foregroundPass) {
-                    beforeBest = particle.depth < bestOrder || (particle.depth == bestOrder && (bestIndex < 0 || index < bestIndex));
+                    beforeBest = particle.startTime < bestOrder || (particle.startTime == bestOrder && (bestIndex < 0 || index < bestIndex));
                 } else {
-                    beforeBest = particle.depth > bestOrder || (particle.depth == bestOrder && index > bestIndex);
+                    beforeBest = particle.startTime > bestOrder || (particle.startTime == bestOrder && index > bestIndex);
                 }
 
                 // Ties go by ascending index in the foreground and descending index in the
                 // background. Each pass scans every group.
-                if (particle.active && (foregroundPass || particle.behindCards == behindCards) && afterPrevious && beforeBest) {
-                    bestOrder = particle.depth;
+                if (particle.active && (foregroundPass || particle.compact == behindCards) && afterPrevious && beforeBest) {
+                    bestOrder = particle.startTime;
                     bestIndex = index;
                 }
             }
@@ -492,17 +492,17 @@ public final class CardRenderer2 {
                 break;
             }
 
-            ParticleBurst particle = particles[bestIndex];
+            ParticleGroup particle = particles[bestIndex];
             Paint fillPaint = this.fillPaint;
             fillPaint.setShader(null);
             Paint strokePaint = this.strokePaint;
             strokePaint.setShader(null);
 
-            int fragmentCount = particle.fragmentCount;
-            boolean fadingFragment = particle.fading;
+            int fragmentCount = particle.count;
+            boolean fadingFragment = particle.compact;
 
             for (int fragmentIndex = 0; fragmentIndex < fragmentCount; fragmentIndex++) {
-                ParticleFragment fragment = particle.fragments[fragmentIndex];
+                ParticleFragment fragment = particle.particles[fragmentIndex];
                 // Fragments are skipped when dead, not yet started (age below 0) or fully
                 // transparent.
                 if (fragment.alive && !(fragment.age < 0.0) && !(fragment.alpha <= 0.0)) {
@@ -518,22 +518,22 @@ public final class CardRenderer2 {
                     // width * 2: width 3 gives 3.6..9.6. It restores here because the other branch
                     // restores after the switch.
                     if (fragment.shape == 5) {
-                        double pulse = Math.sin(fragment.age * 22.0 + fragment.phase);
-                        double radius = (pulse * 0.5 + 0.5 + 0.6) * fragment.width * 2.0;
+                        double pulse = Math.sin(fragment.age * 22.0 + fragment.flipPhase);
+                        double radius = (pulse * 0.5 + 0.5 + 0.6) * fragment.size * 2.0;
                         drawStar(canvas, radius, 0.175, 4);
                         canvas.restore();
                     } else {
                         canvas.rotate((float) (fragment.rotation * 180.0 / 3.141592653589793));
 
-                        double widthScale = Math.cos(fragment.tilt);
+                        double widthScale = Math.cos(fragment.wobblePhase);
                         // The y scale cos(tilt) fakes a flip about the x axis. Negative values
                         // mirror the shape.
                         canvas.scale(1.0f, (float) widthScale);
 
                         switch (fragment.shape) {
                             case 0: {
-                                double halfW = fragment.width / 2.0;
-                                double halfH = fragment.height / 2.0;
+                                double halfW = fragment.size / 2.0;
+                                double halfH = fragment.wobbleSpeed / 2.0;
                                 canvas.drawRect((float) (-halfW), (float) (-halfH), (float) halfW, (float) halfH, fillPaint);
                                 // The highlight covers y from -h/2 to -0.1h at 30% of the alpha:
                                 // height 10 gives -5..-1.
@@ -541,27 +541,27 @@ public final class CardRenderer2 {
                                     int white = 0xFFFFFF;
                                     double frontAlpha = fragment.alpha * 0.3;
                                     fillPaint.setColor(toAlpha(frontAlpha) << 24 | white);
-                                    double negativeHeight = -fragment.height;
+                                    double negativeHeight = -fragment.wobbleSpeed;
                                     canvas.drawRect((float) (-halfW), (float) (negativeHeight / 2.0), (float) halfW, (float) (negativeHeight * 0.1), fillPaint);
                                 }
                                 break;
                             }
                             case 1: {
                                 double radiusScale = !fadingFragment ? 0.75 : 0.7;
-                                double radius = fragment.height * radiusScale;
+                                double radius = fragment.wobbleSpeed * radiusScale;
                                 canvas.drawCircle(0.0f, 0.0f, (float) radius, fillPaint);
                                 break;
                             }
                             case 2: {
                                 // halfW takes the whole width, so the strip is 2 * width wide and
                                 // 2.2 high.
-                                float halfW = (float) fragment.width;
+                                float halfW = (float) fragment.size;
                                 canvas.drawRect(-halfW, -1.0f, halfW, 1.2f, fillPaint);
                                 break;
                             }
                             case 3: {
                                 double radiusScale = fadingFragment ? 0.75 : 0.7;
-                                double radius = radiusScale * fragment.width;
+                                double radius = radiusScale * fragment.size;
                                 drawStar(canvas, radius, 0.45, 5);
                                 break;
                             }
@@ -574,7 +574,7 @@ public final class CardRenderer2 {
                                 for (int segmentIndex = 0; segmentIndex < segments; segmentIndex++) {
                                     double progress = segmentIndex / 6.0;
                                     float lx = (float) ((progress - 0.5) * 26.0);
-                                    double waveAngle = fragment.age * 9.0 + progress * 7.0 + fragment.phase;
+                                    double waveAngle = fragment.age * 9.0 + progress * 7.0 + fragment.flipPhase;
                                     float ly = (float) (Math.sin(waveAngle) * 5.0);
                                     if (segmentIndex == 0) {
                                         path.moveTo(lx, ly);
@@ -632,7 +632,7 @@ public final class CardRenderer2 {
         double radians = 3.141592653589793 * rotation / 180.0;
         double cosine = Math.cos(radians);
         double sine = Math.sin(radians);
-        double[] matrix = anim.rotationMatrix;
+        double[] matrix = anim.matrix;
 
         float[] dstPoints = this.dstPoints;
         for (int pointIndex = 0; pointIndex < 4; pointIndex++) {
@@ -647,18 +647,18 @@ public final class CardRenderer2 {
 
             int mirrorMultiplier = mirrorX ? -1 : 1;
             double worldX = rotatedX * mirrorMultiplier * scale + (x + width / 2.0);
-            worldX *= anim.viewScale;
+            worldX *= anim.scale;
 
             double worldY = rotatedY * scale + (y + height / 2.0);
-            // liftY is added before viewScale, so it is scaled with the position.
-            worldY += anim.liftY;
-            worldY *= anim.viewScale;
+            // lift is added before scale, so it is scaled with the position.
+            worldY += anim.lift;
+            worldY *= anim.scale;
 
-            // rotationMatrix is a row-major 3 x 3. translateY and translateZ are added after
+            // matrix is a row-major 3 x 3. offsetY and depth are added after
             // rotation.
             double transformedX = worldX * matrix[0] + worldY * matrix[1] + depth * matrix[2];
-            double transformedY = worldX * matrix[3] + worldY * matrix[4] + depth * matrix[5] + anim.translateY;
-            double transformedZ = worldX * matrix[6] + worldY * matrix[7] + depth * matrix[8] + anim.translateZ;
+            double transformedY = worldX * matrix[3] + worldY * matrix[4] + depth * matrix[5] + anim.offsetY;
+            double transformedZ = worldX * matrix[6] + worldY * matrix[7] + depth * matrix[8] + anim.depth;
 
             double perspective = 900.0;
             // z 0 gives 1 and z 300 gives 1.5. transformedZ must stay below 900, or the scale

@@ -42,6 +42,35 @@ public final class DestinationContentLambda implements ll0 {
             composer.e0(held);
         }
         EngineHandle wheel = (EngineHandle) held;
+        // The wheel's HUD (reveal, particles, text box). CardAssets is heavy, so it is built off the
+        // main thread; the engine draws through it once it is set (as ProgressUpdater adopts it).
+        Object hudHeld = composer.K();
+        if (hudHeld == cy.a) {
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            java.util.concurrent.atomic.AtomicReference built = new java.util.concurrent.atomic.AtomicReference();
+            new Thread(() -> built.set(new HudRenderer(context, new CardAssets(context,
+                    new ContentHostLambda(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (byte) 0))))).start();
+            hudHeld = built;
+            composer.e0(hudHeld);
+        }
+        java.util.concurrent.atomic.AtomicReference hudRef = (java.util.concurrent.atomic.AtomicReference) hudHeld;
+        GameEngine game = wheel.engine.gameEngine;
+        o40.g(hudRef, (kotlin.jvm.functions.Function1) scope -> (DisposableEffectResult) () -> {
+            HudRenderer hud = (HudRenderer) hudRef.get();
+            if (hud != null) {
+                hud.close();
+            }
+        }, composer);
+        // Behind the drum: the wheel scene at the drum's width over the 390-wide design; over it, the progress bar.
+        Callback drawWheel = drawScope -> {
+            HudRenderer hud = (HudRenderer) hudRef.get();
+            if (hud != null && game.replayRecorder != hud && !game.closed) {
+                game.replayRecorder = hud;
+            }
+            float widthPx = Dimens.width(((DrawScope) drawScope).getSize());
+            return new WheelFrame(wheel.sharedState, hud, game, widthPx / 390f, (byte) 0).invoke(drawScope);
+        };
+        ProgressDrawer drawProgress = new ProgressDrawer(wheel.sharedState, game, (byte) 0);
         o40.g(wheel, (kotlin.jvm.functions.Function1) scope -> (DisposableEffectResult) wheel::close, composer);
         // The wheel's frame loop (the full screen's), so a spin lands and the wheel takes the next one.
         Effects.launchedEffect(composer, (kotlin.jvm.functions.Function2) (scope, frames) ->
@@ -74,6 +103,7 @@ public final class DestinationContentLambda implements ll0 {
                     return Unit.INSTANCE;
                 };
                 ih1 drum = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(fh1.a, true, null, null, onDrum, 0), "sovga-drum");
+                drum = (ih1) androidx.compose.ui.draw.a.c(androidx.compose.ui.draw.a.a(drum, drawWheel), drawProgress);
                 UiKit.text(drumLabel, style, drum, null, composer, 0, 8);
                 if (spin != null) {
                     for (Prize prize : spin.prizes) {

@@ -33,6 +33,10 @@ public final class HudRenderer {
     /** The app context the card icon factories decode their resources with. */
     public final Context context;
     public final CardAssets resources;
+    /** Draws the card reveal (the engine's SceneTimeline) on the wheel's 390 x 844 canvas. */
+    public final CardRenderer2 timeline;
+    /** Draws the reveal confetti (the engine's ScenePlayer). */
+    public final SceneRenderer sceneRenderer = new SceneRenderer(null);
     /** Created on first use; BuildTask and GaugeInitTask run on it. */
     public final Lazy executorHolder = LazyKt.lazy(Executors::newSingleThreadExecutor);
     public volatile boolean closed;
@@ -79,6 +83,7 @@ public final class HudRenderer {
     public HudRenderer(Context context, CardAssets resources) {
         this.context = context;
         this.resources = resources;
+        this.timeline = new CardRenderer2(resources.textCache, resources);
         this.strokePaint.setStyle(Paint.Style.STROKE);
         ColorMatrix grey = new ColorMatrix();
         grey.setSaturation(0.0f);
@@ -116,6 +121,11 @@ public final class HudRenderer {
             this.sizedCache = factory;
         }
         return factory;
+    }
+
+    /** Draws the confetti pieces of scene. */
+    public final void drawScene(Canvas canvas, ScenePlayer scene) {
+        this.sceneRenderer.drawStars(canvas, scene);
     }
 
     /** Marks the renderer closed and stops its background thread; a second call does nothing. */

@@ -335,6 +335,8 @@ class SessionManager(
     suspend fun fetchToken(s: String): ActivationResult? {
         try {
             val response: ActivationResult = retryWithBackoff { api.activateCode(s) }
+            statusState.value = response.state
+            notifyChanged()
             dataSources.onTokenReceived()
             return response
         } catch (cancel: CancellationException) {

@@ -131,7 +131,7 @@ public final class TabScreens {
             for (Object entry : state.months.entrySet()) {
                 String month = (String) ((java.util.Map.Entry) entry).getKey();
                 CleanStats stats = (CleanStats) ((java.util.Map.Entry) entry).getValue();
-                composer.V(i++);
+                composer.V(++i);
                 text(composer, -1530073009, "boost-month-" + month, month + " " + Math.round(stats.mb) + mb + " \u00b7 " + stats.clean);
                 composer.q(false);
             }

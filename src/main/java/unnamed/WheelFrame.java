@@ -740,7 +740,7 @@ public final class WheelFrame implements Callback {
                   canvas.save();
                   canvas.scale(scale, scale);
                   canvas.clipRect(0.0F, 0.0F, 390.0F, 844.0F);
-                  renderer.timeline.draw(canvas, engine.timeline, engine.jacPlayTime);
+                  renderer.timeline.drawScene(canvas, engine.timeline, engine.jacPlayTime);
                   canvas.restore();
                }
             }

@@ -15,8 +15,8 @@ public final class wf1 {
 
     /**
      * Follows the gift wheel's status (ScopeKey.effects) and keeps the free-spin reminder alarm in
-     * step with it (FreeSpinReminder kind 2). The reminder offer it raises is kept in a state that
-     * nothing here shows: the offer's own UI is not among the app's files.
+     * step with it (FreeSpinReminder kind 2). The reminder offer it raises is shown by reminderOffer
+     * (plain form; the offer's own UI, ComposeLambda3 case 4, is left out).
      */
     public static void q(Flow effects, hy composer, int changed) {
         composer.X(-1633490746);
@@ -43,6 +43,7 @@ public final class wf1 {
                 composer.e0(effect);
             }
             o40.o(composer, (ll0) effect, effects);
+            reminderOffer(context, (hj1) offerHolder, composer);
         }
         g12 scope = composer.t();
         if (scope != null) {
@@ -51,5 +52,50 @@ public final class wf1 {
                 return Unit.INSTANCE;
             };
         }
+    }
+
+    /**
+     * The one-time reminder offer (ComposeLambda3 case 4's title, "remind" and "later"), in plain
+     * form while the offer flag is up. Either button marks it shown and closes it. "Remind" opts in:
+     * from API 33 it asks POST_NOTIFICATIONS (permission_asked; a grant writes opted_in through
+     * ActionHandler kind 0), below that it writes opted_in directly.
+     */
+    static void reminderOffer(Context context, hj1 offer, hy composer) {
+        if (!((Boolean) offer.getValue())) {
+            composer.V(-1633490747);
+            composer.q(false);
+            return;
+        }
+        TabScreens.startColumn(composer, -1633490748, "sovga-reminder-sheet");
+        Object launcher = composer.K();
+        if (launcher == cy.a) {
+            ActionHandler onResult = new ActionHandler(context, (byte) 0);
+            // The registry is the activity's (the view's context); context may be a localized one.
+            BaseActivity activity = (BaseActivity) ((android.view.View) composer.k(AndroidCompositionLocals_androidKt.f)).getContext();
+            launcher = activity.resultRegistry.register("sovga_reminder_permission", new ContentLayout((byte) 0),
+                    onResult::invoke);
+            composer.e0(launcher);
+        }
+        LauncherRunnable permission = (LauncherRunnable) launcher;
+        android.content.SharedPreferences prefs = context.getApplicationContext()
+                .getSharedPreferences("tezzer_sovga_reminder", Context.MODE_PRIVATE);
+        TabScreens.text(composer, -1633490749, "sovga-reminder-title", context.getString(2131820578));
+        TabScreens.button(composer, -1633490750, "sovga-reminder-remind", context.getString(2131820948), true, () -> {
+            prefs.edit().putBoolean("offer_shown", true).apply();
+            offer.setValue(Boolean.FALSE);
+            if (android.os.Build.VERSION.SDK_INT >= 33) {
+                prefs.edit().putBoolean("permission_asked", true).apply();
+                permission.launch2();
+            } else {
+                new ActionHandler(context, (byte) 0).invoke(Boolean.TRUE);
+            }
+            return Unit.INSTANCE;
+        });
+        TabScreens.button(composer, -1633490751, "sovga-reminder-later", context.getString(2131820946), true, () -> {
+            prefs.edit().putBoolean("offer_shown", true).apply();
+            offer.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        });
+        TabScreens.endColumn(composer);
     }
 }

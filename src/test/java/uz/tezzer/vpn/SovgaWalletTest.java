@@ -72,11 +72,11 @@ public class SovgaWalletTest {
         assertTrue(click("sovga-drum"));
         String code = waitFor("sovga-code-(?!result)([A-Za-z0-9_-]+)");
         assertTrue(screen.describeTree(), code != null);
-        // Activation: the server names the tier (its answer); a second activation of the same code is refused ("-").
+        // Activation: the server names the tier (its answer), and the wallet it returns no longer lists the code.
         assertTrue(click("sovga-code-" + code));
         assertTrue(screen.describeTree(), waitFor("\"(PRO|LITE|Pro|Lite)\"") != null);
-        assertTrue(click("sovga-code-" + code));
-        assertTrue(screen.describeTree(), waitFor("\"-\"") != null);
+        MainActivityStartTest.settle(1);
+        assertTrue(screen.describeTree(), screen.findByTestTag("sovga-code-" + code) == null);
         // The code grants no plan in the app: the licence stays unpaid.
         assertEquals(unnamed.PlanTier.None, ((unnamed.LicenseState) controller.get().licenseVm.uiState.getValue()).tier);
         // Stars: the packs show, a pack opens the server's t.me link, whose start the bot can credit once.
