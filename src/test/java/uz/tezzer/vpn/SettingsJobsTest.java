@@ -67,15 +67,13 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void proHintSeenTrustedAndTelegramSupport() {
+    public void proHintSeenTrustedAndTelegramSupport() throws InterruptedException {
         ComposeContainer screen = openSettings();
         // Seen: the pro hint is dismissed (featureDismissed, which the curtain's clock ActionHandler5 kind 2 reads).
         assertTrue(screen.tapTestTag("settings-pro-hint"));
-        MainActivityStartTest.settle(1);
-        assertTrue((Boolean) settings().featureDismissed.flow.getValue());
+        assertTrue(waitFor(() -> (Boolean) settings().featureDismissed.flow.getValue()));
         assertTrue(screen.tapTestTag("settings-trusted"));
-        MainActivityStartTest.settle(1);
-        assertTrue(state().trusted);
+        assertTrue(waitFor(() -> state().trusted));
         assertTrue(settings().getPreferences().getBoolean("trusted", false));
         assertTrue(screen.tapTestTag("settings-support"));
         MainActivityStartTest.settle(1);
