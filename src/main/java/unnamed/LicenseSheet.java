@@ -8,7 +8,7 @@ public final class LicenseSheet {
     /**
      * The licence sheet over the main screen while state's LicenseState shows plans, success or a welcome: the
      * plans (tap to pick one), the activation code and its check, subscribe at the chosen plan, go
-     * Pro, the support chat and close. The first commit's call passes no submit or dismiss
+     * Pro, the support chat, cancelling a held plan and close. The first commit's call passes no submit or dismiss
      * callback; those run through the activity (LicenseViewModel.submit, ActionHandler5 kind 10). The
      * pinned game's title, when given, says what the plan unlocks. Taps count only while enabled.
      */
@@ -45,6 +45,18 @@ public final class LicenseSheet {
         TabScreens.button(composer, 1105473005, "licence-pro", PlanTier.Pro.name(), enabled, onPro);
         TabScreens.button(composer, 1105473006, "licence-support", "Telegram", enabled, onSupport);
         // Closing runs the activity's licence-dismiss action (ActionHandler5 kind 10, onLicenseDismiss).
+        // With a plan held, cancelling runs the onCancelSubscription that BottomNavKt provides as qs2.b.
+        Callback3 onCancel = (Callback3) composer.k(qs2.b);
+        composer.V(1105473010);
+        if (licence.tier != PlanTier.None && onCancel != null) {
+            TabScreens.button(composer, 1105473011, "licence-cancel", "\u2715 " + licence.tier.name(), enabled, () -> {
+                kotlinx.coroutines.BuildersKt.launch(onPro.activity.licenseVm.getViewModelScope(),
+                        kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        (scope, continuation) -> onCancel.invoke(continuation));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        composer.q(false);
         TabScreens.button(composer, 1105473009, "licence-close", "\u00d7", enabled, new ActionHandler5(onPro.activity, (byte) 10));
         TabScreens.endColumn(composer);
     }

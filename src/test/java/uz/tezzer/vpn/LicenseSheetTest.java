@@ -119,10 +119,22 @@ public class LicenseSheetTest {
         tap(screen, "bottom-nav-item-optimize");
         tap(screen, "optimize-tune");
         assertTrue(licence().sheetOpen && licence().plan == PlanTier.Pro && !licence().promoEligible);
+        assertTrue(screen.findByTestTag("licence-cancel") != null);
         controller.get().promoVm.offer.setValue(null);
         tap(screen, "licence-close");
         MainActivityStartTest.settle(1);
         assertTrue(!licence().sheetOpen && controller.get().promoVm.uiState.getValue() == null);
+
+        // Cancelling the held plan (onCancelSubscription) leaves billing unpaid, and the plans open at Pro again.
+        tap(screen, "optimize-tune");
+        tap(screen, "licence-cancel");
+        for (int i = 0; i < 100 && licence().tier != PlanTier.None; i++) {
+            Thread.sleep(20);
+            MainActivityStartTest.settle(1);
+        }
+        assertEquals(PendingPurchase.UNPAID, controller.get().getAppState().billing.purchase.getValue());
+        assertEquals(PlanTier.None, licence().tier);
+        assertTrue(screen.findByTestTag("licence-cancel") == null);
     }
 
     @Test
