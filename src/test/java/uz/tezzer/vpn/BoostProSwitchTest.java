@@ -24,8 +24,7 @@ public class BoostProSwitchTest {
         controller.get().getAppState().billing.setPurchaseForTest(new PendingPurchase(PlanTier.Lite, true));
         MainActivityStartTest.settle(5);
         ComposeContainer screen = MainActivityStartTest.container(controller.get().getWindow().getDecorView());
-        assertTrue(MainActivityStartTest.waitForTag(screen, "language-option-en") && screen.tapTestTag("language-option-en"));
-        MainActivityStartTest.settle(1);
+        MainActivityStartTest.pickEnglish(screen);
         assertTrue(screen.tapTestTag("bottom-nav-item-boost"));
         MainActivityStartTest.settle(1);
         assertTrue(screen.tapTestTag("boost-clean"));

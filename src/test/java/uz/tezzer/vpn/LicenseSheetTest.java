@@ -32,8 +32,7 @@ public class LicenseSheetTest {
     private ComposeContainer plansSheet() throws InterruptedException {
         controller = Robolectric.buildActivity(MainActivity.class);
         ComposeContainer screen = MainActivityStartTest.start(controller);
-        assertTrue(MainActivityStartTest.waitForTag(screen, "language-option-en") && screen.tapTestTag("language-option-en"));
-        MainActivityStartTest.settle(1);
+        MainActivityStartTest.pickEnglish(screen);
         assertTrue(screen.tapTestTag("bottom-nav-item-boost"));
         MainActivityStartTest.settle(1);
         assertTrue(screen.tapTestTag("boost-clean"));
@@ -141,8 +140,7 @@ public class LicenseSheetTest {
     public void resumingAfterAPurchaseShowsItsPlanAndSavesTheHint() throws InterruptedException {
         controller = Robolectric.buildActivity(MainActivity.class);
         ComposeContainer screen = MainActivityStartTest.start(controller);
-        assertTrue(MainActivityStartTest.waitForTag(screen, "language-option-en") && screen.tapTestTag("language-option-en"));
-        MainActivityStartTest.settle(1);
+        MainActivityStartTest.pickEnglish(screen);
         assertTrue(screen.describeTree().contains("[title-bar] \"FREE\""));
         assertEquals("None", controller.get().getSharedPreferences("subscription_hint", 0).getString("tier", null));
         controller.get().getAppState().billing.setPurchaseForTest(new PendingPurchase(PlanTier.Lite, true));

@@ -54,6 +54,12 @@ public class MainActivityStartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
+    /** Picks English on the first-run language sheet once it shows. */
+    static void pickEnglish(ComposeContainer screen) {
+        assertTrue(waitForTag(screen, "language-option-en") && screen.tapTestTag("language-option-en"));
+        settle(1);
+    }
+
     /** Settles until the tag shows, also giving work off the main thread up to 10 s of real time. */
     static boolean waitForTag(ComposeContainer screen, String tag) {
         for (int i = 0; i < 100 && screen.findByTestTag(tag) == null; i++) {
@@ -76,8 +82,7 @@ public class MainActivityStartTest {
     public void startShowsTheMainScreenAndEachTab() throws Exception {
         ComposeContainer screen = start(Robolectric.buildActivity(MainActivity.class));
         // A first start asks for the language before the main screen shows.
-        assertTrue(waitForTag(screen, "language-option-en") && screen.tapTestTag("language-option-en"));
-        settle(1);
+        pickEnglish(screen);
         System.out.println(screen.describeTree());
         View root = screen.getRootView();
         Bitmap picture = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);

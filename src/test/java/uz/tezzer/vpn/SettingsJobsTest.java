@@ -51,8 +51,7 @@ public class SettingsJobsTest {
     /** Starts the app, picks English on the first-run sheet and opens the settings panel. */
     private ComposeContainer openSettings() {
         ComposeContainer screen = MainActivityStartTest.start(controller);
-        assertTrue(MainActivityStartTest.waitForTag(screen, "language-option-en") && screen.tapTestTag("language-option-en"));
-        MainActivityStartTest.settle(1);
+        MainActivityStartTest.pickEnglish(screen);
         assertTrue(screen.tapTestTag("hyper-settings"));
         MainActivityStartTest.settle(1);
         return screen;

@@ -34,8 +34,7 @@ public class SettingsPanelTest {
     public void remindersSwitchedOnScheduleTheDailyJobAndOffCancelIt() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         ComposeContainer screen = MainActivityStartTest.start(Robolectric.buildActivity(MainActivity.class));
-        assertTrue(MainActivityStartTest.waitForTag(screen, "language-option-en") && screen.tapTestTag("language-option-en"));
-        MainActivityStartTest.settle(1);
+        MainActivityStartTest.pickEnglish(screen);
         assertTrue(screen.tapTestTag("hyper-settings"));
         MainActivityStartTest.settle(1);
         JobScheduler scheduler = RuntimeEnvironment.getApplication().getSystemService(JobScheduler.class);
@@ -54,8 +53,7 @@ public class SettingsPanelTest {
     public void languageChosenInSettingsIsKept() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
         ComposeContainer screen = MainActivityStartTest.start(controller);
-        assertTrue(MainActivityStartTest.waitForTag(screen, "language-option-en") && screen.tapTestTag("language-option-en"));
-        MainActivityStartTest.settle(1);
+        MainActivityStartTest.pickEnglish(screen);
         assertTrue(screen.tapTestTag("hyper-settings"));
         MainActivityStartTest.settle(1);
         assertTrue(screen.tapTestTag("settings-language-ru"));

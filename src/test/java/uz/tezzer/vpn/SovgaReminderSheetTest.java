@@ -40,8 +40,7 @@ public class SovgaReminderSheetTest {
         System.setProperty(SovgaEndpoint.PROPERTY, server.baseUrl());
         controller = Robolectric.buildActivity(MainActivity.class);
         screen = MainActivityStartTest.start(controller);
-        assertTrue(MainActivityStartTest.waitForTag(screen, "language-option-en") && screen.tapTestTag("language-option-en"));
-        MainActivityStartTest.settle(1);
+        MainActivityStartTest.pickEnglish(screen);
         // The free spin: once the wallet says it is used, the offer shows.
         assertTrue(screen.tapTestTag("bottom-nav-item-sovga"));
         assertTrue(screen.describeTree(), MainActivityStartTest.waitForTag(screen, "sovga-screen"));

@@ -46,8 +46,7 @@ public class SovgaTest {
     /** Starts the app (with the intent when given) and picks English. */
     private static ComposeContainer start(ActivityController<MainActivity> controller) {
         ComposeContainer screen = MainActivityStartTest.start(controller);
-        assertTrue(MainActivityStartTest.waitForTag(screen, "language-option-en") && screen.tapTestTag("language-option-en"));
-        MainActivityStartTest.settle(1);
+        MainActivityStartTest.pickEnglish(screen);
         return screen;
     }
 

@@ -38,8 +38,7 @@ public class SovgaWalletTest {
         System.setProperty(SovgaEndpoint.PROPERTY, server.baseUrl());
         controller = Robolectric.buildActivity(MainActivity.class);
         screen = MainActivityStartTest.start(controller);
-        assertTrue(MainActivityStartTest.waitForTag(screen, "language-option-en") && screen.tapTestTag("language-option-en"));
-        MainActivityStartTest.settle(1);
+        MainActivityStartTest.pickEnglish(screen);
         assertTrue(screen.tapTestTag("bottom-nav-item-sovga"));
         assertTrue(screen.describeTree(), MainActivityStartTest.waitForTag(screen, "sovga-withdraw-sheet"));
     }

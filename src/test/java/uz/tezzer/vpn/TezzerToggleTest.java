@@ -99,8 +99,7 @@ public class TezzerToggleTest {
         if (gamePicked) {
             app().games.select((GameTitle) GameStorage.games.get(11));
         }
-        assertTrue(MainActivityStartTest.waitForTag(screen, "language-option-en") && screen.tapTestTag("language-option-en"));
-        MainActivityStartTest.settle(1);
+        MainActivityStartTest.pickEnglish(screen);
         assertTrue(screen.tapTestTag("bottom-nav-item-tezzer"));
         MainActivityStartTest.settle(1);
         return screen;
