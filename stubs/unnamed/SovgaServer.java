@@ -56,7 +56,7 @@ public final class SovgaServer {
     /** Per game wallet 1-3: name, unit, withdrawal goal (the client's donate packs) and exchange minimum. */
     static final String[] NAME = {null, "PUBG", "MLBB", "Free Fire"}, UNIT = {null, "UC", "olmos", "olmos"};
     static final int[] GOAL = {0, 365, 350, 520}, EXCHANGE_MIN = {0, 40, 35, 50};
-    static final int EXCHANGE_STARS = 75, PAID_MIN = 350, SPIN_COST = 10, TEN_COST = 100;
+    static final int EXCHANGE_STARS = 75, PAID_MIN = 350, SPIN_COST = 50, TEN_COST = 450;
     static final int[] PACKS = {50, 100, 250, 500};
     static final long FREE_EVERY = 24 * 3600L, HOLD = 3 * 86400L;
 
@@ -127,10 +127,10 @@ public final class SovgaServer {
         return true;
     }
 
-    /** Winnings the wallets hold without the spins a test doesn't run: amount in game mode's wallet and Stars spent on spins. */
+    /** Winnings the wallets hold without the spins a test doesn't run: amount in game mode's wallet (mode 0: Stars) and Stars spent on spins. */
     public synchronized void creditForTest(int mode, int amount, int paidSpend) {
         for (Wallet w : wallets.values()) {
-            w.balance[mode] += amount;
+            if (mode == 0) w.stars += amount; else w.balance[mode] += amount;
             w.paidSpend += paidSpend;
         }
     }

@@ -75,6 +75,10 @@ public final class DestinationContentLambda implements ll0 {
         // The wheel's frame loop (the full screen's), so a spin lands and the wheel takes the next one.
         Effects.launchedEffect(composer, (kotlin.jvm.functions.Function2) (scope, frames) ->
                 WheelFrameLoop.run(wheel.sharedState, (kotlin.coroutines.Continuation) frames), wheel);
+        // The face masks that a ten-spin waits for (as ContentScreen.Content loads them).
+        float density = ((DensityProvider) composer.k(CompositionLocals.LocalDensity)).getDensity();
+        FaceMaskSet masks = (FaceMaskSet) FaceMaskLoader.rememberFaceMasks(
+                (Context) composer.k(AndroidCompositionLocals_androidKt.b), density, composer).getValue();
         // Read so a spin's answer (SessionManager.notifyChanged) recomposes this body.
         sessions.getCountState().getIntValue();
         ProductInfo spin = sessions.getCurrentSession();
@@ -105,6 +109,14 @@ public final class DestinationContentLambda implements ll0 {
                 ih1 drum = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(fh1.a, true, null, null, onDrum, 0), "sovga-drum");
                 drum = (ih1) androidx.compose.ui.draw.a.c(androidx.compose.ui.draw.a.a(drum, drawWheel), drawProgress);
                 UiKit.text(drumLabel, style, drum, null, composer, 0, 8);
+                // Ten spins at once (the screen's ten section): DispatchTask kind 0 with the wallet's stars.
+                SpinConfig config = new SpinConfig();
+                config.first = status.stars;
+                ValueProvider4 tenEnabled = () -> Boolean.TRUE.equals(spinEnabled.getValue());
+                DispatchTask ten = new DispatchTask(masks, config, tenEnabled, wheel.sharedState, (byte) 0);
+                hl0 onTen = () -> ten.invoke();
+                UiKit.text("10\u00D7", style, androidx.compose.ui.platform.a.a(
+                        androidx.compose.foundation.a.e(fh1.a, masks != null, null, null, onTen, 0), "sovga-ten"), null, composer, 0, 8);
                 if (spin != null) {
                     for (Prize prize : spin.prizes) {
                         UiKit.text(prize.label, style, null, null, composer, 0, 12);
