@@ -109,6 +109,23 @@ public final class DestinationContentLambda implements ll0 {
                 ih1 drum = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(fh1.a, true, null, null, onDrum, 0), "sovga-drum");
                 drum = (ih1) androidx.compose.ui.draw.a.c(androidx.compose.ui.draw.a.a(drum, drawWheel), drawProgress);
                 UiKit.text(drumLabel, style, drum, null, composer, 0, 8);
+                // The mode toggle: the Stars wheel or a game's wallet (the toggle section's ToggleBlock).
+                Object toggleHeld = composer.K();
+                if (toggleHeld == cy.a) {
+                    toggleHeld = new ToggleBlock(wheel.sharedState, (byte) 0);
+                    composer.e0(toggleHeld);
+                }
+                ToggleBlock toggle = (ToggleBlock) toggleHeld;
+                for (int slot = 0; slot < 4; slot++) {
+                    GameInfo wallet = (GameInfo) status.games.get(slot);
+                    int mode = slot;
+                    hl0 onMode = () -> toggle.invoke(mode);
+                    composer.V(slot + 1);
+                    UiKit.text((wheel.sharedState.touchCount.getIntValue() == slot ? "\u25CF " : "")
+                            + (slot == 0 ? "\u2605" : wallet != null ? wallet.name : ""), style, androidx.compose.ui.platform.a.a(
+                            androidx.compose.foundation.a.e(fh1.a, true, null, null, onMode, 0), "sovga-mode-" + slot), null, composer, 0, 8);
+                    composer.s();
+                }
                 // Ten spins at once (the screen's ten section): DispatchTask kind 0 with the wallet's stars.
                 SpinConfig config = new SpinConfig();
                 config.first = status.stars;

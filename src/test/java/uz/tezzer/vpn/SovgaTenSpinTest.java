@@ -17,7 +17,7 @@ import unnamed.ComposeContainer;
 import unnamed.SovgaEndpoint;
 import unnamed.SovgaServer;
 
-/** Sovga's ten spins at once (DispatchTask kind 0) from the start, against the replacement server. */
+/** Sovga's spin modes from the start (a game's wallet through the toggle; ten spins at once, DispatchTask kind 0), against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SovgaTenSpinTest {
@@ -36,8 +36,7 @@ public class SovgaTenSpinTest {
         return n;
     }
 
-    @Test
-    public void tenSpinsNeed450StarsAndShowTenPrizes() throws Exception {
+    private ComposeContainer openSovga() throws Exception {
         server = SovgaServer.start(0, new Random(2129));
         System.setProperty(SovgaEndpoint.PROPERTY, server.baseUrl());
         ComposeContainer screen = MainActivityStartTest.start(Robolectric.buildActivity(MainActivity.class));
@@ -45,6 +44,22 @@ public class SovgaTenSpinTest {
         assertTrue(screen.tapTestTag("bottom-nav-item-sovga"));
         assertTrue(screen.describeTree(), MainActivityStartTest.waitForTag(screen, "sovga-screen"));
         MainActivityStartTest.settle(30);
+        return screen;
+    }
+
+    @Test
+    public void aGamesModeSpinsIntoItsWallet() throws Exception {
+        ComposeContainer screen = openSovga();
+        assertTrue(screen.performClick(screen.findByTestTag("sovga-mode-2")));
+        MainActivityStartTest.settle(3);
+        assertTrue(screen.performClick(screen.findByTestTag("sovga-drum")));
+        for (int i = 0; i < 60 && screen.describeTree().contains("MLBB 0 olmos"); i++) MainActivityStartTest.settle(1);
+        assertTrue(screen.describeTree(), screen.describeTree().contains("\u25CF MLBB") && !screen.describeTree().contains("MLBB 0 olmos"));
+    }
+
+    @Test
+    public void tenSpinsNeed450StarsAndShowTenPrizes() throws Exception {
+        ComposeContainer screen = openSovga();
         // Under 450 Stars the ten section does nothing: the server hears no spin.
         screen.performClick(screen.findByTestTag("sovga-ten"));
         MainActivityStartTest.settle(3);
