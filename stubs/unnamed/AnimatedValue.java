@@ -94,6 +94,21 @@ public class AnimatedValue implements AnimatedFloat, Animation {
         return snapTo(targetValue, continuation);
     }
 
+    /** snapTo under the name FloatPairEmitter and AutoModeController give it. */
+    public final Object snap(Object targetValue, Continuation continuation) {
+        return snapTo(targetValue, continuation);
+    }
+
+    /** animateTo(targetValue, animationSpec) with the current velocity, under the name AutoModeController gives it. */
+    public final Object animate(Object targetValue, Object animationSpec, Continuation continuation) {
+        return animateTo(targetValue, animationSpec, null, null, continuation);
+    }
+
+    /** animateTo(targetValue) with the default spring and the current velocity (animateTo$default with mask 6). */
+    public final Object animateTo(Object targetValue, Continuation continuation) {
+        return animateToDefault(this, targetValue, null, null, continuation, 6);
+    }
+
     /** One animateTo: the frame callback and the coroutine frame that waits for each frame. */
     private static final class Run extends ContinuationImpl implements Function1<Object, Object> {
         private final AnimatedValue owner;

@@ -34,4 +34,28 @@ public class EmptyArrays {
     public static long pack(int x, int y) {
         return ((long) x << 32) | (y & 0xFFFFFFFFL);
     }
+    /**
+     * Image(painter, null, modifier, contentScale = contentScale, filterQuality = filterQuality): a
+     * leaf sized by modifier drawing the bitmap scaled by contentScale, centred and clipped to the
+     * leaf; the filter quality is not applied.
+     */
+    public static void drawPainter(BitmapPainter painter, Modifier modifier, Scaler contentScale, Object colorFilter,
+            int filterQuality, hy composer, int changed, int defaults) {
+        jl0 draw = s -> {
+            DrawScope scope = (DrawScope) s;
+            long size = scope.getSize();
+            long source = painter.getIntrinsicSize();
+            long factor = contentScale.merge(source, size);
+            float width = Packing.x(source) * Packing.x(factor);
+            float height = Packing.y(source) * Packing.y(factor);
+            android.graphics.Canvas canvas = scope.getDrawContext().getCanvas().nativeCanvas;
+            canvas.save();
+            canvas.clipRect(0.0f, 0.0f, Packing.x(size), Packing.y(size));
+            canvas.translate((Packing.x(size) - width) / 2.0f, (Packing.y(size) - height) / 2.0f);
+            painter.draw(scope, Packing.pack(width, height), 1.0f, null);
+            canvas.restore();
+            return g53.a;
+        };
+        qa1.d(composer, androidx.compose.ui.draw.a.a(modifier, draw));
+    }
 }

@@ -69,4 +69,9 @@ public final class MathUtils {
     public static FitSpec.Coast measure(FitSpec spec, double speed, double drag, boolean record) {
         return spec.run(speed, drag, record);
     }
+
+    /** findNearestAncestor(): the nearest parent of node with the same traverse key, or null. */
+    public static AncestorNode findParent(Node node) {
+        return NodeTraversal.findAncestor(node, ((AncestorNode) node).getKey());
+    }
 }

@@ -84,6 +84,35 @@ public class NavController {
         currentBackStackEntryFlow.setValue(entries.isEmpty() ? null : entries.get(entries.size() - 1));
     }
 
+    /** The destination of the top entry (popBackStack pops from it). */
+    public ListElement current() {
+        return getCurrentDestination();
+    }
+
+    /**
+     * popBackStack(destinationId, inclusive, saveState): pops the entries above the topmost entry
+     * of that destination, and it too when inclusive; false when no entry has that destination.
+     */
+    public boolean popTo(int destinationId, boolean inclusive, boolean saveState) {
+        int index = entries.size() - 1;
+        while (index >= 0 && entries.get(index).entry.id != destinationId) {
+            index--;
+        }
+        if (index < 0) {
+            return false;
+        }
+        int keep = inclusive ? index : index + 1;
+        while (entries.size() > keep) {
+            entries.remove(entries.size() - 1);
+        }
+        return true;
+    }
+
+    /** dispatchOnDestinationChanged: publishes the top entry after the back stack changed. */
+    public void notifyChanged() {
+        currentBackStackEntryFlow.setValue(entries.isEmpty() ? null : entries.get(entries.size() - 1));
+    }
+
     private Session2 newEntry(String route) {
         ListElement destination = new ListElement();
         destination.name = route;

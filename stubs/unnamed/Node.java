@@ -21,4 +21,19 @@ public abstract class Node {
     /** Called when the node is detached. */
     public void onDetach() {
     }
+
+    /** Compose's shouldAutoInvalidate under the name the code overrides: whether a change of the node redraws and remeasures it. */
+    public boolean isTransparent() {
+        return true;
+    }
+
+    private kotlinx.coroutines.CoroutineScope scope;
+
+    /** Compose's Modifier.Node.coroutineScope; the stand-in attaches no nodes, so a main-thread scope made on first use. */
+    public kotlinx.coroutines.CoroutineScope coroutineScope() {
+        if (scope == null) {
+            scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
+        }
+        return scope;
+    }
 }

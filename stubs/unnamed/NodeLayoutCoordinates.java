@@ -4,11 +4,16 @@ package unnamed;
  * Stand-in for Compose's NodeCoordinator seen as LayoutCoordinates, under every name the code
  * gives them: a layout node's outer box after the last layout pass.
  */
-public final class NodeLayoutCoordinates implements c41, NodeCoordinates, LayoutHandle, Coordinates {
+public final class NodeLayoutCoordinates implements c41, NodeCoordinates, LayoutHandle, Coordinates, LayoutCoordinator {
     public final LayoutNode node;
 
     public NodeLayoutCoordinates(LayoutNode node) {
         this.node = node;
+    }
+
+    @Override
+    public LayoutNode getLayoutNode() {
+        return node;
     }
 
     @Override

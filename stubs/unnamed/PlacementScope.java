@@ -38,4 +38,31 @@ public class PlacementScope {
     public static void placeWithLayer(PlacementScope scope, Placeable placeable, int x, int y, Callback layerBlock) {
         scope.place(placeable, x, y);
     }
+
+    public LayoutDirection getLayoutDirection() {
+        return layoutDirection;
+    }
+
+    public int getWidth() {
+        return parentWidth;
+    }
+
+    /** Notes a placement made straight through Placeable.place; the stand-in keeps no frame of reference, so nothing. */
+    public void attach(Placeable placeable) {
+    }
+
+    /** placeRelative(placeable, x, y) under the name the code's placement lambdas call. */
+    public static void drawNode(PlacementScope scope, Placeable placeable, int x, int y) {
+        scope.placeRelative(placeable, x, y);
+    }
+
+    /** place(placeable, x, y) under the name the code's placement lambdas call. */
+    public static void drawNodeAt(PlacementScope scope, Placeable placeable, int x, int y) {
+        scope.place(placeable, x, y);
+    }
+
+    /** placeRelativeWithLayer with its default layer block; the stand-in has no layers, so placeRelative. */
+    public static void drawNodeWithDefaults(PlacementScope scope, Placeable placeable, int x, int y, Callback layerBlock, int mask) {
+        scope.placeRelative(placeable, x, y);
+    }
 }

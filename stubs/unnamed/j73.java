@@ -24,5 +24,14 @@ public final class j73 extends xr1 {
         paint.setColor(tint != ColorBits.UNSPECIFIED ? ColorBits.toArgb(tint) : 0xFF000000);
         Canvas canvas = scope.getDrawContext().getCanvas().nativeCanvas;
         canvas.drawPath(path, paint);
+        if (!vector.strokePath.isEmpty()) {
+            Path stroke = new Path(vector.strokePath);
+            stroke.transform(scale);
+            paint.setStyle(Paint.Style.STROKE);
+            paint.setStrokeWidth(vector.strokeWidth * Packing.x(size) / vector.viewportWidth);
+            paint.setStrokeCap(Paint.Cap.ROUND);
+            paint.setStrokeJoin(Paint.Join.ROUND);
+            canvas.drawPath(stroke, paint);
+        }
     }
 }

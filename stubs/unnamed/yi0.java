@@ -19,9 +19,16 @@ public abstract class yi0 extends hh1 {
 
     public abstract Object collectFocusProperties();
 
-    /** Stand-in for Compose's FocusPropertiesImpl: j is onEnter and k onExit (FocusDirection to FocusRequester). */
-    public static final class Properties {
+    /** Stand-in for Compose's FocusPropertiesImpl: j is onEnter and k onExit (FocusDirection to FocusRequester), canFocus whether it can take focus. */
+    public static final class Properties implements VisibilityScope {
         public jl0 j;
         public jl0 k;
+        /** Whether the target can take focus. */
+        public boolean canFocus = true;
+
+        @Override
+        public void setActive(boolean canFocus) {
+            this.canFocus = canFocus;
+        }
     }
 }

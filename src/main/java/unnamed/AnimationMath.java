@@ -126,4 +126,15 @@ public final class AnimationMath {
     public static double easeInOut(double t) {
         return BezierEasing.evaluate(t, 0.42, 0.0, 0.58, 1.0);
     }
+
+    /**
+     * CompositionLocalConsumerModifierNode.currentValueOf: the value of local where node is attached.
+     * The stand-in attaches no nodes to a composition, so an attached node sees the local's default.
+     */
+    public static Object currentValueOf(Node node, androidx.compose.runtime.CompositionLocal local) {
+        if (!node.isAttached) {
+            throw new IllegalStateException("Cannot read CompositionLocal because the Modifier node is not currently attached.");
+        }
+        return local.getDefaultValueHolder$runtime().readValue(null);
+    }
 }

@@ -3,14 +3,14 @@ package unnamed
 import kotlinx.coroutines.delay
 
 class AutoModeController(
-    private val mode: AutoMode,
-    private val signal: FloatEmitter,
+    private val mode: PowerMode,
+    private val signal: AnimatedValue,
     private val active: Boolean,
     private val controller: ParcelableIntState
 ) {
     suspend operator fun invoke() {
         // Any mode other than OFF resets the state to 0 and snaps the signal to zero.
-        if (mode != AutoMode.OFF) {
+        if (mode != PowerMode.OFF) {
             controller.intValue = 0
             signal.snap(0.0f)
         } else {
@@ -27,7 +27,7 @@ class AutoModeController(
 
                 // In state 2 while active, animate to zero over 520 ms, then reset to 0.
                 controller.intValue == 2 && k -> {
-                    val z = Logger.tween(520, 0, BufferPolicy.DEFAULT, 2)
+                    val z = Logger.tween(520, 0, Easings.FAST_OUT_SLOW_IN, 2)
                     signal.animate(0.0f, z)
                     controller.intValue = 0
                 }

@@ -6,7 +6,7 @@ import android.window.OnBackInvokedDispatcher;
 
 public abstract class BackCallbackUtils {
     public static final OnBackInvokedCallback createBackCallback(ValueProvider4 hl) {
-        return new BackCallback(hl, (byte)0);
+        return new BackInvokedLambda(hl, (byte)0);
     }
 
     /**

@@ -53,4 +53,9 @@ public final class BrushFactory {
     public static LayoutCoordinates of(LayoutCoordinates coordinates) {
         return coordinates;
     }
+
+    /** mutableFloatStateOf(value). */
+    public static VolumeControl create(float value) {
+        return new VolumeControl(value);
+    }
 }

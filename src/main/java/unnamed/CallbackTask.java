@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Notifies the owner's snapshot listener with null when one is set.
  */
-public final class CallbackTask implements Action {
+public final class CallbackTask implements Runnable {
     public final byte $mode;
     public final AnimationState3 this$0;
 

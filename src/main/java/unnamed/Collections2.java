@@ -88,4 +88,11 @@ public final class Collections2 {
         }
         return PointUtils.g(change.position, change.previousPosition);
     }
+    /**
+     * The glass surface of a game's logo well: the haze effect over state (the stand-in draws no
+     * blur) clipped to shape; the elevation draws no shadow here.
+     */
+    public static AnyModifier surface(Modifier modifier, StateHolder4 state, Object shape, float elevation, int defaults) {
+        return DeletedSentinel.clip(dev.chrisbanes.haze.a.a((Modifier2) modifier, state, HazeComposables.hazeTint, null), shape);
+    }
 }

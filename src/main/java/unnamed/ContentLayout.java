@@ -107,4 +107,12 @@ public final class ContentLayout {
     /** Compose's DrawModifierNode.invalidateDraw: the stand-in redraws whole frames, so nothing to mark. */
     public static void invalidateDraw(Node node) {
     }
+
+    /**
+     * getEmbeddedView: the Android view hosted by the AndroidView layout node of node. The UI
+     * stand-in hosts no views in modifier nodes, so there is none to fetch.
+     */
+    public static android.view.View of(Node node) {
+        throw new IllegalStateException("Could not fetch interop view");
+    }
 }

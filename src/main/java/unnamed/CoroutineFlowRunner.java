@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Three suspend bodies share this class. id picks both the cast applied to target and the action
@@ -41,7 +42,7 @@ public final class CoroutineFlowRunner extends SuspendLambda implements ComposeF
          FlowCollector collector = (FlowCollector)first;
          Throwable cause = (Throwable)second;
          Continuation completion = (Continuation)third;
-         new CoroutineFlowRunner((StopSignal)targetValue, completion, (byte)1).invokeSuspend(unit);
+         new CoroutineFlowRunner((Ref.BooleanRef)targetValue, completion, (byte)1).invokeSuspend(unit);
          return unit;
       }
       default: {
@@ -67,12 +68,12 @@ public final class CoroutineFlowRunner extends SuspendLambda implements ComposeF
          return unit;
       case 1:
          ResultUtil.E(result);
-         ((StopSignal)targetValue).d = true;
+         ((Ref.BooleanRef)targetValue).element = true;
          return unit;
       default: {
          ResultUtil.E(result);
          ReadableValue holder = (ValueHolder)targetValue;
-         Object defaultColor = ColorHolder.defaultColor;
+         Object defaultColor = Brushes.defaultColor;
          Job job = (Job)holder.getValue();
          // A null job is skipped. Otherwise job.a(null) is called on the job read from the holder.
          if (job != null) {

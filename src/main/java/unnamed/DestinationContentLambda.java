@@ -81,6 +81,10 @@ public final class DestinationContentLambda implements ll0 {
                 (Context) composer.k(AndroidCompositionLocals_androidKt.b), density, composer).getValue();
         // Read so a spin's answer (SessionManager.notifyChanged) recomposes this body.
         sessions.getCountState().getIntValue();
+        // After each composition the wheel's engine takes the wallet (stars, game wallets, gauge), the HUD and the masks.
+        if (status != null) {
+            Effects.sideEffect(new ProgressUpdater((HudRenderer) hudRef.get(), masks, wheel.sharedState, density, game, status), composer);
+        }
         ProductInfo spin = sessions.getCurrentSession();
         String drumLabel = StringResources.stringResource(2131820882, composer);
         ih1 screen = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c, "sovga-screen");

@@ -30,7 +30,7 @@ public class DisplayCutoutInsetsImpl extends ConfigInsets {
         if (this == o) return true;
         if (!(o instanceof DisplayCutoutInsetsImpl)) return false;
 
-        InsetsImpl other = (DisplayCutoutInsetsImpl) o;
+        ConfigInsets other = (DisplayCutoutInsetsImpl) o;
         // Equality needs both the platform and the root insets to match.
         return Objects.equals(platformInsets, other.platformInsets)
                 && Objects.equals(rootInsets, other.rootInsets);

@@ -1,13 +1,13 @@
 package unnamed;
 
 // Kind 0 pops the controller's current entry, kind 1 forwards to its host.
-public final class DrainTask extends CallbackBase {
+public final class DrainTask extends BackCallback {
     // 0 = pop the current entry, 1 = forward to the host
     public final byte kind;
     public final Object target;
 
 
-    public DrainTask(StackController controller) {
+    public DrainTask(NavController controller) {
         super(false);
         kind = 0;
         this.target = controller;
@@ -19,11 +19,11 @@ public final class DrainTask extends CallbackBase {
             case 0: {
                 // current() is reached only with a non-empty stack, so an empty one makes this a
                 // no-op.
-                if (!((StackController)target).entries.isEmpty()) {
-                    ListElement entry = ((StackController)target).current();
+                if (!((NavController)target).entries.isEmpty()) {
+                    ListElement entry = ((NavController)target).current();
                     // Listeners are notified only when popTo reports a change.
-                    if (((StackController)target).popTo(entry.id, true, false)) {
-                        ((StackController)target).notifyChanged();
+                    if (((NavController)target).popTo(entry.id, true, false)) {
+                        ((NavController)target).notifyChanged();
                     }
                 }
                 return;

@@ -803,7 +803,7 @@ public final class DualModeListener implements GameStateListener, GameEventListe
 
   // Stops the target's activity, then delegates to the wrapped listener.
   @Override
-  public final void onActivate() {
+  public final void onDeactivate() {
     if (kind == 0) {
       EventDispatcher dispatcher = (EventDispatcher) target;
       dispatcher.active = false;
@@ -814,16 +814,16 @@ public final class DualModeListener implements GameStateListener, GameEventListe
       if (scheduler.stage == 1) {
         scheduler.stage = 2;
       }
-      if (nextOptional != null) nextOptional.onActivate();
+      if (nextOptional != null) nextOptional.onDeactivate();
     } else {
       ((GameEngine) target).resetAll();
-      if (nextOptional != null) nextOptional.onActivate();
+      if (nextOptional != null) nextOptional.onDeactivate();
     }
   }
 
   // Starts the target's activity, then delegates to the wrapped listener.
   @Override
-  public final void onDeactivate() {
+  public final void onActivate() {
     if (kind == 0) {
       EventDispatcher dispatcher = (EventDispatcher) target;
       if (!dispatcher.closed) {
@@ -843,7 +843,7 @@ public final class DualModeListener implements GameStateListener, GameEventListe
           scheduler.currentTime = now;
         }
       }
-      if (nextOptional != null) nextOptional.onDeactivate();
+      if (nextOptional != null) nextOptional.onActivate();
     } else {
       GameEngine engine = (GameEngine) target;
       if (!engine.closed) {
@@ -892,7 +892,7 @@ public final class DualModeListener implements GameStateListener, GameEventListe
           }
         }
       }
-      if (nextOptional != null) nextOptional.onDeactivate();
+      if (nextOptional != null) nextOptional.onActivate();
     }
   }
 

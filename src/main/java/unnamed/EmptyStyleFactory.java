@@ -16,7 +16,7 @@ public final class EmptyStyleFactory implements StyleFactory {
     }
 
     @Override
-    public final StyleInstance createInstance(StyleConfig config) {
+    public final Node createInstance(InteractionSource config) {
         return new EmptyStyle();
     }
 }

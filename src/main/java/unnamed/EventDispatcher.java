@@ -45,6 +45,13 @@ public final class EventDispatcher {
         public final Tuning scrub = new Tuning(200.0, 0.0, 30);
         public final Tuning rest = new Tuning(200.0, 1.0, 30);
         public final Tuning ambient = new Tuning(300.0, 1.0, 30);
+
+        public Tunings() {
+        }
+
+        /** As SpinController builds them (kind 13 of the merged class); the kind changes nothing. */
+        public Tunings(byte kind) {
+        }
     }
 
     private static int[] ones(int count) {

@@ -70,7 +70,7 @@ public final class FileTreeIterator extends AbstractIterator {
             if (ordinal == 1) {
                 return new BottomUpWalkState(file);
             }
-            Branches.noMatch();
+            Assertions.failNoWhenBranch();
             return null;
         }
         return new TopDownWalkState(file);

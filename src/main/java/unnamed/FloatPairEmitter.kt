@@ -1,9 +1,9 @@
 package unnamed
 
 class FloatPairEmitter(
-    private val firstEmitter: FloatEmitter,
+    private val firstEmitter: AnimatedValue,
     private val firstValue: Float,
-    private val secondEmitter: FloatEmitter,
+    private val secondEmitter: AnimatedValue,
     private val secondValue: Float
 ) {
     suspend operator fun invoke() {

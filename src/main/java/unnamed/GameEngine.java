@@ -96,6 +96,14 @@ public final class GameEngine {
     public double holdStartTime;
     /** The opacity, 0 to 1, of the glow behind the spin button that ProgressDrawer draws. */
     public double glowLevel;
+    /** The gauge percent, 0 to 100, the progress bar moves to (set by ProgressUpdater). */
+    public double fadeTime;
+    /** The shown percent when the gauge last changed, where the bar's move starts. */
+    public double holdEndTime;
+    /** The engine time (jacPlayTime) the gauge last changed. */
+    public double lastInputTime = Double.NaN;
+    /** The flash when an armed gauge reaches 100 (ProgressUpdater refreshes it). */
+    public final ScreenFlash screenColor = new ScreenFlash(this);
 
     /**
      * The timeline gets its own generator, so its draws never shift the sequence shared by

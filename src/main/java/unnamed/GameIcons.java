@@ -25,10 +25,10 @@ public abstract class GameIcons {
      */
     public static final ConcurrentHashMap<Integer, BitmapPainter> iconCache;
 
-    public static final void GameIcon(final GameTitle game, final Modifier modifier, final int i, final Config config, Composer composer, final int changed) {
+    public static final void GameIcon(final GameTitle game, final Modifier modifier, final int i, final StateHolder4 config, Composer composer, final int changed) {
         BitmapPainter bitmapPainter;
         game.getClass();
-        String strTag = game.tag;
+        String strTag = game.installed;
         String gameId = game.gameId;
         composer.startRestartGroup(-464234366);
         // Each tracked parameter adds one of two bits, depending on whether it changed since the
@@ -119,7 +119,7 @@ public abstract class GameIcons {
                 remembered = new IconFetcher(usesCache, drawable, context, null);
                 composer.updateRememberedValue(remembered);
             }
-            Provider imageState = Previews.imageState(bitmapPainter, drawable, (BinaryFunction) remembered, composer, 0);
+            ParcelableState imageState = Previews.imageState(bitmapPainter, drawable, (BinaryFunction) remembered, composer, 0);
             composer.end(false);
             boolean zChanged2 = composer.changed(gameId) | composer.changed(strTag);
             Object remembered2 = composer.rememberedValue();
@@ -133,12 +133,12 @@ public abstract class GameIcons {
             boolean zChanged3 = composer.changedInstance(game) | composer.changed(drawable) | composer.changed(logoState) | composer.changedInstance(context);
             Object remembered3 = composer.rememberedValue();
             if (zChanged3 || remembered3 == cy.a) {
-                LoadStateCoroutine loadStateCoroutine = new LoadStateCoroutine(game, drawable, context, logoState, null, (byte) 0);
+                LoadStateCoroutine loadStateCoroutine = new LoadStateCoroutine(game, drawable, context, (ValueHolder) logoState, null, (byte) 0);
                 composer.updateRememberedValue(loadStateCoroutine);
                 remembered3 = loadStateCoroutine;
             }
-            DeletedSentinel.loadIcon(drawable, strTag, (BinaryFunction) remembered3, composer);
-            Modifier surfaceModifier = Collections2.surface(DeletedSentinel.withConfig(d.j(modifier, 38.0f), config), config, VcShapes.Well, 0.0f, 28);
+            DeletedSentinel.installEffect(drawable, strTag, (BinaryFunction) remembered3, composer);
+            Modifier surfaceModifier = Collections2.surface(EmptyHolder.withHaze(d.j(modifier, 38.0f), config), config, VcShapes.Well, 0.0f, 28);
             MeasurePolicy measurePolicyBoxMeasure = Layouts.boxMeasure(EqualityPolicy.center, false);
             int currentCompositeKeyHash = composer.compositeKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -158,7 +158,7 @@ public abstract class GameIcons {
                 ContextRestorer.restore(currentCompositeKeyHash, composer, currentCompositeKeyHash, compositeKeySlot);
             }
             ResultUtil.set(composer, modifierMaterialize, NodeSlots.modifierSlot);
-            ColorFilter colorFiltersColorFilter = Mappers.DEFAULT;
+            Scaler colorFiltersColorFilter = Mappers.DEFAULT;
             // Draw the bundled logo when one exists. For cache-backed games, wait until the fetch
             // has produced a painter; until then the other branch shows.
             if (drawable != null && (!usesCache || (BitmapPainter) imageState.getValue() != null)) {
@@ -221,7 +221,7 @@ public abstract class GameIcons {
                 }
                 if (unit == null) {
                     composer.startReplaceGroup(326384864);
-                    IconGlyph.draw(ResultUtil.current(), d.j(ModifierCompanion.INSTANCE, 22.0f), ColorTints.neutral, composer, 3504);
+                    IconGlyph.draw(IconGlyph.current(), d.j(ModifierCompanion.INSTANCE, 22.0f), AppTheme.tertiaryColor, composer, 3504);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(326381485);
@@ -231,10 +231,10 @@ public abstract class GameIcons {
             }
             composer.end(true);
         }
-        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        RecomposeScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // On recomposition this block re-runs the function with the same arguments.
-            scopeUpdateScopeEndRestartGroup.updateBlock = new PayloadRunnable(game, modifier, i, config, changed);
+            scopeUpdateScopeEndRestartGroup.block = new PayloadRunnable(game, (ih1) modifier, i, config, changed);
         }
     }
 

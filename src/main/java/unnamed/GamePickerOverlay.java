@@ -17,6 +17,7 @@ public final class GamePickerOverlay {
      * scrim) runs onDismiss and reaches nothing under it, like GamePickerSheet's scrim pointerInput.
      */
     public static void loadingOverlay(GameUiState uiState, Lambda2 content, Listener onDismiss, hy composer, int changed) {
+        composer.X(1105472000);
         composer.V(1105472001);
         Modifier scrim = androidx.compose.foundation.a.e(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c, "game-picker"),
                 true, null, null, onDismiss, 0);
@@ -41,5 +42,10 @@ public final class GamePickerOverlay {
         }
         content.invoke(composer, 0);
         TabScreens.endColumn(composer);
+        // A recomposition of this overlay reruns it with the same arguments.
+        RecomposeScope scope = composer.t();
+        if (scope != null) {
+            scope.d = new SearchLaunchLambda(uiState, content, onDismiss, changed, (byte) 0);
+        }
     }
 }

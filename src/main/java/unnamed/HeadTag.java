@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HeadTag extends NodeBase {
+public final class HeadTag extends Node {
 
     /**
      * Always returns the same fixed label, regardless of any node state.

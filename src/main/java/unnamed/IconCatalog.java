@@ -13,10 +13,10 @@ public abstract class IconCatalog {
      * Each string is one path on a 24 × 24 viewport. Every path shares black paint and the value
      * f.
      */
-    public static DensityHolder buildVectorIcon(String[] strArr, float f) {
-        IconBuilder iconBuilder = new IconBuilder(null, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 225);
+    public static hx0 buildVectorIcon(String[] strArr, float f) {
+        VectorBuilder iconBuilder = new VectorBuilder(null, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 225);
         for (String str : strArr) {
-            IconBuilder.addPath$default(iconBuilder, PathParser.parse(str), 0, null, new Paint3(Color2.black), f, 1, 1, 15446);
+            VectorBuilder.addPath(iconBuilder, PathParser.parse(str), 0, null, new SolidBrush(Color2.black), f, 1, 1, 15446);
         }
         return iconBuilder.build();
     }

@@ -34,15 +34,15 @@ public final class IconFactory implements ValueProvider4 {
             case 6:
                 // Path strings use SVG path syntax. Kinds 6, 14 and 15 share this cross path but
                 // use different builders or arguments, so editing one leaves the others unchanged.
-                return PathIconFactory.buildPath(new String[]{"M6 6l12 12M18 6L6 18"}, 2.4f);
+                return IconCatalog.buildVectorIcon(new String[]{"M6 6l12 12M18 6L6 18"}, 2.4f);
             case 7:
                 // The same check path is used by kinds 11 and 27, which must be edited separately.
-                return PathIconFactory.buildPath(new String[]{"M5 12.5l4.2 4.2L19 7"}, 2.8f);
+                return IconCatalog.buildVectorIcon(new String[]{"M5 12.5l4.2 4.2L19 7"}, 2.8f);
             case 8:
-                return PathIconFactory.buildPath(new String[]{"M11.1 8.5h5.8a2.6 2.6 0 0 1 2.6 2.6v5.8a2.6 2.6 0 0 1-2.6 2.6h-5.8a2.6 2.6 0 0 1-2.6-2.6v-5.8a2.6 2.6 0 0 1 2.6-2.6z", "M15.5 8.5V6.6a2.1 2.1 0 0 0-2.1-2.1H6.6a2.1 2.1 0 0 0-2.1 2.1v6.8a2.1 2.1 0 0 0 2.1 2.1h1.9"}, 2.0f);
+                return IconCatalog.buildVectorIcon(new String[]{"M11.1 8.5h5.8a2.6 2.6 0 0 1 2.6 2.6v5.8a2.6 2.6 0 0 1-2.6 2.6h-5.8a2.6 2.6 0 0 1-2.6-2.6v-5.8a2.6 2.6 0 0 1 2.6-2.6z", "M15.5 8.5V6.6a2.1 2.1 0 0 0-2.1-2.1H6.6a2.1 2.1 0 0 0-2.1 2.1v6.8a2.1 2.1 0 0 0 2.1 2.1h1.9"}, 2.0f);
             case 9:
                 // The same paths appear in kind 22 with a different second argument.
-                return PathIconFactory.buildPath(new String[]{"M21 4.5L3.5 11.3l5.6 2 2.1 6.3 3.2-4 4.6 3.4z", "M9.1 13.3L21 4.5"}, 2.1f);
+                return IconCatalog.buildVectorIcon(new String[]{"M21 4.5L3.5 11.3l5.6 2 2.1 6.3 3.2-4 4.6 3.4z", "M9.1 13.3L21 4.5"}, 2.1f);
             case 10:
                 return IconCatalog.buildVectorIcon(new String[]{"M12 4v7", "M7.2 6.9a7 7 0 1 0 9.6 0"}, 2.2f);
             case 11:

@@ -16,11 +16,11 @@ public abstract class IndentUtils extends StringAppendUtils {
         TextSplitIterator lineIterator = new TextSplitIterator(str);
         List _lines_;
         if (!lineIterator.hasNext()) {
-            _lines_ = EmptyListImpl.INSTANCE;
+            _lines_ = kotlin.collections.EmptyList.INSTANCE;
         } else {
             Object _first_ = lineIterator.next();
             if (!lineIterator.hasNext()) {
-                _lines_ = Collections3.listOfSingle(_first_);
+                _lines_ = Collections3.singletonList(_first_);
             } else {
                 ArrayList _collected_ = new ArrayList<>();
                 _collected_.add(_first_);
@@ -40,7 +40,7 @@ public abstract class IndentUtils extends StringAppendUtils {
                 _withTabs_.add(_line_);
             }
         }
-        ArrayList _indents_ = new ArrayList<>(Collections3.collectionSizeOrDefault(_withTabs_, 10));
+        ArrayList _indents_ = new ArrayList<>(Collections3.sizeOrDefault(_withTabs_, 10));
         int _size_ = _withTabs_.size();
         int _i_ = 0;
         int _position_ = 0;
@@ -55,7 +55,7 @@ public abstract class IndentUtils extends StringAppendUtils {
                     _index_ = -1;
                     break;
                 }
-                if (!ContentLayout.isWhitespace(_text_.charAt(_index_))) {
+                if (!kotlin.text.CharsKt.isWhitespace(_text_.charAt(_index_))) {
                     break;
                 }
                 _index_++;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 public final class LabelledNode extends hh1 implements ModifierTarget {
    public String text;
 
    @Override
    public final void writeFields(xa2 theScope) {
       String text = this.text;
-      FlagDefinition flag = IconTag.textKey;
-      l11 icon = jb2.a[13];
+      lb2 flag = IconTag.textKey;
+      KProperty icon = jb2.a[13];
       flag.getClass();
-      theScope.set(flag, text);
+      theScope.c(flag, text);
    }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import java.util.List;
+
 public abstract class LanguageCodes {
 
     /**
      * Fixed three-entry list, built once when the class loads.
      */
-    public static final StringList CODES = StringList.of("nm", "hd", "it");
+    public static final List CODES = List.of("nm", "hd", "it");
 }

@@ -15,7 +15,7 @@ public final class LayoutAwareNode extends Node implements AncestorNode, Notifie
      */
     public final ChildNode findAncestor() {
         ChildNode childNode;
-        if (!this.active) {
+        if (!this.isAttached) {
             return null;
         }
         AncestorNode findAncestor = NodeTraversal.findAncestor(this, ChildNode.KEY_TYPE);
@@ -41,9 +41,9 @@ public final class LayoutAwareNode extends Node implements AncestorNode, Notifie
         }
         // While the layout node is active, the nearest ChildNode is given this coordinator.
         // Otherwise it is given null, which clears the registration.
-        if (layoutCoordinator.getLayoutNode().active) {
+        if (layoutCoordinator.getLayoutNode().isAttached()) {
             LayoutCoordinator layoutCoordinator2 = this.parentLayout;
-            if (layoutCoordinator2 != null && layoutCoordinator2.getLayoutNode().active) {
+            if (layoutCoordinator2 != null && layoutCoordinator2.getLayoutNode().isAttached()) {
                 ChildNode findAncestor = findAncestor();
                 if (findAncestor != null) {
                     findAncestor.addRecursively(this.parentLayout);

@@ -6,10 +6,10 @@ package unnamed;
 public final class LayoutMeasureState {
     public float weight;
     public LottieValueCallback provider;
-    public final MeasureOwner measureScope;
+    public final ContentFactory measureScope;
     public long constraints;
 
-    public LayoutMeasureState(MeasureOwner measureScope) {
+    public LayoutMeasureState(ContentFactory measureScope) {
         this.measureScope = measureScope;
         this.constraints = DeletedSentinel.constraints(0, 0, 0, 15);
     }

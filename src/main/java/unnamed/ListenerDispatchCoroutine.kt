@@ -2,7 +2,7 @@ package unnamed
 
 // Pointer-event loops; `kind` picks the body.
 class ListenerDispatchCoroutine(
-    continuation: CoroutineContinuation,
+    continuation: CoroutineContinuation?,
     @JvmField val kind: Byte,
 ) : RestrictedSuspendingLambda(continuation), BinaryFunction<Any?, Any?, Any?> {
     /**

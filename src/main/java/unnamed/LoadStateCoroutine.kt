@@ -4,7 +4,7 @@ import android.content.Context
 
 // Loads an icon on the background scheduler and stores it in the holder.
 class `LoadStateCoroutine`(
-    @JvmField val source: AppEntry?,
+    @JvmField val source: GameTitle?,
     @JvmField val preset: Int?,
     @JvmField val appContext: Context?,
     @JvmField val holder: ValueHolder?,
@@ -77,7 +77,7 @@ class `LoadStateCoroutine`(
                     ResultChecks.throwOnFailure(outcome)
                     // Kind 0 requires a source and throws on null. Kind 1 treats a null source as
                     // having no key.
-                    val key = source!!.iconKey
+                    val key = source!!.installed
                     if (preset != null || key == null) {
                         return unit
                     }
@@ -93,8 +93,8 @@ class `LoadStateCoroutine`(
                         return suspended
                     }
                 }
-                val icon = outcome as LoadedIcon?
-                val cache = IconCache.entries
+                val icon = outcome as BitmapPainter?
+                val cache = GameIcons.iconCache
                 // A null result is stored as is, which overwrites any earlier value.
                 holder!!.setValue(icon)
                 return unit
@@ -112,7 +112,7 @@ class `LoadStateCoroutine`(
                     ResultChecks.throwOnFailure(outcome)
                     val key: String?
                     if (source != null) {
-                        key = source.iconKey
+                        key = source.installed
                     } else {
                         key = null
                     }
@@ -129,7 +129,7 @@ class `LoadStateCoroutine`(
                         return suspended
                     }
                 }
-                holder!!.setValue(outcome as LoadedIcon?)
+                holder!!.setValue(outcome as BitmapPainter?)
                 return unit
             }
         }

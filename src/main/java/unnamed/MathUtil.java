@@ -15,4 +15,14 @@ public final class MathUtil {
     public static int clamp(int value, int minimum, int maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** Compose UI's PointerEvent helper (merged into this bag): whether any pointer of the event is pressed. */
+    public static boolean hasPressed(PointerEventBatch event) {
+        for (PointerChange change : event.changes) {
+            if (change.pressed) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

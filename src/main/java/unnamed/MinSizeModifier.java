@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MinSizeModifier extends ModifierNode implements LocalConsumer, LayoutModifier {
+public final class MinSizeModifier extends Node implements oy, LayoutModifier {
     @Override
     public final MeasureOutcome measure(ContentFactory measure, MeasurableNode measurable, long constraints) {
         float minSize = ((DpValue) AnimationMath.currentValueOf(this, SizeLocals.MIN_SIZE)).value;
@@ -8,8 +8,8 @@ public final class MinSizeModifier extends ModifierNode implements LocalConsumer
         if (minSize < 0.0f) {
             minSize = 0.0f;
         }
-        NodeBase placeable = measurable.measure(constraints);
-        boolean active = this.active;
+        Placeable placeable = measurable.measure(constraints);
+        boolean active = this.isAttached;
         boolean enforce = true;
         // Enforces only when the node is active and the minimum is above 0.
         if (!active || Float.isNaN(minSize) || Float.compare(minSize, 0.0f) <= 0) {
@@ -29,6 +29,6 @@ public final class MinSizeModifier extends ModifierNode implements LocalConsumer
         if (enforce) {
             height = Math.max(height, minPx);
         }
-        return measure.layout(width, height, EmptyMapping.INSTANCE, new PlacementBlock(width, placeable, height));
+        return (MeasureOutcome) measure.create(width, height, EmptyMapSingleton.INSTANCE, new PlacementBlock(width, placeable, height));
     }
 }

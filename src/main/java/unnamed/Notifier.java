@@ -4,5 +4,5 @@ public interface Notifier extends Observable {
     /**
      * Receives the node whose observed value changed.
      */
-    void onChanged(CoordinatorNode node);
+    void onChanged(LayoutCoordinator node);
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * Pool of slots with a count of held slots. Once getFlow has been called, sharedFlow mirrors that

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Holds one resource handle from creation until it is detached or abandoned.
  */
-public final class ObserverAdapter implements ScopeObserver {
-    public final ResourceOwner owner;
-    public final ResourceHandle state;
+public final class ObserverAdapter implements androidx.compose.runtime.RememberObserver {
+    public final GraphicsContext owner;
+    public final DrawCommand state;
 
-    public ObserverAdapter(ResourceOwner owner) {
+    public ObserverAdapter(GraphicsContext owner) {
         this.owner = owner;
         // The handle is acquired at construction. Both onDetached and onAbandoned release it, and
         // attaching does nothing.
@@ -15,11 +15,11 @@ public final class ObserverAdapter implements ScopeObserver {
     }
 
     @Override
-    public final void onAttached() {
+    public final void onRemembered() {
     }
 
     @Override
-    public final void onDetached() {
+    public final void onForgotten() {
         this.owner.release(this.state);
     }
 

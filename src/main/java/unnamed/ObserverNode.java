@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ObserverNode extends AttachableNode {
+public final class ObserverNode extends Node {
 
    public Binding binding;
 
    @Override
-   public final boolean isRetained() {
+   public final boolean isTransparent() {
       return false;
    }
 

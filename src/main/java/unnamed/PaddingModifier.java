@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PaddingModifier extends ModifierNodeBase implements LayoutMeasurer {
+public final class PaddingModifier extends Node implements LayoutModifier {
     public float start;
     public float top;
     public float end;
@@ -8,18 +8,18 @@ public final class PaddingModifier extends ModifierNodeBase implements LayoutMea
     public boolean rtlAware;
 
     @Override
-    public final MeasureOutcome measure(ContentFactory contentFactory, MeasurableChild measurable, long j) {
+    public final MeasureOutcome measure(ContentFactory contentFactory, MeasurableNode measurable, long j) {
         int _startPx = contentFactory.roundToPx(this.start);
         int _horizontal = contentFactory.roundToPx(this.end) + _startPx;
         int _topPx = contentFactory.roundToPx(this.top);
         int _vertical = contentFactory.roundToPx(this.bottom) + _topPx;
         // Negative offsets shrink the constraints, leaving room for the padding around the child.
-        NodeBase placeable = measurable.measure(ConstraintsHelper.offset(-_horizontal, -_vertical, j));
+        Placeable placeable = measurable.measure(ConstraintsHelper.offset(-_horizontal, -_vertical, j));
         // The reported size is the child size plus padding, clamped back into the incoming
         // constraints.
         int _width = ConstraintsHelper.constrainWidth(j, placeable.width + _horizontal);
         int _height = ConstraintsHelper.constrainHeight(j, placeable.height + _vertical);
         PlacementAction placementAction = new PlacementAction(this, placeable, contentFactory, (byte) 13);
-        return contentFactory.layout(_width, _height, EmptyMapImpl.INSTANCE, placementAction);
+        return (MeasureOutcome) contentFactory.create(_width, _height, EmptyMapSingleton.INSTANCE, placementAction);
     }
 }

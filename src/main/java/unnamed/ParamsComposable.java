@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 public final class ParamsComposable implements Function2 {
     public final int count;
     public final int index;
-    public final CardState state;
+    public final kotlin.Triple state;
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
@@ -23,7 +23,7 @@ public final class ParamsComposable implements Function2 {
     }
     public final ValueProvider4 content;
 
-    public ParamsComposable(int count, int index, CardState state, ValueProvider4 content, int i) {
+    public ParamsComposable(int count, int index, kotlin.Triple state, ValueProvider4 content, int i) {
         this.count = count;
         this.index = index;
         this.state = state;

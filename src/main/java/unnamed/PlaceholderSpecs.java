@@ -1,5 +1,5 @@
 package unnamed;
 
 public abstract class PlaceholderSpecs {
-    public static final ValueList emptyStrings = ValueList.of("", "", "", "", "");
+    public static final java.util.List emptyStrings = kotlin.collections.CollectionsKt.listOf("", "", "", "", "");
 }

@@ -71,7 +71,7 @@ class PointerMoveCoroutine(
                     val target = this.scope as CoroutineScopeHandle
                     val onStart = clock.onStart
                     // packedSize is passed, boxed, as the start offset.
-                    val offset = BoxedOffset(size)
+                    val offset = Offset(size)
                     this.started = true
                     if (onStart.invoke(target, offset, this) === suspended) {
                         result = suspended
@@ -104,7 +104,7 @@ class PointerMoveCoroutine(
                     val axis = clock.axis
                     val dragDefaults = DragDefaults.instance
                     // Only the velocity component along the drag axis reaches onStop.
-                    val velocity = if (axis == DragAxis.Vertical) {
+                    val velocity = if (axis == Orientation.Vertical) {
                         VelocityComponents.vertical(scaled)
                     } else {
                         VelocityComponents.horizontal(scaled)

@@ -15,4 +15,12 @@ public final class Previews {
     public static void PreviewList(int changed, Composer composer) {
         UiLayout.emptyBox(ModifierCompanion.INSTANCE, composer);
     }
+    /**
+     * produceState(initial, key, producer) for a game's bundled logo: the state starts at the
+     * cached painter (or null) and the producer sets the decoded one.
+     */
+    public static ParcelableState imageState(BitmapPainter initial, Integer key, kotlin.jvm.functions.Function2 producer,
+            hy composer, int changed) {
+        return SnapshotStates.produceState(initial, new Object[] {key}, producer, composer);
+    }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ProgressCompletionLambda extends ct2 implements ll0 {
-    public final mq0 $animatable;
+    public final MutableValueProvider $animatable;
     public final boolean $enabled;
     public final hj1 $progressState;
     public final LaunchState $progressStatus;
@@ -12,7 +12,7 @@ public final class ProgressCompletionLambda extends ct2 implements ll0 {
     public final jl0 $updateProgress;
     public final String $label;
 
-    public ProgressCompletionLambda(boolean enabled, LaunchState progressStatus, long step, mq0 animatable, jl0 updateProgress, hj1 progressState, String label, Continuation continuation) {
+    public ProgressCompletionLambda(boolean enabled, LaunchState progressStatus, long step, MutableValueProvider animatable, jl0 updateProgress, hj1 progressState, String label, Continuation continuation) {
         super(2, continuation);
         this.$enabled = enabled;
         this.$progressStatus = progressStatus;
@@ -30,7 +30,7 @@ public final class ProgressCompletionLambda extends ct2 implements ll0 {
 
     @Override
     public final Continuation l(Continuation continuation, Object obj) {
-        mq0 animatable = this.$animatable;
+        MutableValueProvider animatable = this.$animatable;
         jl0 updateProgress = this.$updateProgress;
         hj1 progressState = this.$progressState;
         return new ProgressCompletionLambda(this.$enabled, this.$progressStatus, this.$step, animatable, updateProgress, progressState, this.$label, continuation);
@@ -43,7 +43,7 @@ public final class ProgressCompletionLambda extends ct2 implements ll0 {
             long step = this.$step;
             if (step != 0L) {
                 this.$progressState.setValue(Long.valueOf(step));
-                ((sv1) this.$animatable).a(0);
+                ((MutableIndexState) this.$animatable).a(0);
                 this.$updateProgress.i(new Long(step));
             }
         }

@@ -12,9 +12,9 @@ public final class ProgressUpdater implements ValueProvider4 {
     public final SpinWheelPresenter progress;
     public final float percent;
     public final GameEngine painter;
-    public final FrameData frame;
+    public final SovgaState frame;
 
-    public ProgressUpdater(HudRenderer hudRenderer, FaceMaskSet faceMaskSet, SpinWheelPresenter spinWheelPresenter, float f, GameEngine gameEngine, FrameData frameData) {
+    public ProgressUpdater(HudRenderer hudRenderer, FaceMaskSet faceMaskSet, SpinWheelPresenter spinWheelPresenter, float f, GameEngine gameEngine, SovgaState frameData) {
         this.target = hudRenderer;
         this.source = faceMaskSet;
         this.progress = spinWheelPresenter;
@@ -56,13 +56,13 @@ public final class ProgressUpdater implements ValueProvider4 {
             }
             gameEngine.textLayout.strings = cardAssets.fonts;
         }
-        FrameData frameData = this.frame;
-        int index = frameData.index;
-        int[] offsets = frameData.offsets;
+        SovgaState frameData = this.frame;
+        int index = frameData.stars;
+        int[] offsets = frameData.wallets;
         int touches = spinWheelPresenter.touchCount.current();
         int secondaryTouches = spinWheelPresenter.secondaryTouchCount.current();
-        double rawPercent = frameData.rawPercent;
-        boolean autoPlay = frameData.autoPlay;
+        double rawPercent = frameData.gauge;
+        boolean autoPlay = frameData.armed;
         char[] charBuffer = gameEngine.scoreChars;
         gameEngine.baseValue = index;
         for (int side = 0; side < 4; side++) {

@@ -1,23 +1,23 @@
 package unnamed;
 
-public final class PulseOverlay extends Node implements AppearCallback {
-  public final HostHandle host;
+public final class PulseOverlay extends Node implements DrawModifier {
+  public final InteractionSource host;
   public boolean pressed;
   public boolean focused;
   public boolean expanded;
 
-  public PulseOverlay(HostHandle host) {
+  public PulseOverlay(InteractionSource host) {
     this.host = host;
   }
 
   @Override
-  public final void onAppear() {
+  public final void onAttach() {
     Logger.launch(
         this.coroutineScope(), null, new AppearEffect(this, null, (byte) 2), 3);
   }
 
   @Override
-  public final void drawContent(DrawScopeWrapper scope) {
+  public final void draw(DrawScopeWrapper scope) {
     DrawScopeWrapper drawScopeWrapper = scope;
     scope.prepare();
     DrawScope drawScope = drawScopeWrapper.drawScope;

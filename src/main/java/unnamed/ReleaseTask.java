@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ReleaseTask implements Runnable {
-    public final Bindings holder;
+    public final SlotBinding holder;
     public final int index;
 
-    public ReleaseTask(Bindings holder, int index) {
+    public ReleaseTask(SlotBinding holder, int index) {
         this.holder = holder;
         this.index = index;
     }

@@ -9,11 +9,11 @@ import kotlin.coroutines.Continuation;
 public final class ResumeContinuation2 extends ContinuationBase {
    public Object result;
    public int label;
-   public final SuspendTask owner;
-   public SuspendTask scope;
+   public final SuspendHost owner;
+   public SuspendHost scope;
    public Callback block;
 
-   public ResumeContinuation2(SuspendTask owner, Continuation completion) {
+   public ResumeContinuation2(SuspendHost owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -131,8 +131,8 @@ class `RetryCoroutine`(
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val input = receiver as PointerInputHost
-                    // Kinds 2 and 3 differ only in the second argument to PointerLoopBlock.
-                    val loop = PointerLoopBlock(null, 0)
+                    // Kinds 2 and 3 differ only in the second argument to ListenerDispatchCoroutine.
+                    val loop = ListenerDispatchCoroutine(null, 0)
                     this.started = true
                     if (input.awaitScope(loop, this) === suspended) {
                         outcome = suspended
@@ -152,7 +152,7 @@ class `RetryCoroutine`(
                 } else {
                     ResultChecks.throwOnFailure(result)
                     val input = receiver as PointerInputHost
-                    val loop = PointerLoopBlock(null, 2)
+                    val loop = ListenerDispatchCoroutine(null, 2)
                     this.started = true
                     if (input.awaitScope(loop, this) === suspended) {
                         outcome = suspended

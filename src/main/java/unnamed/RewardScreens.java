@@ -20,6 +20,9 @@ public final class RewardScreens {
     private RewardScreens() {
     }
 
+    /** The check mark of a finished status (a stroked 24 x 24 path, drawn by ComposeHelpers.icon). */
+    public static final java.util.List checkIcon = Collections3.listOf(new LabeledFloats("M5 12.5l4.2 4.2L19 7", 2.8f, null));
+
     /** The Sovga screens' busy indicator: an 18 dp arc of color that turns once a second. */
     public static void SpinningIcon(long color, Composer composer, int changed) {
         composer.startRestartGroup(-1459871523);

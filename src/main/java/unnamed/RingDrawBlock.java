@@ -59,7 +59,7 @@ public final class RingDrawBlock implements Callback {
                 PathOps.addPath(inner, UiUtils.roundRect(scale, scale, width, height, KeyUtil.radii(innerRadius, innerRadius)));
                 // Combines outer with inner in place, which leaves the ring between them.
                 outer.op(outer, inner, 0);
-                return bounds.applyOp(new PathOp(outer, (byte) 1));
+                return bounds.drawWithContent(new PathOp(outer, (byte) 1));
             }
         }
     }

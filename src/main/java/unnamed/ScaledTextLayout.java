@@ -10,17 +10,17 @@ public final class ScaledTextLayout implements ComposeFunction3 {
    @Override
    public final Object invoke(Object content, Object measurables, Object constraints) {
       ContentFactory info = (ContentFactory)content;
-      NodeTree nodes = (NodeTree)measurables;
+      MeasurableNode nodes = (MeasurableNode)measurables;
       ConstraintsUtils limits = (ConstraintsUtils)constraints;
       // The child is measured as a square of side width / ratio, e.g. width 300 and ratio 1.5 give
       // 200.
       float width = (float)ConstraintsUtils.toSize(limits.value);
       float ratio = this.ratio;
       int side = ComposeHelpers2.roundToInt(width / ratio);
-      NodeBase placeable = nodes.getNode(DeletedSentinel.ofSize(side, side, 0, 12));
+      Placeable placeable = nodes.measure(DeletedSentinel.ofSize(side, side, 0, 12));
       int layoutWidth = ConstraintsUtils.toSize(limits.value);
       // Height is the child's height times ratio, e.g. 200 × 1.5 gives 300.
-      int maxHeight = ComposeHelpers2.roundToInt(placeable.measuredHeight * ratio);
+      int maxHeight = ComposeHelpers2.roundToInt(placeable.height * ratio);
       ScaleCallback callback = new ScaleCallback(placeable, ratio, (byte)1);
       return info.create(layoutWidth, maxHeight, cd0.d, callback);
    }

@@ -31,13 +31,13 @@ public final class SearchLaunchLambda implements BinaryFunction {
       // arguments.
       switch(caseId) {
       case 0:
-         EmptyArrays.h(stateValue, callbackValue, listenerValue, composer, KeyMaker.G(1));
+         GamePickerOverlay.loadingOverlay(stateValue, (Lambda2)callbackValue, listenerValue, composer, KeyMaker.G(1));
          break;
       case 1:
-         EmptyArrays.h(stateValue, callbackValue, listenerValue, composer, KeyMaker.G(1));
+         GamePickerOverlay.loadingOverlay(stateValue, (Lambda2)callbackValue, listenerValue, composer, KeyMaker.G(1));
          break;
       default:
-         SearchContent.a(stateValue, callbackValue, listenerValue, composer, KeyMaker.G(1));
+         GamePickerOverlay.loadingOverlay(stateValue, (Lambda2)callbackValue, listenerValue, composer, KeyMaker.G(1));
       }
 
       return unit;

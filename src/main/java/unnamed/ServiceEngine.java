@@ -24,6 +24,10 @@ public final class ServiceEngine implements AutoCloseable {
         this.session = new Session(context, sessionManager, random, new DualModeListener(engine, listener), settings);
         this.presenter = this.session.presenter;
         engine.state = this.presenter;
+        // The scene's sound cues (lane press, coin hits, release, finish) go to this engine's feedback.
+        ControllerHandle cues = new ControllerHandle(this, (byte) 23);
+        engine.listener = cues;
+        engine.simulator.listener = cues;
     }
 
     @Override

@@ -9,10 +9,10 @@ internal class SliderValueUpdater(
     private val selectedIndex: IntArray,
     private val isDragging: BooleanArray,
     private val maxIndex: Int,
-    private val valueFlow: OffsetAnimator,
-    private val hapticFlow: OffsetAnimator,
+    private val valueFlow: AnimatedValue,
+    private val hapticFlow: AnimatedValue,
     private val stepSize: Float,
-    private val progressState: IndexState,
+    private val progressState: ParcelableIntState,
     private val label: MutableState<Boolean>,
     private val offset: Float
 ) {

@@ -8,7 +8,7 @@ public final class SpinController {
 
     public final Scheduler scheduler;
 
-    public FrameCache frameCache;
+    public FlamyFrameCache frameCache;
 
     public boolean disposed;
     public boolean flag;
@@ -21,7 +21,7 @@ public final class SpinController {
     public double lastAngle;
     public double minTime;
 
-    public final TuningSet tuning;
+    public final EventDispatcher.Tunings tuning;
 
     public double originX;
     public double originY;
@@ -50,7 +50,7 @@ public final class SpinController {
         weights = initialWeights;
         // The scheduler receives the same array, not a copy, so later writes to weights reach it.
         scheduler = new Scheduler(random, weights);
-        guard = new ConcurrencyGuard((byte) 20);
+        guard = new FrameGuard((byte) 20);
         // NaN never equals itself, so the first syncDragState change check always passes.
         lastAngle = Double.NaN;
         // With minus infinity, the minTime check in isBusy never fires until something raises it.
@@ -58,7 +58,7 @@ public final class SpinController {
         scale = 1.0F;
         originX = 188.0;
         originY = 636.0;
-        tuning = new TuningSet((byte) 13);
+        tuning = new EventDispatcher.Tunings((byte) 13);
     }
 
     /**
@@ -89,16 +89,16 @@ public final class SpinController {
                 scheduler.stage = 2;
             scheduler.stopped = true;
         }
-        FrameCache frameCache2 = this.frameCache;
+        FlamyFrameCache frameCache2 = this.frameCache;
         if (frameCache2 != null)
             frameCache2.close();
         this.frameCache = null;
     }
 
     public final double intensity() {
-        TuningSet tuning2 = tuning;
+        EventDispatcher.Tunings tuning2 = tuning;
         // The product of two tunings, so either one at zero makes intensity 0 and isActive false.
-        return ((Tuning) tuning2.primary).value * ((Tuning) tuning2.secondary).value;
+        return ((Tuning) tuning2.ambient).value * ((Tuning) tuning2.rest).value;
     }
 
     // true while a spin, a multi-touch session or a scene effect is still running
@@ -159,7 +159,7 @@ public final class SpinController {
             }
 
             // Only an exact 0.0 tertiary value allows interaction; any other value ends in false.
-            if (((Tuning) tuning.tertiary).value == 0.0) {
+            if (((Tuning) tuning.scrub).value == 0.0) {
                 Tuning motion;
                 double current;
                 if (presenter != null && (motion = presenter.bodyMotion) != null) {
@@ -178,7 +178,7 @@ public final class SpinController {
 
     public final boolean isActive() {
         if (active && !disposed && scheduler.locked) {
-            FrameCache frameCache2 = frameCache;
+            FlamyFrameCache frameCache2 = frameCache;
             if (frameCache2 != null && !frameCache2.closed && intensity() > 0.0)
                 return true;
         }
@@ -195,7 +195,7 @@ public final class SpinController {
             if (scheduler.running) {
                 SpinWheelPresenter displayState = presenter;
                 if (displayState == null || !displayState.stopped) {
-                    FrameCache cache = frameCache;
+                    FlamyFrameCache cache = frameCache;
                     if (cache != null) {
                         double scale = this.scale;
                         // A scale of 0 or NaN yields infinity or NaN, which the MAX_VALUE checks
@@ -224,7 +224,7 @@ public final class SpinController {
 
                                 coordinate[1] = (localY - 42.5) / tempo + 42.5;
 
-                                if (cache.containsPoint(scheduler.outputPose, 42.5) && cache.containsPoint(scheduler.restPose, 40.0)) {
+                                if (cache.updatePoint(scheduler.outputPose, 42.5) && cache.updatePoint(scheduler.startPose, 40.0)) {
 
                                     // floor, not a cast, so -0.5 maps to column -1 and is rejected
                                     // rather than landing on 0.
@@ -277,9 +277,9 @@ public final class SpinController {
             // that kind re-syncs on every call.
             if (kind != 0 && (kind != lastKind || angle != lastAngle)) {
                 double currentPose = presenter.position;
-                scheduler.startPose = currentPose;
+                scheduler.target = currentPose;
                 if (kind == 2)
-                    ((Tuning) tuning.primary).setTarget(0.0, currentPose);
+                    ((Tuning) tuning.ambient).setTarget(0.0, currentPose);
                 lastKind = kind;
                 lastAngle = angle;
             }

@@ -4,9 +4,9 @@ package unnamed;
  * Holds one AnchorNode reference, set once in the constructor.
  */
 public final class StateHolder {
-    public final AnchorNode anchorNode;
+    public final androidx.compose.runtime.composer.gapbuffer.SlotTable anchorNode;
 
-    public StateHolder(AnchorNode state) {
+    public StateHolder(androidx.compose.runtime.composer.gapbuffer.SlotTable state) {
         this.anchorNode = state;
     }
 }

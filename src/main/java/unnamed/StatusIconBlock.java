@@ -24,15 +24,15 @@ public final class StatusIconBlock implements BinaryFunction {
             if (this.isLoading) {
                 composer.startReplaceGroup(1564071328);
                 RewardScreens.SpinningIcon(KeyUtil.colorOf(4279896870L), composer, 6);
-                composer.endReplaceGroup(false);
+                composer.end(false);
             } else if (this.isEmpty) {
                 composer.startReplaceGroup(1564074479);
-                ComposeHelpers.drawIconAt(RewardScreens.checkIcon, 18.0f, KeyUtil.colorOf(4278462491L), null, 0.0f, composer, 432, 24);
-                composer.endReplaceGroup(false);
+                ComposeHelpers.icon(RewardScreens.checkIcon, 18.0f, KeyUtil.colorOf(4278462491L), null, 0.0f, composer, 432, 24);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1564072727);
-                ComposeHelpers.drawResourceIcon(R.drawable.icon, 24.0f, 24.0f, null, null, 0.0f, 0.0f, null, composer, 432, 248);
-                composer.endReplaceGroup(false);
+                SurfaceComposables.resourceImage(R.drawable.icon, 24.0f, 24.0f, null, null, 0.0f, 0.0f, null, composer, 432, 248);
+                composer.end(false);
             }
         }
         return Unit.INSTANCE;

@@ -4,5 +4,5 @@ public abstract class TestFlags {
     /**
      * Created once when TestFlags is initialized and shared by all readers.
      */
-    public static final FlagDefinition testTagsAsResourceIdFlag = new FlagDefinition("TestTagsAsResourceId", false, FlagDefault.DEFAULT);
+    public static final lb2 testTagsAsResourceIdFlag = new lb2("TestTagsAsResourceId", false, SemanticsMergePolicy.DEFAULT);
 }

@@ -8,14 +8,14 @@ import kotlin.Unit;
  */
 public final class ThemedContentLambda extends LambdaBase implements BinaryFunction {
   public final ValueProvider4 modifier;
-  public final AlignmentSpec alignment;
+  public final Modifier alignment;
   public final boolean enabled;
-  public final Config colors;
-  public final QuadKey content;
-  public final ShapeStyle shape;
-  public final LanguageCallback style;
+  public final Object colors;
+  public final Object content;
+  public final Object shape;
+  public final cx style;
 
-  public ThemedContentLambda(ValueProvider4 modifier, AlignmentSpec alignment, boolean enabled, Config colors, QuadKey content, ShapeStyle shape, LanguageCallback style, int xi) {
+  public ThemedContentLambda(ValueProvider4 modifier, Modifier alignment, boolean enabled, Object colors, Object content, Object shape, cx style, int xi) {
     super(2);
     this.modifier = modifier;
     this.alignment = alignment;
@@ -31,7 +31,7 @@ public final class ThemedContentLambda extends LambdaBase implements BinaryFunct
     Composer composer = (Composer) p1;
     ((Number) p2).intValue();
     int changed = KeyMaker.changedFlags(805306375);
-    EmptyArrays.themedContent(modifier, alignment, enabled, colors, content, shape, style, composer, changed);
+    Buttons.iconButton(modifier, alignment, enabled, colors, content, shape, style, composer, changed);
     return Unit.INSTANCE;
   }
 }

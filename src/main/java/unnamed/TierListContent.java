@@ -51,7 +51,7 @@ public final class TierListContent implements ll0 {
             ih1 modifier = za2.b(fillElement, (jl0) semantics);
             // Taps are ignored while the spin state is busy.
             boolean enabled = !this.state.busy;
-            ih1 clickable = UiKit.clickable(2, composer, this.onTap, modifier, null, enabled);
+            ih1 clickable = UiKit.clickableWithPress(2, composer, this.onTap, modifier, null, enabled);
             Object outline = composer.K();
             // The outline lambda captures nothing, so it is created once and never rebuilt.
             if (outline == empty) {
@@ -59,7 +59,7 @@ public final class TierListContent implements ll0 {
                 composer.e0(outline);
             }
             ll0 outlineFn = (ll0) outline;
-            ih1 shadowed = o40.z(UiKit.shadow(clickable, 999.0F, tu.P(new ShapeSpec(0, outlineFn, 1)),
+            ih1 shadowed = o40.z(UiKit.gradientSurfaceDefault(clickable, 999.0F, tu.P(new ShaderStop(0, outlineFn, 1)),
                     tu.Q(new ShadowLayer[]{new ShadowLayer(1.0F, 0.0F, 0.0F, tu.W(0.65, 16777215), true),
                     new ShadowLayer(-2.0F, 6.0F, 0.0F, tu.X(0.18, 120, 80, 160), true),
                     new ShadowLayer(18.0F, 44.0F, -16.0F, tu.X(0.75, 214, 178, 255), false)}), 0.0F, 0, 24), y52.a());
@@ -109,7 +109,7 @@ public final class TierListContent implements ll0 {
             Configuration configuration = (Configuration) composer.k(AndroidCompositionLocals_androidKt.a);
             // A Russian configuration picks AppTheme.darkSchemes as the font family; every other
             // language gets AppTheme.lightSchemes.
-            sj0 fontFamily = ProfileLogger.languageOf(configuration) == AppLanguage.RU ? AppTheme.darkSchemes : AppTheme.lightSchemes;
+            sj0 fontFamily = LocaleHelper.languageOf(configuration) == UnitSystem.RU ? AppTheme.darkSchemes : AppTheme.lightSchemes;
             hx2 textStyle = UiKit.textStyle(fontFamily, 800, 17.0F, 0.0F, textColor, 0.0F, 104);
             // This V is closed by the q(false) after the loop, not inside it.
             composer.V(-1497611751);
@@ -131,7 +131,7 @@ public final class TierListContent implements ll0 {
                 // The row spacing depends on the ordinal: 0 gives 9, 2 gives 6, and any other
                 // value gives 8.
                 float size = n != 0 ? n != 2 ? 8.0F : 6.0F : 9.0F;
-                g62 rowMeasurePolicy = e62.a(new qi(size, true, new FlagDefault(2, (byte) 5)), l6.o, composer, 48);
+                g62 rowMeasurePolicy = e62.a(new qi(size, true, new hb2(2, (byte) 5)), l6.o, composer, 48);
                 int id2 = composer.P;
                 CompositionLocalMap compositionLocalMap2 = composer.m();
                 ih1 materialized2 = h02.F(composer, modifier2);
@@ -162,8 +162,8 @@ public final class TierListContent implements ll0 {
                         UiKit.text(ga1.z(2131820873, composer), textStyle, null, null, composer, 0, 12);
                         UiKit.text("·", textStyle, gd3.l(baseModifier, 0.45F), null, composer, 390, 8);
                         // Badge box around the short label
-                        ih1 badge = androidx.compose.foundation.layout.a.f(UiKit.shadow(baseModifier, 999.0F,
-                                tu.P(new ShapeSpec(-15067869, null, 2)), null, 0.0F, 0, 28), 11.0F, 6.0F);
+                        ih1 badge = androidx.compose.foundation.layout.a.f(UiKit.gradientSurfaceDefault(baseModifier, 999.0F,
+                                tu.P(new ShaderStop(-15067869, null, 2)), null, 0.0F, 0, 28), 11.0F, 6.0F);
                         // The nested badge box needs its own Z/q(true) pair, so this case ends
                         // with q(true) followed by q(false).
                         cg1 boxMeasurePolicy2 = un.d(alignment, false);
@@ -192,7 +192,7 @@ public final class TierListContent implements ll0 {
                         UiKit.text(ga1.z(2131820873, composer), textStyle, null, null, composer, 0, 12);
                         UiKit.text("·", textStyle, gd3.l(baseModifier, 0.45F), null, composer, 390, 8);
                         UiKit.text("50", textStyle, null, null, composer, 6, 12);
-                        UiKit.icon(2131230891, 20.0F, 20.0F, null, null, 0.0F, 0.0F, null, composer, 432, 248);
+                        SurfaceComposables.resourceImage(2131230891, 20.0F, 20.0F, null, null, 0.0F, 0.0F, null, composer, 432, 248);
                         UiKit.text(ga1.z(2131820875, composer), textStyle, null, null, composer, 0, 12);
                         composer.q(false);
                         break;
@@ -212,7 +212,7 @@ public final class TierListContent implements ll0 {
                     }
                     case 4: {
                         composer.V(-2087146165);
-                        UiKit.icon(2131230891, 20.0F, 20.0F, null, null, 0.0F, 0.0F, null, composer, 432, 248);
+                        SurfaceComposables.resourceImage(2131230891, 20.0F, 20.0F, null, null, 0.0F, 0.0F, null, composer, 432, 248);
                         UiKit.text(ga1.z(2131820876, composer), textStyle, null, null, composer, 0, 12);
                         composer.q(false);
                         break;

@@ -10,7 +10,7 @@ public final class ValueProvider6 implements ValueProvider4 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte b = kind;
         ProgressState source = this.source;
         int intValue;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.LockFreeLinkedListHead;
+
 /**
  * Always enabled and never pending, and self() returns this instance.
  */
-public final class ViewDelegate extends ListHead implements StateNode {
+public final class ViewDelegate extends LockFreeLinkedListHead implements StateNode {
    @Override
    public final boolean isEnabled() {
       return true;

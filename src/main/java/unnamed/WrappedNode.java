@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class WrappedNode extends BaseNode implements Copyable {
+public final class WrappedNode extends MessageBuilder implements Copyable {
     @Override // unnamed.BaseNode
-    public final Delegate getDelegate() {
-        return this.delegate;
+    public final GeneratedMessageLite getRoot() {
+        return this.message;
     }
 
     /**
@@ -11,10 +11,10 @@ public final class WrappedNode extends BaseNode implements Copyable {
      */
     @Override // unnamed.Copyable
     public final Object clone() {
-        return copy();
+        return copyMessage();
     }
 
-    public WrappedNode(Delegate delegate) {
+    public WrappedNode(GeneratedMessageLite delegate) {
         super(delegate);
     }
 }

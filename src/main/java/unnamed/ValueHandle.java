@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type ValueHolder2 implements; no file calls a member of it, so it declares none. */
+public interface ValueHandle {
+}
