@@ -47,4 +47,19 @@ public final class Closeables {
     public static android.content.res.ColorStateList getColorStateList(android.content.Context context, int resId) {
         return ColorResources.getColorStateList(context, resId);
     }
+
+    /**
+     * The press layer drawn while a press starts (DispatchAction kind 0 reruns it). What it draws from the press
+     * state and track is not among the built files, so it takes its place in modifier's bounds and draws nothing.
+     */
+    public static void applyPressStart(PressAnimationState press, TrackState track, boolean first, boolean second, AnimationSpec modifier,
+            Composer composer, int changed) {
+        Offset.spacer(composer, modifier);
+    }
+
+    /** The press layer drawn while a press ends (DispatchAction kind 1 reruns it); draws nothing, like applyPressStart. */
+    public static void applyPressEnd(PressAnimationState press, TrackState track, boolean first, boolean second, AnimationSpec modifier,
+            Composer composer, int changed) {
+        Offset.spacer(composer, modifier);
+    }
 }

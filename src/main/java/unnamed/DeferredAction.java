@@ -3,6 +3,8 @@ package unnamed;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.compose.runtime.DisposableEffectResult;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -11,7 +13,7 @@ import java.util.Map;
  * the types that case expects. A constructor given the wrong types only fails, with
  * ClassCastException, when run() executes.
  */
-public final class DeferredAction implements Action {
+public final class DeferredAction implements DisposableEffectResult {
     public final byte kind;
     public final Object key;
     public final Object receiver;
@@ -46,7 +48,7 @@ public final class DeferredAction implements Action {
     }
 
     @Override
-    public final void run() {
+    public final void dispose() {
         Object valueRaw;
         Object keyRaw;
         byte kind = this.kind;
@@ -104,14 +106,14 @@ public final class DeferredAction implements Action {
                 // getClass() serves as a null check, so a null value throws before the map is
                 // read.
                 valueRaw.getClass();
-                HashMap hashMap = rippleState.ripplesByKey;
+                HashMap hashMap = rippleState.targets;
                 TaggedValue info = (TaggedValue) hashMap.get(key);
                 Object info2 = info != null ? info.tag : valueObj;
                 // The tag is compared by identity, so a newer ripple stored under the same key is
                 // kept. A missing key yields null, which never equals the non-null value.
                 if (info2 == valueRaw) {
                     hashMap.remove(key);
-                    rippleState.activeRipples.remove(key);
+                    rippleState.regions.remove(key);
                 }
                 return;
             case 5:
@@ -140,15 +142,15 @@ public final class DeferredAction implements Action {
             // Every kind above 6 lands here. A target is cleared only when the tab matches and the
             // target still holds this exact request.
             default:
-                Request request = (Request) this.key;
-                Pair2 req = (Pair2) this.value;
-                MutableValue requestTarget = req.requestTarget;
-                MutableValue withdrawTarget = req.withdrawTarget;
+                MeasuredTabItem request = (MeasuredTabItem) this.key;
+                TwoStateHolder req = (TwoStateHolder) this.value;
+                ParcelableState requestTarget = req.c;
+                ParcelableState withdrawTarget = req.b;
                 WalletTab tab = (WalletTab) this.receiver;
-                if (tab == WalletTab.WITHDRAW && ((Request) withdrawTarget.getValue()) == request) {
+                if (tab == WalletTab.WITHDRAW && ((MeasuredTabItem) withdrawTarget.getValue()) == request) {
                     withdrawTarget.setValue(null);
                 }
-                if (tab == WalletTab.REQUESTS && ((Request) requestTarget.getValue()) == request) {
+                if (tab == WalletTab.REQUESTS && ((MeasuredTabItem) requestTarget.getValue()) == request) {
                     requestTarget.setValue(null);
                 }
                 return;

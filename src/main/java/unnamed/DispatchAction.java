@@ -16,10 +16,10 @@ public final class DispatchAction implements BinaryFunction {
     public final boolean flagB;
 
     /**
-     * Always kind 2. owner must be a WithdrawState, callback a Callback and handler a
+     * Always kind 2. owner must be a GameInfo, callback a Callback and handler a
      * ValueProvider4.
      */
-    public DispatchAction(WithdrawState withdrawState, boolean z, boolean z2, Callback callback, ValueProvider4 valueProvider4, int i) {
+    public DispatchAction(GameInfo withdrawState, boolean z, boolean z2, Callback callback, ValueProvider4 valueProvider4, int i) {
         this.kind = (byte) 2;
         this.owner = withdrawState;
         this.flagA = z;
@@ -37,28 +37,28 @@ public final class DispatchAction implements BinaryFunction {
                 TrackState trackState = (TrackState) this.callback;
                 AnimationSpec animationSpec = (AnimationSpec) this.handler;
                 Composer composer = (Composer) first;
-                Closeables.applyPressStart(pressAnimationState, trackState, this.flagA, this.flagB, animationSpec, composer, KeyMaker.keyFor(7));
+                Closeables.applyPressStart(pressAnimationState, trackState, this.flagA, this.flagB, animationSpec, composer, KeyMaker.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 1:
                 PressAnimationState pressAnimationState2 = (PressAnimationState) this.owner;
                 TrackState trackState2 = (TrackState) this.callback;
                 AnimationSpec animationSpec2 = (AnimationSpec) this.handler;
                 Composer composer2 = (Composer) first;
-                Closeables.applyPressEnd(pressAnimationState2, trackState2, this.flagA, this.flagB, animationSpec2, composer2, KeyMaker.keyFor(7));
+                Closeables.applyPressEnd(pressAnimationState2, trackState2, this.flagA, this.flagB, animationSpec2, composer2, KeyMaker.updateChangedFlags(7));
                 return Unit.INSTANCE;
             default:
-                WithdrawState state = (WithdrawState) this.owner;
+                GameInfo state = (GameInfo) this.owner;
                 Callback transform = (Callback) this.callback;
                 ValueProvider4 rateProv = (ValueProvider4) this.handler;
                 Composer composer3 = (Composer) first;
-                RewardScreens.WithdrawCard(state, this.flagA, this.flagB, transform, rateProv, composer3, KeyMaker.keyFor(3073));
+                RewardScreens.WithdrawCard(state, this.flagA, this.flagB, transform, rateProv, composer3, KeyMaker.updateChangedFlags(3073));
                 return Unit.INSTANCE;
         }
     }
 
     /**
      * b becomes kind and must be 0 or 1 here. Any other value routes to the default branch, which
-     * casts owner to WithdrawState and throws ClassCastException.
+     * casts owner to GameInfo and throws ClassCastException.
      */
     public DispatchAction(PressAnimationState pressAnimationState, TrackState trackState, boolean z, boolean z2, AnimationSpec animationSpec, int i, byte b) {
         this.kind = b;

@@ -31,12 +31,23 @@ public final class GamePickerOverlay {
         // A tap on a game keeps it as the selected game (the app's games store) and closes the picker.
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.LocalContext);
         ScreenParams selection = ((AppServices) ((TezzerApplication) context.getApplicationContext()).component.getValue()).games;
+        // The games' logo wells share one haze state (the stand-in blurs nothing).
+        Object haze = composer.K();
+        if (haze == cy.a) {
+            haze = new StateHolder4();
+            composer.e0(haze);
+        }
+        StateHolder4 hazeState = (StateHolder4) haze;
         for (Object item : uiState.games) {
             GameTitle game = (GameTitle) item;
             composer.V(game.gameId.hashCode());
-            TabScreens.button(composer, 1105472005, "game-" + game.gameId, ga1.z(game.titleResId, composer), true, () -> {
-                selection.select(game);
-                return onDismiss.invoke();
+            // Each game's row: its icon (GameIcons.GameIcon, where the first commit's picker cells drew it), then its name.
+            UiLayout.layout(composer, 1105472006, UiLayout.row(new qi(12.0F, true, null), l6.o), fh1.a, () -> {
+                GameIcons.GameIcon(game, androidx.compose.ui.platform.a.a(fh1.a, "game-icon-" + game.gameId), 1, hazeState, (Composer) composer, 0);
+                TabScreens.button(composer, 1105472005, "game-" + game.gameId, ga1.z(game.titleResId, composer), true, () -> {
+                    selection.select(game);
+                    return onDismiss.invoke();
+                });
             });
             composer.q(false);
         }

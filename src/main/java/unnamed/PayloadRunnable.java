@@ -18,7 +18,7 @@ public final class PayloadRunnable implements BinaryFunction {
 
     public final Object third;
 
-    public PayloadRunnable(GameTitle gameTitle, ih1 animationSpec, int i, Config config, int y) {
+    public PayloadRunnable(GameTitle gameTitle, ih1 animationSpec, int i, StateHolder4 config, int y) {
         this.kind = (byte) 1;
         this.first = gameTitle;
         this.second = animationSpec;
@@ -32,16 +32,16 @@ public final class PayloadRunnable implements BinaryFunction {
         Unit result = g53.a;
         switch (this.kind) {
             case 0:
-                Dispatcher.LanguageOption((String) this.first, (Loader) this.second, (LanguageCallback) this.third, (hy) value, KeyMaker.updateFlags(385), this.index);
+                Dispatcher.dispatch((String) this.first, (MarketCurrency) this.second, (ComposableLambda) this.third, (Composer) value, KeyMaker.updateFlags(385), this.index);
                 return result;
             default:
                 int y = KeyMaker.updateFlags(433);
-                GameIcons.GameIcon((GameTitle) this.first, (ih1) this.second, this.index, (Config) this.third, (hy) value, y);
+                GameIcons.GameIcon((GameTitle) this.first, (ih1) this.second, this.index, (StateHolder4) this.third, (Composer) value, y);
                 return result;
         }
     }
 
-    public PayloadRunnable(String languageCode, Loader previousStep, LanguageCallback callback, int flags, int index) {
+    public PayloadRunnable(String languageCode, MarketCurrency previousStep, ComposableLambda callback, int flags, int index) {
         this.kind = (byte) 0;
         this.first = languageCode;
         this.second = previousStep;

@@ -8,6 +8,7 @@ import android.net.Uri;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -63,27 +64,21 @@ public final class RewardScreens {
                 for (Object item : wallet.codes) {
                     RewardCode code = (RewardCode) item;
                     composer.V(code.code.hashCode());
-                    TabScreens.button(composer, -1459871403, "sovga-code-" + code.code, code.code + " " + code.tier, true, () -> {
-                        RewardSheetCallsKt.activateWonCode(state, sheetState, code.code);
-                        return Unit.INSTANCE;
-                    });
+                    SheetComponents.GhostButton(code.code + " " + code.tier, () -> RewardSheetCallsKt.activateWonCode(state, sheetState, code.code),
+                            androidx.compose.ui.platform.a.a(fh1.a, "sovga-code-" + code.code), 16f, 12f, (ComposeContext) composer, 0, 0);
                     composer.q(false);
                 }
                 TabScreens.text(composer, -1459871404, "sovga-code-result", sheetState.activation.getValue());
-                TabScreens.button(composer, -1459871405, "sovga-open-stars", "\u2605", true, () -> {
-                    state.openStars();
-                    return Unit.INSTANCE;
-                });
+                PaidProgressCard(wallet.stars, wallet.paidSpend, null,
+                        new FunctionReferenceLambda(0, state, SessionManager.class, "openStars", "openStars()V", 0, (byte) 0), composer, 0);
                 composer.V(state.getModeState().getValue() == ClaimMode.Stars ? -1459871406 : -1459871407);
                 if (state.getModeState().getValue() == ClaimMode.Stars) {
                     Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
                     String language = context.getResources().getConfiguration().getLocales().get(0).getLanguage();
                     for (Object pack : wallet.packs) {
                         composer.V((Integer) pack);
-                        TabScreens.button(composer, -1459871408, "sovga-stars-pack-" + pack, "\u2605 " + pack, true, () -> {
-                            RewardSheetCallsKt.openStarsPack(state, context, (Integer) pack, language);
-                            return Unit.INSTANCE;
-                        });
+                        SheetComponents.GhostButton("\u2605 " + pack, () -> RewardSheetCallsKt.openStarsPack(state, context, (Integer) pack, language),
+                                androidx.compose.ui.platform.a.a(fh1.a, "sovga-stars-pack-" + pack), 16f, 12f, (ComposeContext) composer, 0, 0);
                         composer.q(false);
                     }
                 }
@@ -116,15 +111,11 @@ public final class RewardScreens {
                     composer.V(slot);
                     if (game != null) {
                         int mode = slot;
-                        TabScreens.text(composer, -1459871413, "sovga-game-" + mode, game.name + " " + game.balance + " " + game.unit);
-                        TabScreens.button(composer, -1459871414, "sovga-exchange-" + mode, "\u2192 \u2605", true,
-                                () -> launch(state, (scope, done) -> state.redeemCode(mode, (Continuation) done)));
-                        TabScreens.button(composer, -1459871415, "sovga-withdraw-" + mode, game.goal + " " + game.unit, true,
-                                () -> {
-                                    String zone = sheetState.zoneId.getValue();
-                                    return launch(state, (scope, done) -> state.sendRequest(mode, sheetState.playerId.getValue(),
-                                            zone.isEmpty() ? null : zone, (Continuation) done));
-                                });
+                        WithdrawCard(game, true, true, card -> {
+                            String zone = sheetState.zoneId.getValue();
+                            return launch(state, (scope, done) -> state.sendRequest(mode, sheetState.playerId.getValue(),
+                                    zone.isEmpty() ? null : zone, (Continuation) done));
+                        }, () -> launch(state, (scope, done) -> state.redeemCode(mode, (Continuation) done)), composer, 0);
                     }
                     composer.q(false);
                 }
@@ -138,6 +129,34 @@ public final class RewardScreens {
             }
             composer.q(false);
         });
+    }
+
+    /** The Stars card of the review sheet: the Stars count; a tap runs content (opens the Stars packs). */
+    public static void PaidProgressCard(int count, int index, Triple state, ValueProvider4 content, Composer composer, int changed) {
+        composer.startRestartGroup(-1459871417);
+        SheetComponents.GhostButton("\u2605 " + count, content::invoke, androidx.compose.ui.platform.a.a(fh1.a, "sovga-open-stars"), 16f, 12f,
+                (ComposeContext) composer, 0, 0);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ParamsComposable(count, index, state, content, changed);
+        }
+    }
+
+    /**
+     * One game wallet's card: name, balance and unit, the exchange for Stars (onExchange, while canExchange) and the
+     * withdrawal of the goal (onWithdraw with the game, while canWithdraw).
+     */
+    public static void WithdrawCard(GameInfo game, boolean canExchange, boolean canWithdraw, Callback onWithdraw, ValueProvider4 onExchange,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-1459871418);
+        TabScreens.text(composer, -1459871413, "sovga-game-" + game.slot, game.name + " " + game.balance + " " + game.unit);
+        TabScreens.button(composer, -1459871414, "sovga-exchange-" + game.slot, "\u2192 \u2605", canExchange, onExchange);
+        TabScreens.button(composer, -1459871415, "sovga-withdraw-" + game.slot, game.goal + " " + game.unit, canWithdraw,
+                () -> onWithdraw.invoke(game));
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DispatchAction(game, canExchange, canWithdraw, onWithdraw, onExchange, changed);
+        }
     }
 
     /** Runs a sheet's server call on the session manager's scope. */

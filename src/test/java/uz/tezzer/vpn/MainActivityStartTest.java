@@ -54,6 +54,14 @@ public class MainActivityStartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
+    /** Leaves Sovga for another tab, so its wheel closes and its sound thread ends with the test. */
+    static void leaveSovga(ComposeContainer screen) {
+        if (screen != null && screen.findByTestTag("sovga-screen") != null) {
+            screen.tapTestTag("bottom-nav-item-boost");
+            settle(1);
+        }
+    }
+
     /** Picks English on the first-run language sheet once it shows. */
     static void pickEnglish(ComposeContainer screen) {
         assertTrue(waitForTag(screen, "language-option-en") && screen.tapTestTag("language-option-en"));

@@ -2,6 +2,7 @@ package uz.tezzer.vpn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -65,8 +66,9 @@ public class OptimizeTabTest {
         assertTrue(MainActivityStartTest.waitForTag(screen, "game-picker"));
     }
 
-    /** Taps the game in the open picker, which closes. */
+    /** Taps the game (its row shows its icon) in the open picker, which closes. */
     private void pick(ComposeContainer screen, String game) {
+        assertNotNull(screen.findByTestTag("game-icon-" + game));
         assertTrue(screen.tapTestTag("game-" + game));
         MainActivityStartTest.settle(1);
         assertNull(screen.findByTestTag("game-picker"));

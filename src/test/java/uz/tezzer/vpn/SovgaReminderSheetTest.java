@@ -52,6 +52,7 @@ public class SovgaReminderSheetTest {
 
     @After
     public void stop() {
+        MainActivityStartTest.leaveSovga(screen);
         System.clearProperty(SovgaEndpoint.PROPERTY);
         server.stop();
     }

@@ -23,9 +23,11 @@ import unnamed.SovgaServer;
 public class SovgaTenSpinTest {
     private static final Pattern PRIZE = Pattern.compile("\"\\+[0-9,]+ Stars\"|kunlik|soatga");
     private SovgaServer server;
+    private ComposeContainer screen;
 
     @After
     public void stopServer() {
+        MainActivityStartTest.leaveSovga(screen);
         System.clearProperty(SovgaEndpoint.PROPERTY);
         server.stop();
     }
@@ -39,7 +41,7 @@ public class SovgaTenSpinTest {
     private ComposeContainer openSovga() throws Exception {
         server = SovgaServer.start(0, new Random(2129));
         System.setProperty(SovgaEndpoint.PROPERTY, server.baseUrl());
-        ComposeContainer screen = MainActivityStartTest.start(Robolectric.buildActivity(MainActivity.class));
+        screen = MainActivityStartTest.start(Robolectric.buildActivity(MainActivity.class));
         MainActivityStartTest.pickEnglish(screen);
         assertTrue(screen.tapTestTag("bottom-nav-item-sovga"));
         assertTrue(screen.describeTree(), MainActivityStartTest.waitForTag(screen, "sovga-screen"));

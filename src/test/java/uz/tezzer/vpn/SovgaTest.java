@@ -97,5 +97,6 @@ public class SovgaTest {
         assertTrue(screen.findByTestTag("sovga-screen") == null);
         controller.newIntent(new Intent().putExtra(OPEN_SOVGA, true));
         assertTrue(screen.describeTree(), MainActivityStartTest.waitForTag(screen, "sovga-screen"));
+        MainActivityStartTest.leaveSovga(screen);
     }
 }

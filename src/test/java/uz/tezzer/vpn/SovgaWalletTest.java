@@ -45,6 +45,7 @@ public class SovgaWalletTest {
 
     @After
     public void stopServer() {
+        MainActivityStartTest.leaveSovga(screen);
         System.clearProperty(SovgaEndpoint.PROPERTY);
         server.stop();
     }
