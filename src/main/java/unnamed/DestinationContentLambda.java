@@ -4,6 +4,9 @@ import android.content.Context;
 
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.Unit;
 
@@ -79,6 +82,31 @@ public final class DestinationContentLambda implements ll0 {
         float density = ((DensityProvider) composer.k(CompositionLocals.LocalDensity)).getDensity();
         FaceMaskSet masks = (FaceMaskSet) FaceMaskLoader.rememberFaceMasks(
                 (Context) composer.k(AndroidCompositionLocals_androidKt.b), density, composer).getValue();
+        // The masks' layers, as ContentScreen.Content draws them: the BackgroundPainter behind the
+        // screen (only where no theme is provided), the ReelRenderer's top layer (the needle) over the
+        // drum, and the PowerPillDrawable over the screen.
+        BackgroundPainter faceTracker = masks != null ? masks.faceTracker : null;
+        ReelRenderer maskRenderer = masks != null ? masks.maskRenderer : null;
+        PowerPillDrawable faceRecords = masks != null ? masks.faceRecords : null;
+        ActionDispatcher2 drawTop = new ActionDispatcher2(wheel.sharedState.updateCounter, maskRenderer, wheel.sharedState, game);
+        LambdaDispatcher2 drawPower = new LambdaDispatcher2(wheel.sharedState.updateCounter, wheel.sharedState, faceRecords, (byte) 15);
+        // The wheel stops while the activity is paused (its sound and haptics with it) and goes on when it resumes.
+        Object owner = composer.k(CompositionLocals.OWNER);
+        o40.g(owner, (kotlin.jvm.functions.Function1) scope -> {
+            LifecycleEventObserver observer = (source, event) -> {
+                SpinWheelPresenter presenter = wheel.sharedState;
+                if (event == Lifecycle.Event.ON_PAUSE) {
+                    presenter.stop();
+                } else if (event == Lifecycle.Event.ON_RESUME && presenter.stopped && !presenter.locked) {
+                    presenter.stopped = false;
+                    if (presenter.view != null) {
+                        presenter.view.onActivate();
+                    }
+                }
+            };
+            ((LifecycleOwner) owner).getLifecycle().addObserver(observer);
+            return (DisposableEffectResult) () -> ((LifecycleOwner) owner).getLifecycle().removeObserver(observer);
+        }, composer);
         // Read so a spin's answer (SessionManager.notifyChanged) recomposes this body.
         sessions.getCountState().getIntValue();
         // After each composition the wheel's engine takes the wallet (stars, game wallets, gauge), the HUD and the masks.
@@ -88,6 +116,13 @@ public final class DestinationContentLambda implements ll0 {
         ProductInfo spin = sessions.getCurrentSession();
         String drumLabel = StringResources.stringResource(2131820882, composer);
         ih1 screen = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c, "sovga-screen");
+        if (composer.k(ThemeLocals.LocalTheme) == null) {
+            screen = (ih1) androidx.compose.ui.draw.a.a(screen, new ActionHandler4(wheel.sharedState, faceTracker, (byte) 2));
+        }
+        screen = (ih1) androidx.compose.ui.draw.a.c(screen, (Callback) drawScope -> {
+            ((DrawScopeWrapper) drawScope).drawContent();
+            return drawPower.invoke(drawScope);
+        });
         UiLayout.layout(composer, -1007214385, UiLayout.column(new qi(12.0F, true, null), l6.r), screen, () -> {
             if (status != null) {
                 hl0 onWallet = () -> {
@@ -111,7 +146,7 @@ public final class DestinationContentLambda implements ll0 {
                     return Unit.INSTANCE;
                 };
                 ih1 drum = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(fh1.a, true, null, null, onDrum, 0), "sovga-drum");
-                drum = (ih1) androidx.compose.ui.draw.a.c(androidx.compose.ui.draw.a.a(drum, drawWheel), drawProgress);
+                drum = (ih1) androidx.compose.ui.draw.a.c(androidx.compose.ui.draw.a.a(androidx.compose.ui.draw.a.a(drum, drawWheel), drawTop), drawProgress);
                 UiKit.text(drumLabel, style, drum, null, composer, 0, 8);
                 // The mode toggle: the Stars wheel or a game's wallet (the toggle section's ToggleBlock).
                 Object toggleHeld = composer.K();

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentResolver;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.media.AudioAttributes;
 import android.media.AudioFocusRequest;
 import android.media.AudioManager;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
@@ -31,6 +34,7 @@ import org.robolectric.shadows.ShadowAudioTrack;
 import org.robolectric.shadows.ShadowVibrator;
 
 import unnamed.ComposeContainer;
+import unnamed.LayoutNode;
 import unnamed.SovgaEndpoint;
 import unnamed.SovgaServer;
 
@@ -99,6 +103,33 @@ public class SovgaFeedbackTest {
         AudioFocusRequest focus = audio.getLastAudioFocusRequest().audioFocusRequest;
         assertEquals(AudioAttributes.USAGE_GAME, focus.getAudioAttributes().getUsage());
         assertTrue(audio.getLastAbandonedAudioFocusRequest() == focus);
+    }
+
+    @Test
+    public void theScreenDrawsTheMasksAndTheWheelStopsWhilePaused() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        ComposeContainer screen = MainActivityStartTest.start(controller);
+        MainActivityStartTest.pickEnglish(screen);
+        assertTrue(screen.tapTestTag("bottom-nav-item-sovga"));
+        assertTrue(MainActivityStartTest.waitForTag(screen, "sovga-screen"));
+        // Once the masks are built, their background (BackgroundPainter) fills the screen beside the texts.
+        LayoutNode sovga = screen.findByTestTag("sovga-screen");
+        Bitmap picture = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 100 && picture.getPixel(screen.getWidth() / 2, screen.getHeight() * 2 / 3) == 0; i++) {
+            java.util.concurrent.locks.LockSupport.parkNanos(100_000_000L);
+            MainActivityStartTest.settle(1);
+            sovga.draw(new Canvas(picture));
+        }
+        assertTrue(picture.getPixel(screen.getWidth() / 2, screen.getHeight() * 2 / 3) != 0);
+        // Paused, the wheel gives its audio focus back; resumed, it takes it again and a spin sounds.
+        ShadowAudioManager audio = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AudioManager.class));
+        AudioFocusRequest focus = audio.getLastAudioFocusRequest().audioFocusRequest;
+        controller.pause();
+        MainActivityStartTest.settle(1);
+        assertTrue(audio.getLastAbandonedAudioFocusRequest() == focus);
+        controller.resume();
+        spin(screen);
+        assertTrue("peak " + HeardTrack.peak, HeardTrack.peak > 0.01F);
     }
 
     /**
