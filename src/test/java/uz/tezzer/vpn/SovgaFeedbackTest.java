@@ -130,6 +130,7 @@ public class SovgaFeedbackTest {
         controller.resume();
         spin(screen);
         assertTrue("peak " + HeardTrack.peak, HeardTrack.peak > 0.01F);
+        MainActivityStartTest.leaveSovga(screen);
     }
 
     /**
