@@ -152,14 +152,21 @@ public final class TabScreens {
         composer.q(false);
     }
 
+    /** The tab screens' text: the theme's light primary colour, drawn by the first commit's styled text. */
+    static final hx2 STYLE = UiKit.textStyle(AppTheme.darkSchemes, 600, 15.0F, 0.0F, AppTheme.primaryColor, 0.0F, 104);
+
     static void text(hy composer, int key, String tag, String text) {
-        UiLayout.leaf(composer, key, BoxMeasurePolicy.TOP_START, androidx.compose.ui.platform.a.a(fh1.a, tag), text);
+        composer.V(key);
+        UiKit.text(text, STYLE, androidx.compose.ui.platform.a.a(fh1.a, tag), null, composer, 0, 8);
+        composer.s();
     }
 
     /** A tagged text that runs onClick when tapped while enabled. */
     static void button(hy composer, int key, String tag, String label, boolean enabled, Function0 onClick) {
         Modifier padded = androidx.compose.foundation.layout.a.g(fh1.a, 16f, 12f, 0);
         Modifier clickable = androidx.compose.foundation.a.e(padded, enabled, null, null, onClick, 0);
-        UiLayout.leaf(composer, key, BoxMeasurePolicy.TOP_START, androidx.compose.ui.platform.a.a(clickable, tag), label);
+        composer.V(key);
+        UiKit.text(label, STYLE, androidx.compose.ui.platform.a.a(clickable, tag), null, composer, 0, 8);
+        composer.s();
     }
 }
