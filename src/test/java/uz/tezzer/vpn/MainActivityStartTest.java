@@ -23,6 +23,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import unnamed.ComposeContainer;
+import unnamed.SovgaEndpoint;
+import unnamed.SovgaServer;
 
 /**
  * The start: MainActivity under Robolectric through the manifest, to the main screen and its three tabs. Also the
@@ -52,6 +54,19 @@ public class MainActivityStartTest {
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    /** Starts a replacement Sovga server (seed 2129) and points the app at it. */
+    static SovgaServer startSovgaServer() throws java.io.IOException {
+        SovgaServer server = SovgaServer.start(0, new java.util.Random(2129));
+        System.setProperty(SovgaEndpoint.PROPERTY, server.baseUrl());
+        return server;
+    }
+
+    /** Stops it, and the app no longer points at it. */
+    static void stopSovgaServer(SovgaServer server) {
+        System.clearProperty(SovgaEndpoint.PROPERTY);
+        server.stop();
     }
 
     /** Leaves Sovga for another tab, so its wheel closes and its sound thread ends with the test. */

@@ -15,7 +15,6 @@ import android.os.VibrationAttributes;
 import android.os.VibratorManager;
 import android.provider.Settings;
 
-import java.util.Random;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,7 +34,6 @@ import org.robolectric.shadows.ShadowVibrator;
 
 import unnamed.ComposeContainer;
 import unnamed.LayoutNode;
-import unnamed.SovgaEndpoint;
 import unnamed.SovgaServer;
 
 /** The gift wheel's sound (what its audio track is given) and haptics from MainActivity's start. */
@@ -61,14 +59,12 @@ public class SovgaFeedbackTest {
 
     @Before
     public void startServer() throws Exception {
-        server = SovgaServer.start(0, new Random(2129));
-        System.setProperty(SovgaEndpoint.PROPERTY, server.baseUrl());
+        server = MainActivityStartTest.startSovgaServer();
     }
 
     @After
     public void stopServer() {
-        System.clearProperty(SovgaEndpoint.PROPERTY);
-        server.stop();
+        MainActivityStartTest.stopSovgaServer(server);
     }
 
     @Test

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.SharedPreferences;
 
-import java.util.Random;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +22,6 @@ import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.ComposeContainer;
 import unnamed.ReminderNotifier;
-import unnamed.SovgaEndpoint;
 import unnamed.SovgaServer;
 
 /** The one-time free-spin reminder offer: raised when the free spin is used, from MainActivity's start. */
@@ -36,8 +34,7 @@ public class SovgaReminderSheetTest {
 
     @Before
     public void start() throws Exception {
-        server = SovgaServer.start(0, new Random(2129));
-        System.setProperty(SovgaEndpoint.PROPERTY, server.baseUrl());
+        server = MainActivityStartTest.startSovgaServer();
         controller = Robolectric.buildActivity(MainActivity.class);
         screen = MainActivityStartTest.start(controller);
         MainActivityStartTest.pickEnglish(screen);
@@ -53,8 +50,7 @@ public class SovgaReminderSheetTest {
     @After
     public void stop() {
         MainActivityStartTest.leaveSovga(screen);
-        System.clearProperty(SovgaEndpoint.PROPERTY);
-        server.stop();
+        MainActivityStartTest.stopSovgaServer(server);
     }
 
     private SharedPreferences prefs() {

@@ -2,7 +2,6 @@ package uz.tezzer.vpn;
 
 import static org.junit.Assert.assertTrue;
 
-import java.util.Random;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -14,7 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.ComposeContainer;
-import unnamed.SovgaEndpoint;
 import unnamed.SovgaServer;
 
 /** Sovga's spin modes from the start (a game's wallet through the toggle; ten spins at once, DispatchTask kind 0), against the replacement server. */
@@ -28,8 +26,7 @@ public class SovgaTenSpinTest {
     @After
     public void stopServer() {
         MainActivityStartTest.leaveSovga(screen);
-        System.clearProperty(SovgaEndpoint.PROPERTY);
-        server.stop();
+        MainActivityStartTest.stopSovgaServer(server);
     }
 
     private static int prizes(ComposeContainer screen) {
@@ -39,8 +36,7 @@ public class SovgaTenSpinTest {
     }
 
     private ComposeContainer openSovga() throws Exception {
-        server = SovgaServer.start(0, new Random(2129));
-        System.setProperty(SovgaEndpoint.PROPERTY, server.baseUrl());
+        server = MainActivityStartTest.startSovgaServer();
         screen = MainActivityStartTest.start(Robolectric.buildActivity(MainActivity.class));
         MainActivityStartTest.pickEnglish(screen);
         assertTrue(screen.tapTestTag("bottom-nav-item-sovga"));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import java.util.Random;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -18,7 +17,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.ComposeContainer;
-import unnamed.SovgaEndpoint;
 import unnamed.SovgaServer;
 
 /** Sovga (the gift wheel) from MainActivity's start, against the replacement Sovga server. */
@@ -33,14 +31,12 @@ public class SovgaTest {
 
     @Before
     public void startServer() throws Exception {
-        server = SovgaServer.start(0, new Random(2129));
-        System.setProperty(SovgaEndpoint.PROPERTY, server.baseUrl());
+        server = MainActivityStartTest.startSovgaServer();
     }
 
     @After
     public void stopServer() {
-        System.clearProperty(SovgaEndpoint.PROPERTY);
-        server.stop();
+        MainActivityStartTest.stopSovgaServer(server);
     }
 
     /** Starts the app (with the intent when given) and picks English. */

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 
-import java.util.Random;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -21,7 +20,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.ComposeContainer;
-import unnamed.SovgaEndpoint;
 import unnamed.SovgaServer;
 
 /** Sovga's wallet sheets (won codes, Stars, exchange, withdrawal) from the gift pill, against the replacement server. */
@@ -34,8 +32,7 @@ public class SovgaWalletTest {
 
     @Before
     public void openSovga() throws Exception {
-        server = SovgaServer.start(0, new Random(2129));
-        System.setProperty(SovgaEndpoint.PROPERTY, server.baseUrl());
+        server = MainActivityStartTest.startSovgaServer();
         controller = Robolectric.buildActivity(MainActivity.class);
         screen = MainActivityStartTest.start(controller);
         MainActivityStartTest.pickEnglish(screen);
@@ -46,8 +43,7 @@ public class SovgaWalletTest {
     @After
     public void stopServer() {
         MainActivityStartTest.leaveSovga(screen);
-        System.clearProperty(SovgaEndpoint.PROPERTY);
-        server.stop();
+        MainActivityStartTest.stopSovgaServer(server);
     }
 
     private boolean click(String tag) {
