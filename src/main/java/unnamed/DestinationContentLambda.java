@@ -38,9 +38,9 @@ public final class DestinationContentLambda implements ll0 {
         // The wheel's engine (presenter, game scene, feedback) over the controller's session engine,
         // built once per visit and closed when the tab body leaves.
         SessionManager sessions = destination.engine;
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         Object held = composer.K();
         if (held == cy.a) {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             held = new EngineHandle(context, sessions, sessions.getNonceGenerator(), sessions, new ClientSettings(), sessions);
             composer.e0(held);
         }
@@ -49,7 +49,6 @@ public final class DestinationContentLambda implements ll0 {
         // main thread; the engine draws through it once it is set (as ProgressUpdater adopts it).
         Object hudHeld = composer.K();
         if (hudHeld == cy.a) {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             java.util.concurrent.atomic.AtomicReference built = new java.util.concurrent.atomic.AtomicReference();
             new Thread(() -> built.set(new HudRenderer(context, new CardAssets(context,
                     new ContentHostLambda(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (byte) 0))))).start();
@@ -80,8 +79,7 @@ public final class DestinationContentLambda implements ll0 {
                 WheelFrameLoop.run(wheel.sharedState, (kotlin.coroutines.Continuation) frames), wheel);
         // The face masks that a ten-spin waits for (as ContentScreen.Content loads them).
         float density = ((DensityProvider) composer.k(CompositionLocals.LocalDensity)).getDensity();
-        FaceMaskSet masks = (FaceMaskSet) FaceMaskLoader.rememberFaceMasks(
-                (Context) composer.k(AndroidCompositionLocals_androidKt.b), density, composer).getValue();
+        FaceMaskSet masks = (FaceMaskSet) FaceMaskLoader.rememberFaceMasks(context, density, composer).getValue();
         // The masks' layers, as ContentScreen.Content draws them: the BackgroundPainter behind the
         // screen (only where no theme is provided), the ReelRenderer's top layer (the needle) over the
         // drum, and the PowerPillDrawable over the screen.
