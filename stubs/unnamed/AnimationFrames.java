@@ -20,9 +20,7 @@ import kotlin.jvm.functions.Function1;
  * on Android gives the main dispatcher one.
  */
 public final class AnimationFrames {
-    private static Handler main;
-    private static BroadcastFrameClock fallback;
-    private static boolean framePosted;
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private AnimationFrames() {
     }
@@ -32,30 +30,14 @@ public final class AnimationFrames {
         CoroutineContext context = continuation.getContext();
         MonotonicFrameClock clock = (MonotonicFrameClock) context.get(MonotonicFrameClock.Key);
         if (clock == null) {
-            clock = fallbackClock();
-        }
-        return clock.withFrameNanos(onFrame, continuation);
-    }
-
-    private static synchronized BroadcastFrameClock fallbackClock() {
-        if (fallback == null) {
-            main = new Handler(Looper.getMainLooper());
-            fallback = new BroadcastFrameClock(() -> {
-                main.post(AnimationFrames::postFrame);
+            // One Choreographer callback for each awaiter, as Compose's AndroidUiFrameClock posts.
+            BroadcastFrameClock[] once = new BroadcastFrameClock[1];
+            once[0] = new BroadcastFrameClock(() -> {
+                MAIN.post(() -> Choreographer.getInstance().postFrameCallback(once[0]::sendFrame));
                 return Unit.INSTANCE;
             });
+            clock = once[0];
         }
-        return fallback;
-    }
-
-    private static void postFrame() {
-        if (framePosted) {
-            return;
-        }
-        framePosted = true;
-        Choreographer.getInstance().postFrameCallback(frameTimeNanos -> {
-            framePosted = false;
-            fallback.sendFrame(frameTimeNanos);
-        });
+        return clock.withFrameNanos(onFrame, continuation);
     }
 }

@@ -48,7 +48,6 @@ import kotlinx.coroutines.Job;
  */
 public class ComposeContainer extends ViewGroup {
     private static boolean writeObserverStarted;
-    private static boolean applyScheduled;
 
     private final LayoutNode root = new LayoutNode();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -174,18 +173,14 @@ public class ComposeContainer extends ViewGroup {
             return;
         }
         writeObserverStarted = true;
-        Handler handler = new Handler(Looper.getMainLooper());
+        // The pending apply is the looper's own message, not a flag, so a queue that is cleared never leaves it stuck.
+        Handler handler = new Handler(Looper.getMainLooper(), message -> {
+            Snapshot.Companion.sendApplyNotifications();
+            return true;
+        });
         Snapshot.Companion.registerGlobalWriteObserver(written -> {
-            synchronized (ComposeContainer.class) {
-                if (!applyScheduled) {
-                    applyScheduled = true;
-                    handler.post(() -> {
-                        synchronized (ComposeContainer.class) {
-                            applyScheduled = false;
-                        }
-                        Snapshot.Companion.sendApplyNotifications();
-                    });
-                }
+            if (!handler.hasMessages(1)) {
+                handler.sendEmptyMessage(1);
             }
             return Unit.INSTANCE;
         });
