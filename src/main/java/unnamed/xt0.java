@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Content of the nav bar surface's constraint box (BottomNavKt.navBarSurface, kind 8): composes the
- * bar's content. The density and overlay style are what the surface read; with no overlay style
- * provided (see ni2) the content needs neither.
+ * bar's content. The density and overlay style are what the surface read; with only the default
+ * overlay style (see ni2) the content needs neither.
  */
 public final class xt0 implements ComposeFunction3 {
     public final h60 density;

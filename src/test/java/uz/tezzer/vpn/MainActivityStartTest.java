@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
@@ -113,6 +114,14 @@ public class MainActivityStartTest {
         try (FileOutputStream out = new FileOutputStream(new File("target", "start-screen.png"))) {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        // The page shows through the bar's surface: its white texts lie between the title pill and the bar.
+        int bright = 0;
+        for (int y = picture.getHeight() / 8; y < picture.getHeight() * 3 / 4; y++) {
+            for (int x = 0; x < picture.getWidth(); x++) {
+                bright += Color.red(picture.getPixel(x, y)) > 200 ? 1 : 0;
+            }
+        }
+        assertTrue(bright > 0);
         for (String tab : new String[] {"optimize", "tezzer", "boost"}) {
             assertTrue(tab, screen.tapTestTag("bottom-nav-item-" + tab));
             settle(1);
