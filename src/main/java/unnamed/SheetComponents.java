@@ -8,7 +8,7 @@ public final class SheetComponents {
     }
 
     /**
-     * A text button without background: text padded by paddingHorizontal / paddingVertical inside modifier; a tap
+     * A text button without background: text (in the tab screens' style) padded by paddingHorizontal / paddingVertical inside modifier; a tap
      * runs onDismiss. Bit 4 of defaults means no modifier was given.
      */
     public static void GhostButton(String text, Action onDismiss, ModifierChain modifier, float paddingHorizontal, float paddingVertical,
@@ -20,7 +20,9 @@ public final class SheetComponents {
             onDismiss.run();
             return Unit.INSTANCE;
         }, 0);
-        UiLayout.leaf(composer, -1459871421, BoxMeasurePolicy.TOP_START, clickable, text);
+        composer.V(-1459871421);
+        UiKit.text(text, TabScreens.STYLE, (ih1) clickable, null, composer, 0, 8);
+        composer.s();
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new LabelContent(text, onDismiss, modifier, paddingHorizontal, paddingVertical, changed, defaults);
