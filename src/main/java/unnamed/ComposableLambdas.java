@@ -15,14 +15,18 @@ public final class ComposableLambdas {
         ThemeWrapper.show(content, composer, changed);
     }
 
-    /** The app's icon-button contents (its ComposableSingletons): a close glyph; Material's vector icons are not built. */
+    /** The app's icon-button contents (its ComposableSingletons): a close glyph in the tab screens' text style; Material's vector icons are not built. */
     public static final cx dismissIcon = new cx(-1127548914, false, (kotlin.jvm.functions.Function2) (composer, changed) -> {
-        UiLayout.leaf((hy) composer, -1127548913, BoxMeasurePolicy.TOP_START, fh1.a, "\u2715");
+        ((hy) composer).V(-1127548913);
+        UiKit.text("\u2715", TabScreens.STYLE, fh1.a, null, (hy) composer, 0, 8);
+        ((hy) composer).s();
         return kotlin.Unit.INSTANCE;
     });
 
     public static final cx closeIcon = new cx(1520386443, false, (kotlin.jvm.functions.Function2) (composer, changed) -> {
-        UiLayout.leaf((hy) composer, 1520386444, BoxMeasurePolicy.TOP_START, fh1.a, "\u2715");
+        ((hy) composer).V(1520386444);
+        UiKit.text("\u2715", TabScreens.STYLE, fh1.a, null, (hy) composer, 0, 8);
+        ((hy) composer).s();
         return kotlin.Unit.INSTANCE;
     });
 }
