@@ -22,6 +22,38 @@ public final class Collections3 {
     private Collections3() {
     }
 
+    /**
+     * Compose animation's EnterTransition.togetherWith(exit) under this bag's name: the content
+     * transform that runs enter on the target content and exit on the initial one, at z-index 0,
+     * with the default SizeTransform (clip, a medium-low spring down to a one-pixel size change).
+     */
+    public static TransitionInfo pairOf(EnterSpec enter, ExitSpec exit) {
+        BinaryFunction sizeSpec = (initialSize, targetSize) -> AnimSpecs.spring(1.0f, 400.0f, 0x100000001L, 1);
+        return new TransitionInfo(enter, exit, 0.0f, new ModifierInfo(true, sizeSpec));
+    }
+
+    /**
+     * Compose animation's AnimatedContent(targetState, modifier, transitionSpec, contentAlignment,
+     * label, contentKey, content) under this bag's name (IconButtonContent is its restart block):
+     * the content of targetState through {@link AnimatedContentHost}, which changes at once. Kotlin's
+     * default mask: bit 1 modifier, 2 transitionSpec, 3 contentAlignment (TopStart), 4 label, 5
+     * contentKey (the state itself).
+     */
+    public static void IconButton(Object targetState, AnimationSpec modifier, Callback transitionSpec, ScaleType contentAlignment,
+            String label, Callback contentKey, LanguageCallback content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1459871300);
+        AnimationSpec usedModifier = (defaults & 2) != 0 ? null : modifier;
+        Callback usedSpec = (defaults & 4) != 0 ? null : transitionSpec;
+        Object alignment = (defaults & 8) != 0 ? BiasAlignments.TopStart : contentAlignment;
+        Callback usedKey = (defaults & 32) != 0 ? null : contentKey;
+        AnimatedContentHost.compose(targetState, usedModifier, usedSpec, alignment, usedKey, content, composer);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new IconButtonContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content, changed,
+                    defaults);
+        }
+    }
+
     /** An ARGB int: rgb with the alpha fraction. */
     public static int withAlpha(double alpha, int rgb) {
         return alphaByte(alpha) << 24 | (rgb & 0xffffff);

@@ -15,6 +15,14 @@ public class ConfigInsets {
         this.platformInsets = insets;
     }
 
+    /**
+     * Impl.getInsets(typeMask): the insets of the WindowInsetsCompat.Type bits in typeMask (the
+     * same bits as the platform's WindowInsets.Type), none when there are no platform insets.
+     */
+    public android.graphics.Insets getInsets(int typeMask) {
+        return platformInsets == null ? android.graphics.Insets.NONE : platformInsets.getInsets(typeMask);
+    }
+
     /** Below API 28 there is no cutout to consume: the same holder. */
     public InsetsHolderBase consumeDisplayCutout() {
         return host;

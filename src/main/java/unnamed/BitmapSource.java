@@ -14,6 +14,16 @@ public final class BitmapSource {
         return viewModel.getViewModelScope();
     }
 
+    /** Kotlin's CollectionToArray.toArray(collection): a new array of the collection's elements. */
+    public static Object[] toArray(java.util.Collection collection) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection);
+    }
+
+    /** Kotlin's CollectionToArray.toArray(collection, array): the elements in array, or a new one when it is too small. */
+    public static Object[] toArray(java.util.Collection collection, Object[] array) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
+    }
+
     // Its drawing member: a new graphics Paint.
     public static DrawPaint newPaint() {
         return new DrawPaint();

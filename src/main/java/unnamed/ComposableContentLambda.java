@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Restart lambda: re-invokes Composables2.render with the captured arguments and flags.
+ * Restart lambda: re-invokes UiNodes.animatedImage (Lottie's LottieAnimation) with the captured arguments and flags.
  */
 public final class ComposableContentLambda extends Lambda implements BinaryFunction {
     public final byte variant;
-    public final KeyValuePairHolder pairs;
+    public final AnimationComposition pairs;
     public final Function0 callback;
     public final Modifier2 modifier;
     public final boolean enabled;
@@ -19,17 +19,17 @@ public final class ComposableContentLambda extends Lambda implements BinaryFunct
     public final Logger2 logger;
     public final boolean interactive;
     public final MathUtils2 mathUtils;
-    public final ScrollMode scrollMode;
+    public final Alignment scrollMode;
     public final boolean highlighted;
     public final boolean compact;
     public final Map entries;
-    public final Timeline timeline;
+    public final RenderMode timeline;
     public final boolean animated;
     public final int changedFlags;
     public final int changedFlagsHigh;
     public final int defaultFlags;
 
-    public ComposableContentLambda(KeyValuePairHolder pairs, Function0 callback, Modifier2 modifier, boolean enabled, boolean visible, boolean expanded, boolean selected, Logger2 logger, boolean interactive, MathUtils2 mathUtils, ScrollMode scrollMode, boolean highlighted, boolean compact, Map entries, Timeline timeline, boolean animated, int changedFlags, int changedFlagsHigh, int defaultFlags, byte variant) {
+    public ComposableContentLambda(AnimationComposition pairs, Function0 callback, Modifier2 modifier, boolean enabled, boolean visible, boolean expanded, boolean selected, Logger2 logger, boolean interactive, MathUtils2 mathUtils, Alignment scrollMode, boolean highlighted, boolean compact, Map entries, RenderMode timeline, boolean animated, int changedFlags, int changedFlagsHigh, int defaultFlags, byte variant) {
         super(2);
         this.variant = variant;
         this.pairs = pairs;
@@ -56,7 +56,7 @@ public final class ComposableContentLambda extends Lambda implements BinaryFunct
     @Override
     public final Object invoke(Object o, Object o2) {
         byte variant = this.variant;
-        TypeHolder unit = TypeHolder.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int changedHigh = this.changedFlagsHigh;
         int changedLow = this.changedFlags;
         // Both variants call render with identical arguments, so the variant does not change the
@@ -72,7 +72,7 @@ public final class ComposableContentLambda extends Lambda implements BinaryFunct
                 // through unchanged.
                 int updatedChangedHigh = ComposerUtil.updateChangedFlags(changedHigh);
                 int defaults = this.defaultFlags;
-                Composables2.render(
+                UiNodes.animatedImage(
                         this.pairs, this.callback, this.modifier, this.enabled, this.visible, this.expanded, this.selected, this.logger, this.interactive, this.mathUtils, this.scrollMode, this.highlighted, this.compact, this.entries, this.timeline, this.animated, composer, updatedChanged, updatedChangedHigh, defaults
                 );
                 break;
@@ -84,7 +84,7 @@ public final class ComposableContentLambda extends Lambda implements BinaryFunct
                 int updatedChanged = ComposerUtil.updateChangedFlags(forced);
                 int updatedChangedHigh = ComposerUtil.updateChangedFlags(changedHigh);
                 int defaults = this.defaultFlags;
-                Composables2.render(
+                UiNodes.animatedImage(
                         this.pairs, this.callback, this.modifier, this.enabled, this.visible, this.expanded, this.selected, this.logger, this.interactive, this.mathUtils, this.scrollMode, this.highlighted, this.compact, this.entries, this.timeline, this.animated, composer, updatedChanged, updatedChangedHigh, defaults
                 );
                 break;

@@ -119,7 +119,9 @@ public final class DestinationContentLambda implements ll0 {
         }
         screen = (ih1) androidx.compose.ui.draw.a.c(screen, (Callback) drawScope -> {
             ((DrawScopeWrapper) drawScope).drawContent();
-            return drawPower.invoke(drawScope);
+            drawPower.invoke(drawScope);
+            // Over the screen, a won card's reveal and its confetti (the engine's ScenePlayer), in the 390-wide design.
+            return new SplashFrame(wheel.sharedState, game, Dimens.width(((DrawScope) drawScope).getSize()) / 390f, (byte) 0).invoke(drawScope);
         });
         UiLayout.layout(composer, -1007214385, UiLayout.column(new qi(12.0F, true, null), l6.r), screen, () -> {
             if (status != null) {

@@ -1,15 +1,17 @@
 package unnamed;
 
+import android.graphics.Insets;
+
 // File: unnamed.EventChainBase
 public abstract class EventChainBase {
     /**
      * Created lazily with 9 slots, one per flag bit from 1 to 256.
      */
-    public EventHandler[] handlers;
-    public final HandlerFactory factory;
+    public Insets[] handlers;
+    public final InsetsHolderBase factory;
 
     public EventChainBase() {
-        this(new HandlerFactory());
+        this(new InsetsHolderBase(null));
     }
 
     /**
@@ -18,22 +20,22 @@ public abstract class EventChainBase {
      * that order.
      */
     public final void applyHandlers() {
-        EventHandler[] eventHandlerArr = this.handlers;
+        Insets[] eventHandlerArr = this.handlers;
         if (eventHandlerArr != null) {
-            EventHandler eventHandler = eventHandlerArr[0];
-            EventHandler eventHandler2 = eventHandlerArr[1];
-            HandlerFactory handlerFactory = this.factory;
-            EventHandler eventHandlerF = eventHandler2 == null ? handlerFactory.impl.getHandler(2) : eventHandler2;
-            applyPrimary(EventHandler.merge(eventHandler == null ? handlerFactory.impl.getHandler(1) : eventHandler, eventHandlerF));
-            EventHandler eventHandler4 = this.handlers[BitIndex.indexOf(16)];
+            Insets eventHandler = eventHandlerArr[0];
+            Insets eventHandler2 = eventHandlerArr[1];
+            InsetsHolderBase handlerFactory = this.factory;
+            Insets eventHandlerF = eventHandler2 == null ? handlerFactory.impl.getInsets(2) : eventHandler2;
+            applyPrimary(Insets.max(eventHandler == null ? handlerFactory.impl.getInsets(1) : eventHandler, eventHandlerF));
+            Insets eventHandler4 = this.handlers[BitIndex.indexOf(16)];
             if (eventHandler4 != null) {
                 onBoundsChanged(eventHandler4);
             }
-            EventHandler eventHandler5 = this.handlers[BitIndex.indexOf(32)];
+            Insets eventHandler5 = this.handlers[BitIndex.indexOf(32)];
             if (eventHandler5 != null) {
                 onSpanChanged(eventHandler5);
             }
-            EventHandler eventHandler6 = this.handlers[BitIndex.indexOf(64)];
+            Insets eventHandler6 = this.handlers[BitIndex.indexOf(64)];
             if (eventHandler6 != null) {
                 onOffsetChanged(eventHandler6);
             }
@@ -43,22 +45,22 @@ public abstract class EventChainBase {
     /**
      * The three hooks are no-ops unless a subclass overrides them.
      */
-    public void onBoundsChanged(EventHandler eventHandler) {
+    public void onBoundsChanged(Insets eventHandler) {
     }
 
-    public void onOffsetChanged(EventHandler eventHandler) {
+    public void onOffsetChanged(Insets eventHandler) {
     }
 
-    public void onSpanChanged(EventHandler eventHandler) {
+    public void onSpanChanged(Insets eventHandler) {
     }
 
     /**
      * Stores the same handler under every bit set in i, and bits above 256 are ignored. A mask of
      * 0x30 fills the slots for 16 and 32.
      */
-    public void setHandler(int i, EventHandler eventHandler) {
+    public void setHandler(int i, Insets eventHandler) {
         if (this.handlers == null) {
-            this.handlers = new EventHandler[9];
+            this.handlers = new Insets[9];
         }
         int i2 = 1;
         while (i2 <= 256) {
@@ -69,11 +71,11 @@ public abstract class EventChainBase {
         }
     }
 
-    public EventChainBase(HandlerFactory handlerFactory) {
+    public EventChainBase(InsetsHolderBase handlerFactory) {
         this.factory = handlerFactory;
     }
 
-    public abstract HandlerFactory getFactory();
+    public abstract InsetsHolderBase getFactory();
 
-    public abstract void applyPrimary(EventHandler eventHandler);
+    public abstract void applyPrimary(Insets eventHandler);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
@@ -7,13 +8,13 @@ import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.markers.KMutableSet;
 
 public final class HashSetView implements KMutableSet, Set, KMappedMarker {
-    public final HashTableSet table;
-    public final HashTableSet baseTable;
+    public final MutableScatterSet table;
+    public final MutableScatterSet baseTable;
 
     /**
      * Both fields refer to the same table, so reads and writes see one set.
      */
-    public HashSetView(HashTableSet set) {
+    public HashSetView(MutableScatterSet set) {
         this.table = set;
         this.baseTable = set;
     }
@@ -27,14 +28,14 @@ public final class HashSetView implements KMutableSet, Set, KMappedMarker {
     public final boolean addAll(Collection elements) {
         elements.getClass();
         Collection<?> collection = elements;
-        HashTableSet set = this.table;
-        int sizeBefore = set.size;
+        MutableScatterSet set = this.table;
+        int sizeBefore = set.getSize();
         for (Object obj : collection) {
-            // Each element is stored at the slot findInsertSlot picks. The result is true only if
+            // Each element is stored where plusAssign's probe puts it. The result is true only if
             // the size changed.
-            set.elements[set.findInsertSlot(obj)] = obj;
+            set.plusAssign(obj);
         }
-        return sizeBefore != set.size;
+        return sizeBefore != set.getSize();
     }
 
     @Override
@@ -76,8 +77,8 @@ public final class HashSetView implements KMutableSet, Set, KMappedMarker {
     @Override
     public final boolean removeAll(Collection elements) {
         elements.getClass();
-        HashTableSet set = this.table;
-        int sizeBefore = set.size;
+        MutableScatterSet set = this.table;
+        int sizeBefore = set.getSize();
         Iterator iterator = elements.iterator();
         // Each element is looked up by probing groups of eight metadata bytes and removed where found.
         outer:
@@ -93,7 +94,7 @@ public final class HashSetView implements KMutableSet, Set, KMappedMarker {
             int hash = (obj != null ? obj.hashCode() : 0) * -862048943;
             int mixed = hash ^ hash << 16;
             int tag = mixed & 0x7f;
-            int capacity = set.capacity;
+            int capacity = set.getCapacity();
             int probe = mixed >>> 7 & capacity;
             while (true) {
                 long[] metadata = set.metadata;
@@ -127,19 +128,19 @@ public final class HashSetView implements KMutableSet, Set, KMappedMarker {
                         index = -1;
                     }
                     if (index >= 0) {
-                        set.removeAt(index);
+                        set.removeElementAt(index);
                     }
                     continue outer;
                 }
             }
         }
-        return sizeBefore != set.size;
+        return sizeBefore != set.getSize();
     }
 
     @Override
     public final boolean retainAll(Collection elements) {
         elements.getClass();
-        HashTableSet set = this.table;
+        MutableScatterSet set = this.table;
         long[] metadata = set.metadata;
         int lastGroup = metadata.length - 2;
         if (lastGroup >= 0) {
@@ -157,7 +158,7 @@ public final class HashSetView implements KMutableSet, Set, KMappedMarker {
                         if ((0xffL & word) < 128L) {
                             int index = (group << 3) + slot;
                             if (!elements.contains(set.elements[index])) {
-                                set.removeAt(index);
+                                set.removeElementAt(index);
                                 changed = true;
                             }
                         }
@@ -179,7 +180,7 @@ public final class HashSetView implements KMutableSet, Set, KMappedMarker {
 
     @Override
     public final int size() {
-        return this.baseTable.size;
+        return this.baseTable.getSize();
     }
 
     @Override

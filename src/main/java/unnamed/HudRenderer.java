@@ -36,7 +36,7 @@ public final class HudRenderer {
     /** Draws the card reveal (the engine's SceneTimeline) on the wheel's 390 x 844 canvas. */
     public final CardRenderer2 timeline;
     /** Draws the reveal confetti (the engine's ScenePlayer). */
-    public final SceneRenderer sceneRenderer = new SceneRenderer(null);
+    public final SplashRenderer sceneRenderer = new SplashRenderer(null);
     /** Created on first use; BuildTask and GaugeInitTask run on it. */
     public final Lazy executorHolder = LazyKt.lazy(Executors::newSingleThreadExecutor);
     public volatile boolean closed;

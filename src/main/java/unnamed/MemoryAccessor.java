@@ -32,17 +32,15 @@ public abstract class MemoryAccessor implements ValueSource {
       }
    }
 
-   @Override
    public List getValues() {
       return (List)this.value;
    }
 
-   @Override
    public boolean isTrivial() {
       List values = (List)this.value;
       // The result is true when there are no values, or when there is exactly one value and that
       // value is itself trivial.
-      return values.isEmpty() || values.size() == 1 && ((KeyframeValue)values.get(0)).isTrivial();
+      return values.isEmpty() || values.size() == 1 && ((q21)values.get(0)).isStatic();
    }
 
    public Map getExtras() {

@@ -15,7 +15,7 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 import android.util.SparseArray;
 
-public final class SceneRenderer {
+public class SceneRenderer {
     public final DeferredValue context;
     public final Paint fillPaint;
     public final Paint strokePaint;

@@ -47,6 +47,6 @@ public final class SetSelectionCommand implements pb0 {
         StringBuilder sb = new StringBuilder("SetSelectionCommand(start=");
         sb.append(this.start);
         sb.append(", end=");
-        return ContextRestorer.k(sb, this.end, ')');
+        return Concat.finish(sb, this.end, ')');
     }
 }

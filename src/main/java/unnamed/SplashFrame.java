@@ -22,10 +22,10 @@ public final class SplashFrame implements Function1 {
 
     public final byte id;
     public final SpinWheelPresenter presenter;
-    public final SplashState state;
+    public final GameEngine state;
     public final float scale;
 
-    public SplashFrame(SpinWheelPresenter splashController, SplashState splashScene, float scale, byte id) {
+    public SplashFrame(SpinWheelPresenter splashController, GameEngine splashScene, float scale, byte id) {
         this.id = id;
         this.presenter = splashController;
         this.state = splashScene;
@@ -38,22 +38,22 @@ public final class SplashFrame implements Function1 {
         switch (this.id) {
             case 0: {
                 SpinWheelPresenter splashController = this.presenter;
-                SplashState splashScene = this.state;
+                GameEngine splashScene = this.state;
                 float frameScale = this.scale;
                 DrawScope draw = (DrawScope) p;
                 // The result is unused; both branches make this call before doing their work.
-                splashController.frameClock.read();
+                splashController.updateCounter.read();
                 CanvasSurface layer = draw.getDrawContext().getCanvas();
-                SplashLayer scene = splashScene.layer;
+                HudRenderer scene = splashScene.replayRecorder;
                 if (scene != null) {
                     Canvas canvas = SurfaceCanvas.nativeCanvas(layer);
                     // Nothing is drawn when the layer is closed or playback is stopped, and the
                     // canvas is left untouched.
-                    if (!scene.closed && splashScene.isPlaying) {
+                    if (!scene.closed && splashScene.engineReady) {
                         canvas.save();
                         canvas.scale(frameScale, frameScale);
-                        SplashRenderer compositor = scene.lazyHolder;
-                        ScenePlayer composedScene = splashScene.noteScheduler;
+                        SplashRenderer compositor = scene.sceneRenderer;
+                        ScenePlayer composedScene = splashScene.scene;
                         Path path = compositor.starPath;
                         Shader[] ringShaders = compositor.shaders;
                         // This Paint is the same object as cardPaint at 310. Shader, alpha, color
@@ -69,7 +69,7 @@ public final class SplashFrame implements Function1 {
                                 && composedScene.scale >= composedScene.timeOffset) {
                             CardRenderer cardSprite = composedScene.currentTask;
                             if (cardSprite != null) {
-                                SkinCardSprites sprites = ((SplashLayer) compositor.context.owner).cachedGradientSet;
+                                SkinCardSprites sprites = scene.cachedGradientSet;
                                 // When currentTask or the sprite set is null, nothing is drawn for
                                 // this frame, not even the stars.
                                 if (sprites != null) {
@@ -94,13 +94,13 @@ public final class SplashFrame implements Function1 {
                                         compositor.lastTime = frame;
                                         int[] headColors = {SplashRenderer.tintColor(0.26, tint),
                                                 SplashRenderer.tintColor(0.13, tint), SplashRenderer.tintColor(0.0, tint)};
-                                        compositor.headGlow = GradientFactory.linearGradient(195.0f, 388.24f, 370.5f, 489.52f,
+                                        compositor.headGlow = GradientFactory.radial(195.0f, 388.24f, 370.5f, 489.52f,
                                                 headColors, new float[]{0.0f, 0.36f, 0.72f});
                                         compositor.tailGlow = new RadialGradient(0.0f, 0.0f, 200.0f,
                                                 new int[]{Collections3.argb(0.85, 255, 240, 200), Collections3.withAlpha(0.55, tint),
                                                         Collections3.withAlpha(0.0, tint)},
                                                 new float[]{0.0f, 0.45f, 1.0f}, Shader.TileMode.CLAMP);
-                                        compositor.ringGlow = GradientFactory.linearGradient(0.0f, 0.0f, 144.0f, 46.0f,
+                                        compositor.ringGlow = GradientFactory.radial(0.0f, 0.0f, 144.0f, 46.0f,
                                                 new int[]{-1, Collections3.argb(0.96, 255, 246, 214), Collections3.argb(0.9, 255, 226, 150)},
                                                 new float[]{0.0f, 0.62f, 1.0f});
                                         // With null positions, the three colours are spaced
@@ -138,7 +138,7 @@ public final class SplashFrame implements Function1 {
                                     }
                                     // variantIndex is 0 or 1, so every variant array read below
                                     // needs two entries.
-                                    int variantIndex = info.alternate ? 1 : 0;
+                                    int variantIndex = info.legendary ? 1 : 0;
                                     double exitFade;
                                     // exitFade stays 1 for the first 1700 ms of the exit, then
                                     // eases toward 0 over the next 440 ms. At exitElapsed 1920 the
@@ -293,7 +293,7 @@ public final class SplashFrame implements Function1 {
                                                 // ms), the card rises from originY - 390 to -6 and
                                                 // grows from 1.0 to 1.2.
                                                 double intro = EqualityPolicy.cubicBezier(progress / 0.3, 0.2, 0.8, 0.2, 1.0);
-                                                offsetY = SplashRenderer.lerp(composedScene.originY - 390.0, -6.0, intro);
+                                                offsetY = SplashRenderer.lerp(composedScene.baseY - 390.0, -6.0, intro);
                                                 cardScale = SplashRenderer.lerp(1.0, 1.2, intro);
                                                 offsetX = 0.0;
                                                 rotation = 0.0;
@@ -322,8 +322,8 @@ public final class SplashFrame implements Function1 {
                                                 // while the layer is open.
                                                 canvas.saveLayerAlpha(-260.0f, -150.0f, 260.0f, 200.0f, SplashRenderer.toAlpha(cardAlpha));
                                             }
-                                            SplashRenderer.drawSprite(compositor, canvas, cardSprite.glowSprite, 0.95, cardSprite.textColor, 0.0f, 48);
-                                            SplashRenderer.drawSprite(compositor, canvas, cardSprite.faceSprite, 1.0, 0, 0.0f, 56);
+                                            SplashRenderer.drawSprite(compositor, canvas, cardSprite.frame, 0.95, cardSprite.textColor, 0.0f, 48);
+                                            SplashRenderer.drawSprite(compositor, canvas, cardSprite.backdrop, 1.0, 0, 0.0f, 56);
                                             if (180.0 <= elapsed && elapsed <= 700.0) {
                                                 // sweep runs from -136.3 to 409.0. The 85.2-wide
                                                 // band starts fully left of the clip at 253 and ends
@@ -354,7 +354,7 @@ public final class SplashFrame implements Function1 {
                                                 shine = eased > 1.0 ? 1.0 : eased;
                                             }
                                             if (shine > 0.0) {
-                                                SplashRenderer.drawSprite(compositor, canvas, cardSprite.shineSprite, shine * 0.85, 16772286, 0.0f, 48);
+                                                SplashRenderer.drawSprite(compositor, canvas, cardSprite.glow, shine * 0.85, 16772286, 0.0f, 48);
                                                 paint.setShader(compositor.ringGlow);
                                                 paint.setAlpha(SplashRenderer.toAlpha(shine));
                                                 // bounds is a shared scratch rectangle and must be
@@ -412,7 +412,7 @@ public final class SplashFrame implements Function1 {
                                         // 40 and the ease input starts at 0.
                                         double settle = EqualityPolicy.cubicBezier((sinceReveal - 40.0) / 640.0, 0.2, 0.8, 0.2, 1.0);
                                         double[] settleKeys = SplashRenderer.SETTLE_KEYS;
-                                        double cardAlpha = SplashRenderer.interpolateKeys(settle, settleKeys, SplashRenderer.RECOIL_KEYS_R);
+                                        double cardAlpha = SplashRenderer.interpolateKeys(settle, settleKeys, SplashRenderer.RISE_KEYS);
                                         double cardScale = SplashRenderer.interpolateKeys(settle, settleKeys, SplashRenderer.RECOIL_KEYS);
                                         double cardRotation = SplashRenderer.interpolateKeys(settle, settleKeys, SplashRenderer.SHAKE_KEYS);
                                         // Compact cards get no twist, so iconMix is 0 and only the
@@ -453,8 +453,8 @@ public final class SplashFrame implements Function1 {
                                                 canvas.saveLayerAlpha(-cardSprite.baseWidth, (-cardSprite.baseHeight) * 2.0f,
                                                         cardSprite.baseWidth, cardSprite.baseHeight * 2.0f, SplashRenderer.toAlpha(cardAlpha));
                                             }
-                                            IconBitmap[] burst = cardSprite.burstSprites;
-                                            Bitmap maskBitmap = cardSprite.maskBitmap;
+                                            IconBitmap[] burst = cardSprite.sideGlows;
+                                            Bitmap maskBitmap = cardSprite.icon;
                                             float height = cardSprite.baseHeight;
                                             float width = cardSprite.baseWidth;
                                             if (burst != null && elapsed < 2300.0) {
@@ -475,8 +475,8 @@ public final class SplashFrame implements Function1 {
                                                     cardPaint.setXfermode(null);
                                                 }
                                             }
-                                            SplashRenderer.drawSprite(compositor, canvas, cardSprite.auraSprite, 0.55, cardSprite.textColor, 0.0f, 48);
-                                            SplashRenderer.drawSprite(compositor, canvas, cardSprite.shadowSprite, 0.6, -16777216, 0.0f, 16);
+                                            SplashRenderer.drawSprite(compositor, canvas, cardSprite.shadowFar, 0.55, cardSprite.textColor, 0.0f, 48);
+                                            SplashRenderer.drawSprite(compositor, canvas, cardSprite.shadowNear, 0.6, -16777216, 0.0f, 16);
                                             double iconMix = MathUtils.clamp(twist / 12.0, 0.0, 1.0);
                                             SparseArray colorCache = compositor.colorCache;
                                             int level = ComposeHelpers2.roundToInt(brightness * 100.0);
@@ -514,7 +514,7 @@ public final class SplashFrame implements Function1 {
                                                 cardPaint.setAlpha(SplashRenderer.toAlpha(1.0 - iconMix));
                                                 canvas.drawBitmap(maskBitmap, null, bounds, cardPaint);
                                             }
-                                            IconBitmap iconBitmap = cardSprite.iconSprite;
+                                            IconBitmap iconBitmap = cardSprite.highlight;
                                             if (iconBitmap != null && iconMix > 0.0) {
                                                 cardPaint.setAlpha(SplashRenderer.toAlpha(iconMix));
                                                 float x = iconBitmap.left;
@@ -777,13 +777,13 @@ public final class SplashFrame implements Function1 {
             }
             default: {
                 SpinWheelPresenter splashController = this.presenter;
-                SplashState splashScene = this.state;
+                GameEngine splashScene = this.state;
                 float frameScale = this.scale;
-                LayerTransform layer = (LayerTransform) p;
-                splashController.frameClock.read();
+                DrawCommand layer = (DrawCommand) p;
+                splashController.updateCounter.read();
                 // Both offsets are scaled by frameScale, the same factor used on the canvas at 45.
-                layer.setTranslationX(((float) splashScene.scrollOffset) * frameScale);
-                layer.setTranslationY(((float) splashScene.scrollSpeed) * frameScale);
+                layer.setTranslationX(((float) splashScene.offsetX) * frameScale);
+                layer.setTranslationY(((float) splashScene.offsetY) * frameScale);
                 return Unit.INSTANCE;
             }
         }

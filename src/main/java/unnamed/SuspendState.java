@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.FlowKt;
+
 public final class SuspendState extends ContinuationBase {
     public Coroutine collector;
-    public ReferenceHolder reference;
+    public Ref.ObjectRef reference;
     public SuspendBlock owner;
     public int label;
     public Object result;
@@ -16,6 +19,6 @@ public final class SuspendState extends ContinuationBase {
         this.result = obj;
         // The top bit is OR-ed in; the lower bits of label stay unchanged.
         this.label |= Integer.MIN_VALUE;
-        return DeletedSentinel.asChannel(null, null, this);
+        return FlowKt.first(null, null, this);
     }
 }

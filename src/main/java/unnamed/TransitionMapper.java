@@ -5,14 +5,14 @@ import java.util.Map;
 
 public final class TransitionMapper extends LambdaBase implements Callback {
     public final Map opacityByKey;
-    public final TransitionState transitionState;
+    public final ComposeNavigator transitionState;
     public final Callback sizeProvider;
     public final Callback shapeProvider;
     public final Callback colorProvider;
     public final ValueHolder selectedKeys;
     public final FlagHolder reducedMotion;
 
-    public TransitionMapper(Map opacityByKey, TransitionState transitionState, Callback sizeProvider, Callback shapeProvider,
+    public TransitionMapper(Map opacityByKey, ComposeNavigator transitionState, Callback sizeProvider, Callback shapeProvider,
             Callback colorProvider, ValueHolder selectedKeys, FlagHolder reducedMotion) {
         super(1);
         this.opacityByKey = opacityByKey;
@@ -35,7 +35,7 @@ public final class TransitionMapper extends LambdaBase implements Callback {
         TransitionPair transitionPair = (TransitionPair) obj;
         float f = 0.0f;
         if (!((List) this.selectedKeys.getValue()).contains(transitionPair.from())) {
-            return Collections3.pairOf(SizeSpec.DEFAULT, ShapeSpec.DEFAULT);
+            return Collections3.pairOf(EnterTransitions.none, ExitTransitions.none);
         }
         String keep = ((Session2) transitionPair.from()).key;
         Float f2 = (Float) this.opacityByKey.get(keep);
@@ -52,6 +52,6 @@ public final class TransitionMapper extends LambdaBase implements Callback {
             }
         }
         this.opacityByKey.put(((Session2) transitionPair.to()).key, Float.valueOf(f));
-        return new TransitionInfo((SizeSpec) this.sizeProvider.invoke(transitionPair), (ShapeSpec) this.shapeProvider.invoke(transitionPair), f, (ModifierInfo) this.colorProvider.invoke(transitionPair));
+        return new TransitionInfo((EnterSpec) this.sizeProvider.invoke(transitionPair), (ExitSpec) this.shapeProvider.invoke(transitionPair), f, (ModifierInfo) this.colorProvider.invoke(transitionPair));
     }
 }
