@@ -32,7 +32,7 @@ public final class AnimatedEffect implements Callback {
     /**
      * Mode 1, where scale sets the rim strength.
      */
-    public AnimatedEffect(FloatProvider first, LevelState second, AnimatedState third, float scale, BarRenderer fourth) {
+    public AnimatedEffect(FloatProvider first, ScanLevel second, AnimatedState third, float scale, BarRenderer fourth) {
         mode = 1;
         this.first = first;
         this.second = second;
@@ -48,10 +48,10 @@ public final class AnimatedEffect implements Callback {
     private final Object drawParticles(Object receiver) {
         ArrayList particles = (ArrayList) this.first;
         float[] elapsed = (float[]) this.second;
-        FrameSignal signal = (FrameSignal) this.third;
+        UpdateCounter signal = (UpdateCounter) this.third;
         MutableState resetState = (MutableState) this.fourth;
         DrawScope scope = (DrawScope) receiver;
-        signal.read();
+        signal.a();
         boolean shouldReset = (Boolean) resetState.getValue();
         float scale = this.scale;
         // Spawning runs once per reset. The flag is cleared only after the 280 particles are
@@ -87,7 +87,7 @@ public final class AnimatedEffect implements Callback {
         float time = elapsed[0];
         Iterator iterator = particles.iterator();
         while (iterator.hasNext()) {
-            Particle particle = (Particle) iterator.next();
+            BurstParticle particle = (BurstParticle) iterator.next();
             float particleHeight = particle.height;
             float particleWidth = particle.width;
             float startTime = particle.startTime;
@@ -153,20 +153,20 @@ public final class AnimatedEffect implements Callback {
             case 0: {
                 ViewState clock = (ViewState) this.first;
                 List lanes = (List) this.second;
-                Palette images = (Palette) this.third;
+                LaneImages images = (LaneImages) this.third;
                 FilterBase tint = (FilterBase) this.fourth;
                 DrawScope scope = (DrawScope) receiver;
-                long frameTime = clock.now();
+                long frameTime = clock.readMillis();
                 float heightDp = SizeUtils.height(scope.getSize()) / scale;
                 for (BoostFloatLane lane : (List<BoostFloatLane>) lanes) {
-                    float bottomOffsetDp = lane.bottomOffsetDp;
-                    float sizeDp = lane.sizeDp;
-                    float curve = lane.curve;
+                    float bottomOffsetDp = lane.liftDp;
+                    float sizeDp = lane.dp;
+                    float curve = lane.accel;
                     // each lane shows two copies, half a period apart
                     for (int instanceIndex = 0; instanceIndex < 2; instanceIndex++) {
-                        long duration = lane.duration;
-                        long period = duration + lane.pause;
-                        long localTime = lane.phaseOffset + frameTime;
+                        long duration = lane.flightMs;
+                        long period = duration + lane.pauseMs;
+                        long localTime = lane.offsetMs + frameTime;
                         // floorMod keeps cycleTime in [0, period) even when phaseOffset makes
                         // localTime negative. Instance 1 is shifted by half a period, using
                         // integer division. Example: duration 3000 and pause 1000 give period
@@ -204,9 +204,9 @@ public final class AnimatedEffect implements Callback {
                             // One full sway takes 2 × swayPeriod time units. The same value drives
                             // both the x offset and the tilt, so they stay in step.
                             float sway = (float) Math.sin(
-                                    (frameTime / (lane.swayPeriod * 2.0) + lane.swayPhase) * 6.283185307179586);
-                            float baseX = SizeUtils.width(scope.getSize()) * lane.xFraction;
-                            float x = scope.toPx(lane.swayAmplitudeDp) * sway + baseX;
+                                    (frameTime / (lane.swayMs * 2.0) + lane.swayPhase) * 6.283185307179586);
+                            float baseX = SizeUtils.width(scope.getSize()) * lane.x;
+                            float x = scope.toPx(lane.swayDp) * sway + baseX;
                             float travel = heightDp - sizeDp - 2.0F - bottomOffsetDp;
                             // At eased progress 0 the copy sits travel dp down; at 1 it is 96 dp
                             // above the top edge. this.scale converts dp to px, matching the
@@ -216,7 +216,7 @@ public final class AnimatedEffect implements Callback {
                             float imageScale = sizePx / (scope.toPx(12.0F) * 2.0F);
                             ((CanvasHolder) scope.getDrawContext().transform).translate(x, y);
                             try {
-                                float angle = lane.tiltDegrees * sway;
+                                float angle = lane.tiltDeg * sway;
                                 float half = sizePx / 2.0F;
                                 long pivot = PointFactory.of(half, half);
                                 DrawContext rotateContext = scope.getDrawContext();
@@ -262,7 +262,7 @@ public final class AnimatedEffect implements Callback {
             }
             case 1: {
                 FloatProvider scanProgress = (FloatProvider) this.first;
-                LevelState levelState = (LevelState) this.second;
+                ScanLevel levelState = (ScanLevel) this.second;
                 AnimatedState visibilityState = (AnimatedState) this.third;
                 BarRenderer barRenderer = (BarRenderer) this.fourth;
                 DrawScope scope = (DrawScope) receiver;
@@ -456,24 +456,24 @@ public final class AnimatedEffect implements Callback {
                 return unit;
             }
             case 2: {
-                FrameSignal signal = (FrameSignal) this.first;
+                UpdateCounter signal = (UpdateCounter) this.first;
                 GameEngine gameState = (GameEngine) this.second;
                 BackgroundPainter backgroundPainter = (BackgroundPainter) this.third;
-                GameSession gameSession = (GameSession) this.fourth;
+                SpinWheelPresenter gameSession = (SpinWheelPresenter) this.fourth;
                 DrawScope scope = (DrawScope) receiver;
                 // Read before any early exit, so it is read on every draw, even with the glow
                 // toggle off.
-                signal.read();
+                signal.a();
                 if (!FeatureFlags.isEnabled("glow")) {
                     Canvas canvas = CanvasUtils.nativeCanvas(scope.getDrawContext().getCanvas());
                     // The pulsing layer needs game state and full rendering. Otherwise the branch
                     // below paints the scene once with the dark-mode flag.
-                    if (gameState != null && !RenderMode.isReduced()) {
+                    if (gameState != null && !MotionSettings.isReduced()) {
                         if (backgroundPainter != null) {
                             // gameSession must be non-null whenever backgroundPainter is.
-                            SceneState sceneState = gameSession.sceneState;
-                            int count = sceneState.count;
-                            backgroundPainter.paint(sceneState.level, 0.0F, count, canvas);
+                            SensorCalibrationState sceneState = gameSession.sceneState;
+                            int count = sceneState.centerColor;
+                            backgroundPainter.drawIndicators(sceneState.glowIntensity, 0.0F, count, canvas);
                         }
                         if (backgroundPainter != null) {
                             HudRenderer replayRecorder = gameState.replayRecorder;
@@ -493,15 +493,15 @@ public final class AnimatedEffect implements Callback {
                                     canvas.save();
                                     canvas.scale(pulse, pulse, 195.0F * scale, 393.0F * scale);
                                     canvas.translate(0.0F, (float) (-6.0 * eased * scale));
-                                    backgroundPainter.paint(0.0, (float) gameState.velX, 0, canvas);
+                                    backgroundPainter.drawIndicators(0.0, (float) gameState.velX, 0, canvas);
                                     canvas.restore();
                                 }
                             }
                         }
                     } else if (backgroundPainter != null) {
-                        SceneState sceneState = gameSession.sceneState;
-                        int count = sceneState.count;
-                        backgroundPainter.paint(sceneState.level, gameSession.darkMode ? 1.0F : 0.0F, count, canvas);
+                        SensorCalibrationState sceneState = gameSession.sceneState;
+                        int count = sceneState.centerColor;
+                        backgroundPainter.drawIndicators(sceneState.glowIntensity, gameSession.darkMode ? 1.0F : 0.0F, count, canvas);
                     }
                 }
                 return unit;
@@ -550,7 +550,7 @@ public final class AnimatedEffect implements Callback {
     /**
      * Mode 2, where scale positions the pulse pivot and lift.
      */
-    public AnimatedEffect(FrameSignal first, GameEngine second, BackgroundPainter third, GameSession fourth, float scale) {
+    public AnimatedEffect(UpdateCounter first, GameEngine second, BackgroundPainter third, SpinWheelPresenter fourth, float scale) {
         mode = 2;
         this.first = first;
         this.second = second;

@@ -96,7 +96,7 @@ public abstract class ContentScreen {
             boolean configChanged = composer.changedInstance(spinWheelPresenter) | composer.changedInstance(currentConfig);
             Object dispatchAction = composer.rememberedValue();
             if (configChanged || dispatchAction == empty) {
-                dispatchAction = new DispatchAction(spinWheelPresenter, currentConfig, (byte) 20);
+                dispatchAction = new DispatchAction2(spinWheelPresenter, currentConfig, (byte) 20);
                 composer.updateRememberedValue(dispatchAction);
             }
             DeletedSentinel.SideEffect((ValueProvider4) dispatchAction, composer);
@@ -132,7 +132,7 @@ public abstract class ContentScreen {
             // Shifting by 9 moves gameEngine's slot (bits 22-24) to bits 13-15, the callee slot
             // that header reads through the 57344 mask.
             int shiftedDirty = dirty >> 9;
-            ComposeStates.stabilize(valueProvider4, composer);
+            SnapshotStates.rememberUpdatedState(valueProvider4, composer);
             boolean canSpin;
             // A nonzero touchCount counts `second` as 0. With touchCount 2, second 5 and first 30
             // the result is false; with first 50 it is true regardless.
@@ -141,8 +141,8 @@ public abstract class ContentScreen {
             } else {
                 canSpin = true;
             }
-            ComposeStates.stabilize(handle, composer);
-            ComposeStates.stabilize(canSpin, composer);
+            SnapshotStates.rememberUpdatedState(handle, composer);
+            SnapshotStates.rememberUpdatedState(canSpin, composer);
             Modifier base = IdentityModifier.INSTANCE;
             Modifier rootModifier = androidx.compose.foundation.layout.d.g(base, 390.0f, 844.0f);
             MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(EqualityPolicy.topLeft, false);
@@ -217,7 +217,7 @@ public abstract class ContentScreen {
             boolean maskChanged = composer.changedInstance(maskRenderer);
             Object maskDraw = composer.rememberedValue();
             if (maskChanged || maskDraw == empty) {
-                maskDraw = new MaskLayerBlock(maskRenderer, (byte) 4);
+                maskDraw = new ArtworkDrawer(maskRenderer, (byte) 4);
                 composer.updateRememberedValue(maskDraw);
             }
             KeyUtil.emitNode(0, composer, (Callback) maskDraw, maskArea);
@@ -227,7 +227,7 @@ public abstract class ContentScreen {
             boolean labelChanged = composer.changed(stringResource);
             Object labelBlock = composer.rememberedValue();
             if (labelChanged || labelBlock == empty) {
-                labelBlock = new StringBlock(stringResource, (byte) 8);
+                labelBlock = new LabelLambda(stringResource, (byte) 8);
                 composer.updateRememberedValue(labelBlock);
             }
             Modifier withCallback = ModifierExt.withCallback(then, (Callback) labelBlock);
@@ -247,7 +247,7 @@ public abstract class ContentScreen {
             boolean overlayChanged = composer.changedInstance(maskRenderer);
             Object overlayDraw = composer.rememberedValue();
             if (overlayChanged || overlayDraw == empty) {
-                overlayDraw = new MaskLayerBlock(maskRenderer, (byte) 5);
+                overlayDraw = new ArtworkDrawer(maskRenderer, (byte) 5);
                 composer.updateRememberedValue(overlayDraw);
             }
             KeyUtil.emitNode(0, composer, (Callback) overlayDraw, overlayArea);
@@ -415,11 +415,11 @@ public abstract class ContentScreen {
             composer.end(true);
             resultModifier = base;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block receives the caller's original change mask rather than the
             // computed dirty mask, along with whichever modifier this pass settled on.
-            endRestartGroup.updateBlock = new ContentScreenUpdate(spinConfig, spinWheelPresenter, resultModifier, valueProvider4, valueProvider42, faceMaskSet, z, gameEngine, composeFunction3, handle, changed);
+            endRestartGroup.block = new ContentScreenUpdate(spinConfig, spinWheelPresenter, resultModifier, valueProvider4, valueProvider42, faceMaskSet, z, gameEngine, composeFunction3, handle, changed);
         }
     }
 

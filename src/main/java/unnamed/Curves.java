@@ -61,4 +61,14 @@ public final class Curves {
         int to = java.util.Arrays.asList(pageOrder).indexOf(current);
         return from < 0 || to < 0 ? 0 : to - from;
     }
+
+    /** x kept within 0..1. */
+    public static float clamp01(float x) {
+        return Math.max(0.0F, Math.min(1.0F, x));
+    }
+
+    /** progress (0..1) eased by accel: 0 is linear, above 0 starts slow and speeds up, below 0 the reverse. */
+    public static float ease(float progress, float accel) {
+        return (float) Math.pow(clamp01(progress), Math.exp(accel));
+    }
 }

@@ -12,9 +12,11 @@ import kotlin.Unit;
 
 /**
  * The body of the Sovga tab (an R8 lambda of kind 10 over the tab's controller and spin-enabled
- * state): the wallet's stars once the engine holds a wallet state, with a gift mark while a free
- * spin is ready; a tap on the wallet runs the entitlement callback (ScopeKey.loadCallback); a tap on
- * the drum spins through the wheel's presenter (EngineHandle) and the prizes of the spin show.
+ * state): the wheel's engine (EngineHandle), its HUD renderer, frame loop, face masks and pause
+ * handling around the first commit's screen, ContentScreen.Content, composed once the engine holds a
+ * wallet state, with the wallet as its SpinConfig, the host's Handle (a tap on the wallet runs the
+ * entitlement callback, ScopeKey.loadCallback) and the prizes of the last spin as its status content;
+ * over it, a won card's reveal (SplashFrame).
  */
 public final class DestinationContentLambda implements ll0 {
     public final byte kind;
@@ -63,31 +65,13 @@ public final class DestinationContentLambda implements ll0 {
                 hud.close();
             }
         }, composer);
-        // Behind the drum: the wheel scene at the drum's width over the 390-wide design; over it, the progress bar.
-        Callback drawWheel = drawScope -> {
-            HudRenderer hud = (HudRenderer) hudRef.get();
-            if (hud != null && game.replayRecorder != hud && !game.closed) {
-                game.replayRecorder = hud;
-            }
-            float widthPx = Dimens.width(((DrawScope) drawScope).getSize());
-            return new WheelFrame(wheel.sharedState, hud, game, widthPx / 390f, (byte) 0).invoke(drawScope);
-        };
-        ProgressDrawer drawProgress = new ProgressDrawer(wheel.sharedState, game, (byte) 0);
         o40.g(wheel, (kotlin.jvm.functions.Function1) scope -> (DisposableEffectResult) wheel::close, composer);
         // The wheel's frame loop (the full screen's), so a spin lands and the wheel takes the next one.
         Effects.launchedEffect(composer, (kotlin.jvm.functions.Function2) (scope, frames) ->
                 WheelFrameLoop.run(wheel.sharedState, (kotlin.coroutines.Continuation) frames), wheel);
-        // The face masks that a ten-spin waits for (as ContentScreen.Content loads them).
+        // The face masks (ContentScreen.Content gets them from here; the HUD takes their renderer).
         float density = ((DensityProvider) composer.k(CompositionLocals.LocalDensity)).getDensity();
         FaceMaskSet masks = (FaceMaskSet) FaceMaskLoader.rememberFaceMasks(context, density, composer).getValue();
-        // The masks' layers, as ContentScreen.Content draws them: the BackgroundPainter behind the
-        // screen (only where no theme is provided), the ReelRenderer's top layer (the needle) over the
-        // drum, and the PowerPillDrawable over the screen.
-        BackgroundPainter faceTracker = masks != null ? masks.faceTracker : null;
-        ReelRenderer maskRenderer = masks != null ? masks.maskRenderer : null;
-        PowerPillDrawable faceRecords = masks != null ? masks.faceRecords : null;
-        ActionDispatcher2 drawTop = new ActionDispatcher2(wheel.sharedState.updateCounter, maskRenderer, wheel.sharedState, game);
-        LambdaDispatcher2 drawPower = new LambdaDispatcher2(wheel.sharedState.updateCounter, wheel.sharedState, faceRecords, (byte) 15);
         // The wheel stops while the activity is paused (its sound and haptics with it) and goes on when it resumes.
         Object owner = composer.k(CompositionLocals.OWNER);
         o40.g(owner, (kotlin.jvm.functions.Function1) scope -> {
@@ -112,72 +96,48 @@ public final class DestinationContentLambda implements ll0 {
             Effects.sideEffect(new ProgressUpdater((HudRenderer) hudRef.get(), masks, wheel.sharedState, density, game, status), composer);
         }
         ProductInfo spin = sessions.getCurrentSession();
-        String drumLabel = StringResources.stringResource(2131820882, composer);
         ih1 screen = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.d.c, "sovga-screen");
-        if (composer.k(ThemeLocals.LocalTheme) == null) {
-            screen = (ih1) androidx.compose.ui.draw.a.a(screen, new ActionHandler4(wheel.sharedState, faceTracker, (byte) 2));
-        }
         screen = (ih1) androidx.compose.ui.draw.a.c(screen, (Callback) drawScope -> {
+            // The HUD renderer, once built, is the engine's (as ProgressUpdater adopts it).
+            HudRenderer hud = (HudRenderer) hudRef.get();
+            if (hud != null && game.replayRecorder != hud && !game.closed) {
+                game.replayRecorder = hud;
+            }
             ((DrawScopeWrapper) drawScope).drawContent();
-            drawPower.invoke(drawScope);
             // Over the screen, a won card's reveal and its confetti (the engine's ScenePlayer), in the 390-wide design.
             return new SplashFrame(wheel.sharedState, game, Dimens.width(((DrawScope) drawScope).getSize()) / 390f, (byte) 0).invoke(drawScope);
         });
-        UiLayout.layout(composer, -1007214385, UiLayout.column(new qi(12.0F, true, null), l6.r), screen, () -> {
+        UiLayout.layout(composer, -1007214385, UiLayout.box(l6.e, false), screen, () -> {
             if (status != null) {
-                hl0 onWallet = () -> {
+                boolean enabled = Boolean.TRUE.equals(spinEnabled.getValue());
+                // The wallet as the screen reads it; the mode and the input state are the presenter's.
+                SpinConfig config = new SpinConfig(0, status.stars, status.freeReady && enabled ? 1 : 0, status.serverNow, status.wallets, 1,
+                        status.gauge, status.armed, status.games, status.paidSpend, false, status.nextFreeAt, status.codes);
+                ValueProvider4 spinAllowed = () -> Boolean.TRUE.equals(spinEnabled.getValue());
+                // The wallet (the entitlement callback, ScopeKey.loadCallback) opens from a tap on the
+                // header's stars and from the spin button when the wallet holds no spin.
+                Runnable openWallet = () -> {
                     Object callback = destination.loadCallback.getValue();
                     if (callback != null) {
                         ((kotlin.jvm.functions.Function0) callback).invoke();
                     }
-                    return Unit.INSTANCE;
                 };
-                hx2 style = UiKit.textStyle(AppTheme.darkSchemes, 800, 18.0F, 0.0F, AppTheme.surfaceColor, 0.0F, 104);
-                UiKit.text("\u2605 " + status.stars, style,
-                        androidx.compose.foundation.a.e(fh1.a, true, null, null, onWallet, 0), null, composer, 0, 8);
-                if (status.freeReady && Boolean.TRUE.equals(spinEnabled.getValue())) {
-                    UiKit.text("\uD83C\uDF81", style, null, null, composer, 0, 12);
-                }
-                // A tap on the drum spins through the presenter (as the real screen's drum does).
-                hl0 onDrum = () -> {
-                    if (Boolean.TRUE.equals(spinEnabled.getValue())) {
-                        SpinWheelPresenter.beginFling(wheel.sharedState);
+                Handle handle = new Handle(() -> {
+                    openWallet.run();
+                    return Unit.INSTANCE;
+                }, mode -> openWallet.run());
+                // The status section's content: the prizes of the last spin.
+                ComposeFunction3 prizes = (shown, c, flags) -> {
+                    if (spin != null) {
+                        hx2 style = UiKit.textStyle(AppTheme.darkSchemes, 800, 18.0F, 0.0F, AppTheme.surfaceColor, 0.0F, 104);
+                        for (Prize prize : spin.prizes) {
+                            UiKit.text(prize.label, style, null, null, (hy) c, 0, 12);
+                        }
                     }
                     return Unit.INSTANCE;
                 };
-                ih1 drum = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(fh1.a, true, null, null, onDrum, 0), "sovga-drum");
-                drum = (ih1) androidx.compose.ui.draw.a.c(androidx.compose.ui.draw.a.a(androidx.compose.ui.draw.a.a(drum, drawWheel), drawTop), drawProgress);
-                UiKit.text(drumLabel, style, drum, null, composer, 0, 8);
-                // The mode toggle: the Stars wheel or a game's wallet (the toggle section's ToggleBlock).
-                Object toggleHeld = composer.K();
-                if (toggleHeld == cy.a) {
-                    toggleHeld = new ToggleBlock(wheel.sharedState, (byte) 0);
-                    composer.e0(toggleHeld);
-                }
-                ToggleBlock toggle = (ToggleBlock) toggleHeld;
-                for (int slot = 0; slot < 4; slot++) {
-                    GameInfo wallet = (GameInfo) status.games.get(slot);
-                    int mode = slot;
-                    hl0 onMode = () -> toggle.invoke(mode);
-                    composer.V(slot + 1);
-                    UiKit.text((wheel.sharedState.touchCount.getIntValue() == slot ? "\u25CF " : "")
-                            + (slot == 0 ? "\u2605" : wallet != null ? wallet.name : ""), style, androidx.compose.ui.platform.a.a(
-                            androidx.compose.foundation.a.e(fh1.a, true, null, null, onMode, 0), "sovga-mode-" + slot), null, composer, 0, 8);
-                    composer.s();
-                }
-                // Ten spins at once (the screen's ten section): DispatchTask kind 0 with the wallet's stars.
-                SpinConfig config = new SpinConfig();
-                config.first = status.stars;
-                ValueProvider4 tenEnabled = () -> Boolean.TRUE.equals(spinEnabled.getValue());
-                DispatchTask ten = new DispatchTask(masks, config, tenEnabled, wheel.sharedState, (byte) 0);
-                hl0 onTen = () -> ten.invoke();
-                UiKit.text("10\u00D7", style, androidx.compose.ui.platform.a.a(
-                        androidx.compose.foundation.a.e(fh1.a, masks != null, null, null, onTen, 0), "sovga-ten"), null, composer, 0, 8);
-                if (spin != null) {
-                    for (Prize prize : spin.prizes) {
-                        UiKit.text(prize.label, style, null, null, composer, 0, 12);
-                    }
-                }
+                ContentScreen.Content(config, wheel.sharedState, fh1.a, spinAllowed, spinAllowed, masks, false, game, prizes, handle,
+                        (Composer) composer, 0);
             }
         });
         return Unit.INSTANCE;

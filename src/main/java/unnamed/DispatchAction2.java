@@ -252,11 +252,11 @@ public final class DispatchAction2 implements ValueProvider4 {
          return ((ThresholdCheck)target).compare((DensityProvider)state) > 0;
       case 20: {
          SpinWheelPresenter presenter = (SpinWheelPresenter)target;
-         WheelLayoutInfo info = (WheelLayoutInfo)state;
-         int width = info.size;
+         SpinConfig info = (SpinConfig)state;
+         int width = info.first;
          boolean dark;
-         // count is considered only when offset is 0; any other offset counts as zero items.
-         if (info.enabled && (info.offset == 0 ? info.count : 0) <= 0 && (presenter.darkMode || !presenter.isInputSuspended())) {
+         // second is considered only when offset is 0; any other offset counts as zero items.
+         if (info.enabled && (info.offset == 0 ? info.second : 0) <= 0 && (presenter.darkMode || !presenter.isInputSuspended())) {
             dark = true;
          } else {
             dark = false;

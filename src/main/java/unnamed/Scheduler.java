@@ -97,6 +97,23 @@ public final class Scheduler {
     public int lastChoice;
     public double modeStartTime;
 
+    /**
+     * Flamy's look as ShapeLayerRenderer's default mode draws it beside the pose above: the glow
+     * behind Flamy (alpha and scale), the speech bubble (which FrameData line, its alpha, lift,
+     * scale, vertical offset and which of its frames) and the sparkle effects. Nothing in the
+     * build sets them yet, so no glow, bubble or effect is drawn.
+     */
+    public double glowAlpha;
+    public double glowScale = 1.0;
+    public boolean labelShown;
+    public int labelIndex = -1;
+    public double labelAlpha;
+    public double labelLift;
+    public double labelScale = 1.0;
+    public double labelOffset;
+    public int labelFrame;
+    public final EffectPool effectPool = new EffectPool();
+
     public Scheduler(Random random, int[] durations) {
         this.random = random;
         this.durations = durations;

@@ -41,6 +41,14 @@ public final class SensorCalibrationState {
    /** Keeps the rails from the pre-rendered film; nothing sets it yet. */
    public boolean frozen;
    public final DrawOrder wheelOrder;
+   /**
+    * The screen vignette (ShapeLayerRenderer mode 4): its strength (0 draws none, 1 full) and its
+    * horizontal and vertical scale about the centre at 195,390; nothing sets them yet, so no
+    * vignette is drawn.
+    */
+   public double strength;
+   public float scaleX = 1.0F;
+   public float scaleY = 1.0F;
 
    public SensorCalibrationState() {
       int stepIndex = 0;

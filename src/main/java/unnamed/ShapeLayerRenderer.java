@@ -28,7 +28,7 @@ public final class ShapeLayerRenderer implements jl0 {
      * Always builds mode 3: target is the particle list, source is the clock array whose element 0
      * is read as the current time, and holder is the frame state.
      */
-    public ShapeLayerRenderer(float scale, ArrayList particles, float[] clock, ns1 state) {
+    public ShapeLayerRenderer(float scale, ArrayList particles, float[] clock, UpdateCounter state) {
         this.mode = (byte) 3;
         this.scale = scale;
         this.target = particles;
@@ -63,14 +63,14 @@ public final class ShapeLayerRenderer implements jl0 {
         switch (currentMode) {
             case 0: {
                 ms1 state = (ms1) targetValue;
-                HudRenderer renderer = (HudRenderer) sourceValue;
-                ks1 pageState = (ks1) holderValue;
+                PicturePageRenderer renderer = (PicturePageRenderer) sourceValue;
+                ParcelableState pageState = (ParcelableState) holderValue;
                 z90 drawScope = (z90) argument;
                 drawScope.getClass();
                 state.i();
                 Canvas pageCanvas = g7.b(drawScope.K().w());
                 int intValue = state.i();
-                renderer.drawPicturePage(((vg2) tg2.s(pageState.e, pageState)).c, f, intValue, pageCanvas);
+                renderer.drawPicturePage(((ValueRecord) Snapshots.readable(pageState.firstStateRecord, pageState)).value, f, intValue, pageCanvas);
                 return unit;
             }
             case 1: {
@@ -82,22 +82,22 @@ public final class ShapeLayerRenderer implements jl0 {
                 long position = coordinates.Y(0L);
                 // W() packs two ints: the high 32 bits are added to x for the right edge and the
                 // low 32 bits to y for the bottom edge.
-                bounds.setValue(new t12(ln1.d(position), ln1.e(position), ln1.d(position) + (int) (coordinates.W() >> 32),
+                bounds.setValue(new RectF2(ln1.d(position), ln1.e(position), ln1.d(position) + (int) (coordinates.W() >> 32),
                         ln1.e(position) + (int) (coordinates.W() & 0xffffffffL)));
-                ln1 anchor = pressAnimationState.computeAnchorPoint();
+                PackedOffset anchor = pressAnimationState.centerPosition();
                 long anchorPosition;
                 if (anchor != null) {
-                    anchorPosition = anchor.a;
+                    anchorPosition = anchor.packed;
                 } else {
-                    anchorPosition = pressAnimationState.startPosition;
+                    anchorPosition = pressAnimationState.fallbackPosition;
                 }
                 // The offset is written only when qa1.q accepts the anchor; otherwise the earlier
                 // x, y and valid values stay as they were.
                 if (qa1.q(anchorPosition)) {
                     // Dividing by scale gives the offset in layout units, e.g. bounds left 300,
                     // anchor x 100, scale 2 gives x = 100.
-                    offsetResult.x = (ln1.d(((t12) bounds.getValue()).a()) - ln1.d(anchorPosition)) / f;
-                    offsetResult.y = (ln1.e(((t12) bounds.getValue()).a()) - ln1.e(anchorPosition)) / f;
+                    offsetResult.x = (ln1.d(((RectF2) bounds.getValue()).a()) - ln1.d(anchorPosition)) / f;
+                    offsetResult.y = (ln1.e(((RectF2) bounds.getValue()).a()) - ln1.e(anchorPosition)) / f;
                     offsetResult.valid = true;
                 }
                 return unit;
@@ -108,16 +108,16 @@ public final class ShapeLayerRenderer implements jl0 {
                 c41 coordinates = (c41) argument;
                 coordinates.getClass();
                 holderValue.getClass();
-                pressAnimationState.ripplesByKey.put(key, new TaggedValue(holderValue, coordinates, f));
+                pressAnimationState.targets.put(key, new TaggedValue(holderValue, coordinates, f));
                 // Only the size is kept here; the stored rect always starts at 0,0 regardless of
                 // position.
-                pressAnimationState.layoutMap.put(key, new t12(0.0F, 0.0F, (int) (coordinates.W() >> 32), (int) (coordinates.W() & 0xffffffffL)));
+                pressAnimationState.regions.put(key, new RectF2(0.0F, 0.0F, (int) (coordinates.W() >> 32), (int) (coordinates.W() & 0xffffffffL)));
                 return unit;
             }
             case 3: {
                 ArrayList particles = (ArrayList) targetValue;
                 float[] clock = (float[]) sourceValue;
-                ns1 frameState = (ns1) holderValue;
+                UpdateCounter frameState = (UpdateCounter) holderValue;
                 z90 drawScope = (z90) argument;
                 drawScope.getClass();
                 frameState.a();
@@ -129,7 +129,7 @@ public final class ShapeLayerRenderer implements jl0 {
                 while (it.hasNext()) {
                     Object next = it.next();
                     next.getClass();
-                    Particle particle = (Particle) next;
+                    ConfettiParticle particle = (ConfettiParticle) next;
                     float height = particle.height;
                     float width = particle.width;
                     // Alpha ramps down over the last 0.35 clock units before expiry, e.g. 0.175
@@ -181,7 +181,7 @@ public final class ShapeLayerRenderer implements jl0 {
                             }
                         }
                     } finally {
-                        Concat.endTransform(context, previousSize);
+                        Concat.restore(context, previousSize);
                     }
                 }
                 return unit;
@@ -189,14 +189,14 @@ public final class ShapeLayerRenderer implements jl0 {
             case 4: {
                 z90 drawScope = (z90) argument;
                 drawScope.getClass();
-                ns1 frameState = (ns1) this.target;
+                UpdateCounter frameState = (UpdateCounter) this.target;
                 frameState.a();
-                SensorCalibrationState vignette = ((SpinWheelPresenter) this.source).vignette;
+                SensorCalibrationState vignette = ((SpinWheelPresenter) this.source).sceneState;
                 // The vignette is skipped entirely when strength is 0 or less, the flag is
                 // disabled, or DeviceCheck is active.
-                if (vignette.strength > 0.0d && !FeatureFlags.isEnabled("vignette") && !DeviceCheck.isActive()) {
+                if (vignette.strength > 0.0d && !FeatureFlags.isEnabled("vignette") && !FeatureFlags.isSupported()) {
                     CanvasSurface surface = drawScope.K().w();
-                    ScreenBounds screenBounds = (ScreenBounds) this.holder;
+                    ThemeConfig screenBounds = (ThemeConfig) this.holder;
                     float offsetX = screenBounds != null ? screenBounds.offsetX.i() : 0.0f;
                     float offsetY = screenBounds != null ? screenBounds.offsetY.i() : 0.0f;
                     float screenWidth;
@@ -229,17 +229,17 @@ public final class ShapeLayerRenderer implements jl0 {
                     // and a 390 by 844 screen, the edges are -195, -390, 195 and 454, giving max
                     // of about 494.1.
                     float max = Math.max(1.0f, (float) Math.hypot(Math.max(-left, right), Math.max(-top, bottom)));
-                    Matrix matrix = ContentScreen.matrix;
+                    Matrix matrix = ContentScreen.sharedMatrix;
                     // setScale replaces the shared matrix contents, so nothing from earlier frames
                     // accumulates before the translate.
                     matrix.setScale(vignette.scaleX * max * f, scaleY * max * f);
                     matrix.postTranslate(195.0f * f, f * 390.0f);
-                    Paint paint = ContentScreen.paint;
-                    paint.setShader(ContentScreen.shader);
+                    Paint paint = ContentScreen.sharedPaint;
+                    paint.setShader(ContentScreen.gradient);
                     // Strength maps onto 0 to 255, e.g. 0.5 gives 127.
                     paint.setAlpha((int) (vignette.strength * 255.0d));
                     g7.b(surface).save();
-                    Canvas vignetteCanvas = ((f7) surface).a;
+                    Canvas vignetteCanvas = ((PlatformCanvas) surface).nativeCanvas;
                     vignetteCanvas.concat(matrix);
                     // The rect is divided by max because the matrix already multiplies by max, so
                     // it lands on the real screen edges.
@@ -251,7 +251,7 @@ public final class ShapeLayerRenderer implements jl0 {
             default: {
                 SpinWheelPresenter spinWheelPresenter = (SpinWheelPresenter) targetValue;
                 FlamyFrameCache flamyFrameCache = (FlamyFrameCache) sourceValue;
-                WheelState wheelState = (WheelState) holderValue;
+                SpinController wheelState = (SpinController) holderValue;
                 z90 drawScope = (z90) argument;
                 drawScope.getClass();
                 // The counter is advanced on every call, including when flamyFrameCache is null
@@ -261,30 +261,30 @@ public final class ShapeLayerRenderer implements jl0 {
                 if (flamyFrameCache != null) {
                     Canvas wrap = g7.b(surface);
                     wrap.save();
-                    Scheduler wheel = wheelState.wheel;
+                    Scheduler wheel = wheelState.scheduler;
                     double density = f;
-                    wrap.translate((float) (wheelState.x * density), (float) (wheelState.y * density));
-                    if (!flamyFrameCache.released && wheelState.isWheelVisible()) {
+                    wrap.translate((float) (wheelState.originX * density), (float) (wheelState.originY * density));
+                    if (!flamyFrameCache.closed && wheelState.isActive()) {
                         wrap.save();
-                        // opacity() is checked again before the matching restore; both calls must
+                        // intensity() is checked again before the matching restore; both calls must
                         // agree or the save and restore counts get out of step.
-                        if (wheelState.opacity() < 1.0d) {
-                            wrap.saveLayerAlpha(null, FlamyFrameCache.alphaOf(wheelState.opacity()));
+                        if (wheelState.intensity() < 1.0d) {
+                            wrap.saveLayerAlpha(null, FlamyFrameCache.toAlpha(wheelState.intensity()));
                         }
                         wrap.scale(f, f);
-                        double wheelY = wheelState.y;
-                        // The canvas is already shifted by wheelState.y, so subtracting it makes
+                        double wheelY = wheelState.originY;
+                        // The canvas is already shifted by wheelState.originY, so subtracting it makes
                         // the clip cover 0 to 696 layout units in screen space.
                         wrap.clipRect(-50.0f, (float) (-wheelY), 100.0f, (float) (696.0d - wheelY));
-                        float wheelScale = (float) wheel.scale;
+                        float wheelScale = (float) wheel.tempo;
                         // The wheel scales about its pivot at 25,42.5.
                         wrap.scale(wheelScale, wheelScale, 25.0f, 42.5f);
-                        FlamyFrameCache.drawLayer(wrap, wheel.outerLayer, 42.5f);
-                        FlamyFrameCache.drawLayer(wrap, wheel.innerLayer, 40.0f);
-                        int row = wheel.frameRow;
+                        FlamyFrameCache.applyTransform(wrap, wheel.outputPose, 42.5f);
+                        FlamyFrameCache.applyTransform(wrap, wheel.startPose, 40.0f);
+                        int row = wheel.currentIndex;
                         // The rotation is rounded to the nearest frame and wrapped into 180 frames
                         // per row, e.g. 179.6 gives frame 0.
-                        Picture picture = flamyFrameCache.frames[row][((int) (wheel.rotations[row] + 0.5d)) % 180];
+                        Picture picture = flamyFrameCache.frames[row][((int) (wheel.angles[row] + 0.5d)) % 180];
                         if (picture != null) {
                             wrap.drawPicture(picture);
                         }
@@ -294,10 +294,10 @@ public final class ShapeLayerRenderer implements jl0 {
                             float glow = (float) glowScale;
                             // The glow scales about 25,27.5, a different pivot from the wheel.
                             wrap.scale(glow, glow, 25.0f, 27.5f);
-                            flamyFrameCache.drawBitmap(wrap, flamyFrameCache.glowBitmap, 3.0d, 7.0d, 44.0d, 41.0d, wheel.glowAlpha, false);
+                            flamyFrameCache.drawGlow(wrap, flamyFrameCache.haloGlow, 3.0d, 7.0d, 44.0d, 41.0d, wheel.glowAlpha, false);
                             wrap.restore();
                         }
-                        if (wheelState.opacity() < 1.0d) {
+                        if (wheelState.intensity() < 1.0d) {
                             wrap.restore();
                         }
                         wrap.restore();
@@ -307,21 +307,21 @@ public final class ShapeLayerRenderer implements jl0 {
                     wrap.restore();
                     Paint strokePaint = flamyFrameCache.strokePaint;
                     Path path2 = flamyFrameCache.path;
-                    Paint fillPaint = flamyFrameCache.fillPaint;
-                    if (!flamyFrameCache.released && wheelState.isEffectsVisible()) {
+                    Paint fillPaint = flamyFrameCache.bitmapPaint;
+                    if (!flamyFrameCache.closed && wheelState.isActive()) {
                         wrap.save();
                         wrap.scale(f, f);
                         wrap.clipRect(0.0f, 0.0f, 390.0f, 696.0f);
                         if (wheel.labelShown) {
                             int labelIndex = wheel.labelIndex;
                             if (labelIndex >= 0 && wheel.labelAlpha > 0.0d) {
-                                FrameSlot frameSlot = ((FrameSlot[]) flamyFrameCache.labels.slots)[labelIndex];
+                                FrameSlot frameSlot = ((FrameSlot[]) flamyFrameCache.cache.layers)[labelIndex];
                                 float slotWidth = frameSlot.width;
                                 float slotHeight = frameSlot.height;
-                                double centerX = wheelState.x + 25.0d;
-                                double wheelTop = wheelState.y;
+                                double centerX = wheelState.originX + 25.0d;
+                                double wheelTop = wheelState.originY;
                                 double lift = wheel.labelLift;
-                                double baseY = 4.0d * lift + Concat.scaleAdd(1.0d, lift, 42.5d, wheelTop) + 5.0d;
+                                double baseY = 4.0d * lift + Concat.subMulAdd(1.0d, lift, 42.5d, wheelTop) + 5.0d;
                                 double widthValue = slotWidth;
                                 // The label is kept inside the 10 to 380 horizontal band, e.g.
                                 // centre 30 and width 100 gives left 10 instead of -20.
@@ -340,7 +340,7 @@ public final class ShapeLayerRenderer implements jl0 {
                                 wrap.translate((float) ((-arrowX) - 6.0d), (float) ((-slotHeight) - 8.0f + wheel.labelOffset));
                                 // The layer bounds match the 50-unit margin of the background
                                 // picture, plus 8 units below for the arrow.
-                                wrap.saveLayerAlpha(-50.0f, -50.0f, slotWidth + 50.0f, slotHeight + 58.0f, FlamyFrameCache.alphaOf(wheel.labelAlpha));
+                                wrap.saveLayerAlpha(-50.0f, -50.0f, slotWidth + 50.0f, slotHeight + 58.0f, FlamyFrameCache.toAlpha(wheel.labelAlpha));
                                 wrap.save();
                                 wrap.translate(-50.0f, -50.0f);
                                 wrap.drawPicture(frameSlot.background);
@@ -377,8 +377,8 @@ public final class ShapeLayerRenderer implements jl0 {
                                 wrap.restore();
                             }
                         }
-                        EffectPool effects = wheel.effects;
-                        PorterDuffXfermode additiveMode = flamyFrameCache.additiveMode;
+                        EffectPool effects = wheel.effectPool;
+                        PorterDuffXfermode additiveMode = flamyFrameCache.addMode;
                         // Star effects (type 2) are drawn in the second pass, all others in the first.
                         for (int pass = 0; pass < 2; pass++) {
                             int count = effects.size;
@@ -386,7 +386,7 @@ public final class ShapeLayerRenderer implements jl0 {
                                 // Effects are visited in the order array for the first size
                                 // entries; a negative age means the effect has not started and is
                                 // skipped.
-                                Effect effect = effects.items[effects.order[index]];
+                                EffectPool.Effect effect = effects.items[effects.order[index]];
                                 double age = effect.age;
                                 if (!(age < 0.0d) && (effect.type == 2) == (pass == 1)) {
                                     double duration = effect.duration;
@@ -404,7 +404,7 @@ public final class ShapeLayerRenderer implements jl0 {
                                     } else {
                                         opacity = 1.0d;
                                     }
-                                    Bitmap[] bitmaps = flamyFrameCache.effectBitmaps;
+                                    Bitmap[] bitmaps = flamyFrameCache.glows;
                                     byte type = effect.type;
                                     Bitmap bitmap = bitmaps[type];
                                     if (type == 0) {
@@ -413,7 +413,7 @@ public final class ShapeLayerRenderer implements jl0 {
                                         // progress) squared.
                                         double radius = (Math.min(1.0d, progress * 4.0d) * 0.4d + 0.6d) * effect.radius;
                                         double size = radius * 2.0d;
-                                        flamyFrameCache.drawBitmap(wrap, bitmap, effect.x - radius, effect.y - radius, size, size,
+                                        flamyFrameCache.drawGlow(wrap, bitmap, effect.x - radius, effect.y - radius, size, size,
                                                 Math.pow(1.0d - progress, 2.0d), true);
                                     } else if (type == 1) {
                                         double growth = effect.radius - 3.0d;
@@ -424,7 +424,7 @@ public final class ShapeLayerRenderer implements jl0 {
                                         strokePaint.setXfermode(additiveMode);
                                         // The effect colour keeps its RGB, but alpha is replaced
                                         // by the remaining life; the stroke narrows to 0.5.
-                                        strokePaint.setColor(effect.color & 0xffffff | FlamyFrameCache.alphaOf(remaining) << 24);
+                                        strokePaint.setColor(effect.color & 0xffffff | FlamyFrameCache.toAlpha(remaining) << 24);
                                         strokePaint.setStrokeWidth((float) (effect.strokeWidth * remaining + 0.5d));
                                         wrap.drawCircle((float) effect.x, (float) effect.y, (float) ringRadius, strokePaint);
                                     } else if (type == 2) {
@@ -434,13 +434,13 @@ public final class ShapeLayerRenderer implements jl0 {
                                         if (!(starRadius <= 0.3d)) {
                                             double halo = 1.3d * starRadius;
                                             double haloSize = starRadius * 2.6d;
-                                            flamyFrameCache.drawBitmap(wrap, bitmap, effect.x - halo, effect.y - halo, haloSize, haloSize,
+                                            flamyFrameCache.drawGlow(wrap, bitmap, effect.x - halo, effect.y - halo, haloSize, haloSize,
                                                     opacity, true);
                                             wrap.save();
                                             wrap.translate((float) effect.x, (float) effect.y);
                                             wrap.rotate((float) (effect.angle * 180.0d / Math.PI));
                                             fillPaint.setXfermode(additiveMode);
-                                            fillPaint.setColor(FlamyFrameCache.alphaOf(opacity) << 24 | 0xffffff);
+                                            fillPaint.setColor(FlamyFrameCache.toAlpha(opacity) << 24 | 0xffffff);
                                             path2.rewind();
                                             float tip = (float) starRadius;
                                             float negativeTip = -tip;
@@ -468,10 +468,10 @@ public final class ShapeLayerRenderer implements jl0 {
                                         double pulse = (1.0d - progress * 0.5d) * effect.radius;
                                         double half = 3.5d * pulse;
                                         double pulseSize = pulse * 7.0d;
-                                        flamyFrameCache.drawBitmap(wrap, bitmap, effect.x - half, effect.y - half, pulseSize, pulseSize,
+                                        flamyFrameCache.drawGlow(wrap, bitmap, effect.x - half, effect.y - half, pulseSize, pulseSize,
                                                 opacity, true);
                                         fillPaint.setXfermode(additiveMode);
-                                        fillPaint.setColor(FlamyFrameCache.alphaOf(0.9d * opacity * opacity) << 24 | 0xffffff);
+                                        fillPaint.setColor(FlamyFrameCache.toAlpha(0.9d * opacity * opacity) << 24 | 0xffffff);
                                         wrap.drawCircle((float) effect.x, (float) effect.y, (float) (pulse * 0.5d), fillPaint);
                                     }
                                 }

@@ -50,8 +50,11 @@ public class SovgaTenSpinTest {
         ComposeContainer screen = openSovga();
         assertTrue(screen.performClick(screen.findByTestTag("sovga-mode-2")));
         MainActivityStartTest.settle(3);
-        assertTrue(screen.performClick(screen.findByTestTag("sovga-drum")));
-        for (int i = 0; i < 60 && screen.describeTree().contains("MLBB 0 olmos"); i++) MainActivityStartTest.settle(1);
+        // The wheel takes a tap once the mode's dial swing has ended: tap until the spin's answer lands.
+        for (int i = 0; i < 60 && screen.describeTree().contains("MLBB 0 olmos"); i++) {
+            assertTrue(screen.performClick(screen.findByTestTag("sovga-drum")));
+            MainActivityStartTest.settle(1);
+        }
         assertTrue(screen.describeTree(), screen.describeTree().contains("\u25CF MLBB") && !screen.describeTree().contains("MLBB 0 olmos"));
     }
 
