@@ -54,6 +54,7 @@ public class SovgaTenSpinTest {
         for (int i = 0; i < 60 && screen.describeTree().contains("MLBB 0 olmos"); i++) {
             assertTrue(screen.performClick(screen.findByTestTag("sovga-drum")));
             MainActivityStartTest.settle(1);
+            Thread.sleep(100);
         }
         assertTrue(screen.describeTree(), screen.describeTree().contains("\u25CF MLBB") && !screen.describeTree().contains("MLBB 0 olmos"));
     }
