@@ -54,6 +54,19 @@ public final class Collections3 {
         }
     }
 
+    /**
+     * A Material text field under this bag's name (ComposeLambda is its restart block): see
+     * {@link TextFields#TextField} for what each argument does. It has no default arguments, so
+     * no default mask; changed and changed1 are the runtime's two words of changed flags.
+     */
+    public static void content(TextFieldValue value, Callback onValueChange, AnimationSpec modifier, TextLayoutInput textStyle,
+            TextStyleData transformation, Callback onTextLayout, ColorsData colors, boolean enabled, int maxLines, int singleLine,
+            ShapeData shape, Brush cursorBrush, boolean focused, ComposeFunction3 decorationBox, Composer composer, int changed,
+            int changed1) {
+        TextFields.TextField(value, onValueChange, modifier, textStyle, transformation, onTextLayout, colors, enabled, maxLines,
+                singleLine, shape, cursorBrush, focused, decorationBox, composer, changed, changed1);
+    }
+
     /** An ARGB int: rgb with the alpha fraction. */
     public static int withAlpha(double alpha, int rgb) {
         return alphaByte(alpha) << 24 | (rgb & 0xffffff);

@@ -4,5 +4,5 @@ package unnamed;
  * The name some callers give Compose's GraphicsLayer (DrawCommand); every layer is made as one,
  * so it passes under all the layer names.
  */
-public final class DrawLayer extends LayerHandle {
+public final class DrawLayer extends RenderLayer {
 }

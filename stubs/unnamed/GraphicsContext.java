@@ -5,7 +5,7 @@ package unnamed;
 public class GraphicsContext {
     /** createGraphicsLayer(): a new, empty layer. */
     public DrawCommand acquire() {
-        return new DrawCommand();
+        return DrawCommand.create();
     }
 
     /** releaseGraphicsLayer(layer): the stand-in's layers hold no native resources, so nothing is freed. */

@@ -7,6 +7,11 @@ public interface TransitionSegment {
     /** The target state (the name AnimatedHomeContent gives getTargetState). */
     Object isTarget();
 
+    /** The target state (the name SlotContentLambda gives getTargetState). */
+    default Object current() {
+        return isTarget();
+    }
+
     default boolean isTransitioningTo(Object initialState, Object targetState) {
         return java.util.Objects.equals(initialState, getInitialState()) && java.util.Objects.equals(targetState, isTarget());
     }

@@ -30,6 +30,11 @@ public final class TransitionState {
         }
     }
 
+    /** segment under the name SlotContentLambda gives it. */
+    public TransitionSegment get() {
+        return segment();
+    }
+
     public TransitionSegment segment() {
         Object from = initialState;
         Object to = currentState.getValue();

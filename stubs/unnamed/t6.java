@@ -3,7 +3,8 @@ package unnamed;
 import androidx.compose.runtime.DisposableEffectResult;
 
 /**
- * R8-merged lambda class under its obfuscated name, its body chosen by kind. Kind 24 is the
+ * R8-merged lambda class under its obfuscated name, its body chosen by kind. Kind 4 is the size
+ * of a state's content for AnimatedContent's size modifier ({@link fe}). Kind 24 is the
  * DisposableEffect of Compose foundation's LazyLayoutPinnableItem: when the item leaves the
  * composition, it releases every pin it still holds. Kind 25 is the restore half of
  * rememberNavController's saver: a NavController on the context, rebuilt from the saved Bundle.
@@ -20,6 +21,9 @@ public final class t6 implements jl0 {
     @Override
     public Object i(Object scope) {
         switch (kind) {
+            case 4:
+                // AnimatedContent's size modifier (fe): a state's content size, IntSize.Zero when it has none.
+                return ((ge) target).targetSizeOf(scope);
             case 24:
                 u61 item = (u61) target;
                 return (DisposableEffectResult) item::onDisposed;

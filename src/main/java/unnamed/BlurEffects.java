@@ -23,7 +23,7 @@ public abstract class BlurEffects {
     public static final ProvidableCompositionLocal blurLocal;
 
     static {
-        DefaultProvider provider = new DefaultProvider((byte) 27);
+        DefaultValueFactory provider = new DefaultValueFactory((byte) 27);
         blurLocal = new DynamicProvidableCompositionLocal(SnapshotStateKt.structuralEqualityPolicy(), provider);
     }
 
@@ -178,10 +178,10 @@ public abstract class BlurEffects {
             Object rememberedValue = composer.rememberedValue();
             // One BlurSource per call site, kept across recompositions.
             if (rememberedValue == cy.a) {
-                rememberedValue = new BlurSource();
+                rememberedValue = new CoordinatesHolder();
                 composer.updateRememberedValue(rememberedValue);
             }
-            BlurSource source = (BlurSource) rememberedValue;
+            CoordinatesHolder source = (CoordinatesHolder) rememberedValue;
             boolean changed = composer.changed(source);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed || rememberedValue2 == cy.a) {

@@ -7,6 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  * failure. The class's other members (from other libraries) are not here.
  */
 public final class Closeables {
+    /** Compose material3's RippleDefaults.RippleAlpha (dragged 0.16, focused 0.1, hovered 0.08, pressed 0.1): the compat ripple theme's alpha, read by ColorProvider. */
+    public static final TintValue fallback = new TintValue(0.16f, 0.1f, 0.08f, 0.1f);
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

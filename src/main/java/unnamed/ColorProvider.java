@@ -16,7 +16,7 @@ public final class ColorProvider implements ColorSource {
     }
 
     @Override
-    public final ProvidedColor provide(ScopeInfo scope, Composer composer) {
+    public final ProvidedColor provide(InteractionSource scope, Composer composer) {
         // Every startGroup is matched by endGroup, and each branch uses its own key. Changing the
         // keys or their order changes how composition slots are matched.
         composer.startGroup(988743187);
@@ -95,7 +95,7 @@ public final class ColorProvider implements ColorSource {
         if (this != other) {
             if (other instanceof ColorProvider) {
                 ColorProvider that = (ColorProvider) other;
-                if (FloatEquality.same(Float.NaN, Float.NaN) && this.color.equals(that.color)) {
+                if (i80.a(Float.NaN, Float.NaN) && this.color.equals(that.color)) {
                     return true;
                 }
             }
@@ -108,7 +108,7 @@ public final class ColorProvider implements ColorSource {
     public final int hashCode() {
         // The mixed term is constant, so the hash varies only with color, which matches equals
         // comparing color.
-        int mixed = Concat.combineFloatHash(Float.NaN, Boolean.hashCode(true) * 31, 31);
+        int mixed = Concat.combine(Float.NaN, Boolean.hashCode(true) * 31, 31);
         return this.color.hashCode() + mixed;
     }
 }

@@ -175,8 +175,18 @@ public class Composer extends hy {
         q(false);
     }
 
+    /** end(isNode) as the code calls it after a replace group: ends a node when isNode is true, else the group. */
+    public final void endReplaceGroup(boolean isNode) {
+        q(isNode);
+    }
+
     public final void endReplaceableGroup() {
         q(false);
+    }
+
+    /** Ends a group, or a node when isNode is true (q under this name). */
+    public final void endReplaceableGroup(boolean isNode) {
+        q(isNode);
     }
 
     public final void endGroup() {

@@ -24,10 +24,10 @@ public abstract class ContentColorDefaults {
          boolean changed = composer.g(true) | composer.c(Float.NaN);
          Object cached = composer.K();
          if (changed || cached == cy.a) {
-            cached = new ew1(colorState);
+            cached = new ColorProvider(colorState);
             composer.e0(cached);
          }
-         colorWx = (ew1)cached;
+         colorWx = (ColorProvider)cached;
       } else {
          colorWx = i80.a(Float.NaN, Float.NaN) && x43.a(color, color) ? transparentColor : new o52(color, true);
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,15 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SlotContentLambda extends LambdaBase implements Lambda2 {
 
-    public final SlotState slot;
+    public final TransitionState slot;
     public final Object key;
     public final Lambda1 factory;
-    public final Argument argument;
-    public final SlotSpec spec;
+    public final ge argument;
+    public final SnapshotStateList spec;
     public final ComposableBlock content;
 
     public SlotContentLambda(
-            SlotState slot, Object key, Lambda1 factory, Argument argument, SlotSpec spec, ComposableBlock content) {
+            TransitionState slot, Object key, Lambda1 factory, ge argument, SnapshotStateList spec, ComposableBlock content) {
         super(2);
         this.slot = slot;
         this.key = key;
@@ -40,19 +41,19 @@ public final class SlotContentLambda extends LambdaBase implements Lambda2 {
             // unconditional and in this order, or later values will be read from the wrong slots.
             Object remembered = c.rememberedValue();
             Lambda1 factory = this.factory;
-            Argument argument = this.argument;
+            ge argument = this.argument;
             Object empty = cy.a;
             // The store is built once, on first composition; after that the remembered instance is
             // reused.
             if (remembered == empty) {
-                remembered = (SlotStore) factory.invoke(argument);
+                remembered = (TransitionInfo) factory.invoke(argument);
                 c.updateRememberedValue(remembered);
             }
-            SlotStore store = (SlotStore) remembered;
+            TransitionInfo store = (TransitionInfo) remembered;
 
-            SlotState slot = this.slot;
-            SnapshotValue snapshot = slot.get();
-            SlotPolicy policy = slot.policy;
+            TransitionState slot = this.slot;
+            TransitionSegment snapshot = slot.segment();
+            ParcelableState policy = slot.target;
             Object current = snapshot.current();
 
             Object key = this.key;
@@ -69,7 +70,7 @@ public final class SlotContentLambda extends LambdaBase implements Lambda2 {
                 } else {
                     // This calls the factory again and builds a new store just to read its flow;
                     // the remembered store is not used here.
-                    exitSpec = ((SlotStore) factory.invoke(argument)).flow;
+                    exitSpec = ((TransitionInfo) factory.invoke(argument)).initialContentExit;
                 }
                 c.updateRememberedValue(exitSpec);
                 exitValue = exitSpec;
@@ -85,7 +86,7 @@ public final class SlotContentLambda extends LambdaBase implements Lambda2 {
             }
             BooleanStateHolder booleanStateHolder = (BooleanStateHolder) holderValue;
 
-            EnterSpec enter = store.spec;
+            EnterSpec enter = store.targetContentEnter;
             boolean storeChanged = c.changedInstance(store);
             Object wrapper = c.rememberedValue();
             // Rebuilt whenever a different store instance arrives, so the layout callback never
@@ -115,13 +116,13 @@ public final class SlotContentLambda extends LambdaBase implements Lambda2 {
             boolean exitChanged = c.changed(exit);
             Object disposeValue = c.rememberedValue();
             if (exitChanged || disposeValue == empty) {
-                disposeValue = new Binding(exit, (byte) 2);
+                disposeValue = new ExitDisposeCheck(exit, (byte) 2);
                 c.updateRememberedValue(disposeValue);
             }
             Lambda2 disposeCheck = (Lambda2) disposeValue;
 
             ComposableBlock content = this.content;
-            SlotSpec spec = this.spec;
+            SnapshotStateList spec = this.spec;
             ComposableBlock block = ComposerFactory.composableLambda(-616195562,
                     new ContentBuilder(spec, key, argument, content, (byte) 0), c);
 

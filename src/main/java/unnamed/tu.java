@@ -26,6 +26,11 @@ public final class tu {
         return Collections3.X(alpha, red, green, blue);
     }
 
+    /** Compose's IntSize(width, height): width in the high and height in the low 32 bits. */
+    public static long j(int width, int height) {
+        return ((long) width << 32) | (height & 0xffffffffL);
+    }
+
     /** Kotlin's listOf(element): a list of one element. */
     public static List P(Object element) {
         return CollectionsKt.listOf(element);

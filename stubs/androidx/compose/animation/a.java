@@ -1,6 +1,7 @@
 package androidx.compose.animation;
 
 import kotlin.jvm.functions.Function1;
+import unnamed.ComposableBlock;
 import unnamed.EnterSpec;
 import unnamed.ExitSpec;
 import unnamed.Modifier;
@@ -34,6 +35,12 @@ public final class a {
     public static void a(Object transition, Function1 visible, Modifier modifier, EnterSpec enter, ExitSpec exit, Object shouldDispose,
             cx content, hy composer, int changed) {
         VisibilityAnimation.compose(transition, visible, modifier, enter, exit, content, composer);
+    }
+
+    /** AnimatedEnterExitImpl with the content under its ComposableBlock name (a composable lambda, a cx). */
+    public static void a(Object transition, Function1 visible, Modifier modifier, EnterSpec enter, ExitSpec exit, Object shouldDispose,
+            ComposableBlock content, hy composer, int changed) {
+        a(transition, visible, modifier, enter, exit, shouldDispose, (cx) content, composer, changed);
     }
 
     /** Transition.AnimatedVisibility(visible, modifier, enter, exit, content). */

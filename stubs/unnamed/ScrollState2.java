@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose foundation's ScrollableState under the name ScrollState2: what a scrollable
+ * modifier scrolls: dispatchRawDelta consumes a delta in pixels and returns the part it used, and
+ * it says whether it can scroll on either way. The scrollable stand-in keeps it (it does not
+ * scroll by gestures).
+ */
+public interface ScrollState2 {
+    float dispatchRawDelta(float delta);
+
+    default boolean canScrollForward() {
+        return true;
+    }
+
+    default boolean canScrollBackward() {
+        return true;
+    }
+}
