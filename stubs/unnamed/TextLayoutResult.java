@@ -11,9 +11,19 @@ import android.text.StaticLayout;
  * lastLine) are the baselines of the first and last lines. The obfuscated members the
  * accessibility iterators call: f(offset) the line of an offset, i(line) the line's first offset,
  * e(line, visibleEnd) its end, j(offset) the direction of the offset's paragraph, and b.f the line
- * count.
+ * count. layoutInput.text is the laid-out text as an AnnotatedString (of), which the text-link
+ * scope compares with its own text (FlagSource).
  */
 public final class TextLayoutResult {
+    /** Compose's TextLayoutInput as far as the code reads it: text is the text that was laid out. */
+    public static final class LayoutInput {
+        public final of text;
+
+        LayoutInput(of text) {
+            this.text = text;
+        }
+    }
+
     /** Compose's MultiParagraph as far as the code reads it: f is the line count. */
     public static final class Paragraphs {
         public final int f;
@@ -33,6 +43,7 @@ public final class TextLayoutResult {
     public final float firstLine;
     public final float lastLine;
     public final Paragraphs b;
+    public final LayoutInput layoutInput;
     /** Whether the drawn text is cut at the size (overflow is not Visible). */
     public final boolean clip;
 
@@ -49,6 +60,7 @@ public final class TextLayoutResult {
         this.firstLine = firstBaseline;
         this.lastLine = lastBaseline;
         this.b = new Paragraphs(lines);
+        this.layoutInput = new LayoutInput(of.from(text));
         this.clip = clip;
     }
 

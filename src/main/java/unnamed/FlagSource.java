@@ -25,16 +25,16 @@ public final class FlagSource extends LambdaBase implements ValueProvider4 {
             case 1:
                 return selectionState2 != null ? ((Boolean) new FlagSource(selectionState2, (byte) 2).invoke()).booleanValue() : z;
             default: {
-                of density = selectionState2.density;
-                ItemRepository itemRepository = (ItemRepository) selectionState2.state.getValue();
-                DensityHolder densityHolder;
+                of density = selectionState2.text;
+                TextLayoutResult itemRepository = (TextLayoutResult) selectionState2.state.getValue();
+                TextLayoutResult.LayoutInput densityHolder;
                 of current;
-                if (itemRepository != null && (densityHolder = itemRepository.holder) != null) {
-                    current = densityHolder.density;
+                if (itemRepository != null && (densityHolder = itemRepository.layoutInput) != null) {
+                    current = densityHolder.text;
                 } else {
                     current = null;
                 }
-                return Closeables.pickDensity(density, current);
+                return Closeables.areEqual(density, current);
             }
         }
     }

@@ -4,14 +4,14 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * Kind 0 passes a kind 1 instance to drawContent. Any other kind appends item to the given list
+ * Kind 0 passes a kind 1 instance to getTextLayoutResult. Any other kind appends item to the given list
  * and returns TRUE.
  */
 public final class ListAddAction implements Callback {
     public final byte kind;
-    public final ItemRepository item;
+    public final TextLayoutResult item;
 
-    public ListAddAction(ItemRepository item, byte b) {
+    public ListAddAction(TextLayoutResult item, byte b) {
         this.kind = b;
         this.item = item;
     }
@@ -21,7 +21,7 @@ public final class ListAddAction implements Callback {
         switch (this.kind) {
             case 0:
                 ContentDrawScope contentDrawScope = (ContentDrawScope) obj;
-                Icons.drawContent(contentDrawScope, new ListAddAction(this.item, (byte) 1));
+                Icons.getTextLayoutResult(contentDrawScope, new ListAddAction(this.item, (byte) 1));
                 return Unit.INSTANCE;
             default:
                 List list = (List) obj;

@@ -9,7 +9,8 @@ import androidx.lifecycle.LifecycleOwner;
  * What a DisposableEffect with two captures runs on leaving, picked by kind: 4 takes the observer
  * (second) off the lifecycle (first) it was added to; 11 takes the observer (second) off the
  * lifecycle of the owner (first) it was added to; 6 is 4 for the app's lifecycle registry; 9
- * takes the listener (second) off the source's (first) listeners; 2 has nothing to undo here.
+ * takes the listener (second) off the source's (first) listeners; 13 takes the annotator (second)
+ * off the text-link scope's (first, a SelectionState2) listeners; 2 has nothing to undo here.
  */
 public final class PairDisposableLambda implements DisposableEffectResult {
     public final Object first;
@@ -28,6 +29,8 @@ public final class PairDisposableLambda implements DisposableEffectResult {
             ((Lifecycle) this.first).removeObserver((LifecycleObserver) this.second);
         } else if (this.kind == 9) {
             ((ObservableSource) this.first).getListeners().remove(this.second);
+        } else if (this.kind == 13) {
+            ((SelectionState2) this.first).listeners.remove(this.second);
         } else if (this.kind == 11) {
             ((LifecycleOwner) this.first).getLifecycle().removeObserver((LifecycleObserver) this.second);
         }

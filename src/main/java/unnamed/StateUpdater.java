@@ -21,11 +21,11 @@ public final class StateUpdater extends Lambda implements jl0 {
         // lifetime.
         switch(kind) {
             case 0:
-                ItemRepository item = (ItemRepository)obj;
+                TextLayoutResult item = (TextLayoutResult)obj;
                 SelectionState2 selectionState2 = this.holder;
                 // Either target may be null; the item is stored first and then forwarded.
                 if (selectionState2 != null) {
-                    selectionState2.selection.setValue(item);
+                    selectionState2.state.setValue(item);
                 }
                 jl0 callback = this.onChange;
                 if (callback != null) {
@@ -33,11 +33,11 @@ public final class StateUpdater extends Lambda implements jl0 {
                 }
                 return g53.a;
             default:
-                s70 scope = (s70)obj;
-                // This branch requires a non-null holder. The returned ListenerRemoval undoes this
+                EffectScope scope = (EffectScope)obj;
+                // This branch requires a non-null holder. The returned PairDisposableLambda undoes this
                 // add.
                 this.holder.listeners.add(this.onChange);
-                return new ListenerRemoval(this.holder, this.onChange, (byte)13);
+                return new PairDisposableLambda(this.holder, this.onChange, (byte)13);
 
         }
     }
