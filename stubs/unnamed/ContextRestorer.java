@@ -89,4 +89,13 @@ public final class ContextRestorer {
         builder.append(c);
         builder.append(d);
     }
+
+    /**
+     * A four-float helper that only WindowEffect kind 1 calls, for its ring's radius; no code
+     * constructs that kind, and which formula it is does not show from its one call, so it is not
+     * written.
+     */
+    public static float r(float value, float a, float b, float c) {
+        throw new UnsupportedOperationException("ContextRestorer.r is not written: its only caller, WindowEffect kind 1, is never made");
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Arrays;
 import java.util.HashMap;
 
 import kotlin.Unit;
@@ -129,16 +130,18 @@ public final class SpinSections {
         // else the host's Handle).
         Modifier button = androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(
                 androidx.compose.foundation.layout.d.g(placed(slot, 64.0f, 724.0f), 262.0f, 56.0f), true, null, null, onSpin, 0), "sovga-spin");
-        // The button's face as TierListContent draws it (that composable waits for WindowEffect to
-        // join the build): the engine's shine over the 262 by 56 box, the label, and the price of a
-        // paid spin in the row WheelTiers picks.
+        // The button's face is TierListContent: the engine's shine over the 262 by 56 box and the
+        // five rows (Tier2), the one WheelTiers picks for the wallet shown, the presenter's line
+        // motions bringing it in. Its own tap (ignored while the presenter is busy) runs onSpin too;
+        // while it is ignored the tap reaches the button's click above.
         Tier2 current = WheelTiers.tierOf(config);
-        UiLayout.layout(composer, 1133938809, UiLayout.row(new qi(8.0F, true, null), l6.o), button, () -> {
-            if (gameEngine != null) {
-                KeyUtil.emitNode(0, composer, new ProgressDrawer(presenter, gameEngine, (byte) 2), androidx.compose.foundation.layout.d.c);
-            }
-            UiKit.text(label + (current == Tier2.SECOND ? " \u00B7 50 \u2605" : ""), style(), null, null, composer, 0, 12);
-        });
+        hl0 onTap = () -> {
+            onSpin.invoke();
+            return Unit.INSTANCE;
+        };
+        TierListContent face = new TierListContent(label, new SpinUiState(presenter.isBusy()), onTap, gameEngine, presenter,
+                Arrays.asList(Tier2.values()), current);
+        UiLayout.layout(composer, 1133938809, UiLayout.box(l6.e, false), button, () -> face.h(composer, 0));
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SpinSectionsUpdate((byte) 2, config, slot, presenter, gameEngine, onSpin, null, changed);

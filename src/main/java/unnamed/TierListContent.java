@@ -100,7 +100,7 @@ public final class TierListContent implements ll0 {
                     drawer = new ProgressDrawer(tier, selected, (byte) 2);
                     composer.e0(drawer);
                 }
-                gd3.b(0, composer, (jl0) drawer, canvasModifier);
+                gd3.b(0, composer, (Callback) drawer, canvasModifier);
             } else {
                 composer.V(790283449);
             }

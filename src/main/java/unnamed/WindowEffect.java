@@ -3,7 +3,11 @@ package unnamed;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.List;
+import kotlin.Triple;
 import kotlin.Unit;
 
 public final class WindowEffect implements jl0 {
@@ -61,7 +65,7 @@ public final class WindowEffect implements jl0 {
                             hostWindow.setAttributes(attributes);
                         }
                     }
-                    return new eb((byte) 2);
+                    return new EffectResult((byte) 2);
                 }
             case 1:
                 {
@@ -71,10 +75,10 @@ public final class WindowEffect implements jl0 {
                     z90 scope = (z90) o;
                     long center = scope.a0();
                     if (enabled) {
-                        for (r33 particle : (Iterable<r33>) particles) {
-                            float offset = ((Number) particle.d).floatValue();
-                            float speed = ((Number) particle.e).floatValue();
-                            float size = ((Number) particle.f).floatValue();
+                        for (Triple particle : (Iterable<Triple>) particles) {
+                            float offset = ((Number) particle.getFirst()).floatValue();
+                            float speed = ((Number) particle.getSecond()).floatValue();
+                            float size = ((Number) particle.getThird()).floatValue();
                             float t = (((Number) phase.getValue()).floatValue() * speed * 0.35F + offset) % 1.0F;
                             float centerX = ln1.d(center);
                             float x = (t * 0.5F + 0.5F) * l61.f(scope, offset - 0.5F) + centerX;
@@ -97,28 +101,28 @@ public final class WindowEffect implements jl0 {
                 }
             case 2:
                 {
-                    tj2 motion = (tj2) window;
-                    p30 current = (p30) config;
-                    p30 previous = (p30) region;
-                    t42 layer = (t42) o;
+                    SpinWheelPresenter motion = (SpinWheelPresenter) window;
+                    Tier2 current = (Tier2) config;
+                    Tier2 previous = (Tier2) region;
+                    GraphicsLayerScope layer = (GraphicsLayerScope) o;
                     if (motion != null) {
-                        ns1 pending = motion.h;
+                        UpdateCounter pending = motion.updateCounter;
                         if (pending != null) {
                             pending.a();
                         }
                     }
-                    o30[] alphaSpecs;
-                    o30 alphaSpec;
-                    if (motion != null && (alphaSpecs = motion.c0) != null && (alphaSpec = alphaSpecs[current.ordinal()]) != null) {
-                        alpha = (float) alphaSpec.i;
+                    Tuning[] alphaSpecs;
+                    Tuning alphaSpec;
+                    if (motion != null && (alphaSpecs = motion.lineMotions) != null && (alphaSpec = alphaSpecs[current.ordinal()]) != null) {
+                        alpha = (float) alphaSpec.value;
                     } else if (!enabled) {
                         alpha = 0.0F;
                     }
-                    layer.a(alpha);
-                    o30[] offsetSpecs;
-                    o30 offsetSpec;
-                    if (motion != null && (offsetSpecs = motion.d0) != null && (offsetSpec = offsetSpecs[current.ordinal()]) != null) {
-                        target = (float) offsetSpec.i;
+                    layer.setAlpha(alpha);
+                    Tuning[] offsetSpecs;
+                    Tuning offsetSpec;
+                    if (motion != null && (offsetSpecs = motion.lineOffsets) != null && (offsetSpec = offsetSpecs[current.ordinal()]) != null) {
+                        target = (float) offsetSpec.value;
                     } else if (!enabled) {
                         if (current.ordinal() < previous.ordinal()) {
                             target = -16.0F;
@@ -126,18 +130,18 @@ public final class WindowEffect implements jl0 {
                             target = 16.0F;
                         }
                     }
-                    layer.G(layer.v.c() * target);
+                    layer.setTranslationY(layer.getDensity() * target);
                     return unit;
                 }
             case 3:
                 {
-                    o81 owner = (o81) window;
+                    LifecycleOwner owner = (LifecycleOwner) window;
                     xj2 callback = (xj2) config;
-                    tj2 motion = (tj2) region;
-                    r81 lifecycle = owner.f();
+                    SpinWheelPresenter motion = (SpinWheelPresenter) region;
+                    Lifecycle lifecycle = owner.getLifecycle();
                     b70 observer = new b70(callback, enabled, lifecycle);
-                    lifecycle.a(observer);
-                    callback.a(enabled && lifecycle.c.compareTo(f81.RESUMED) >= 0 ? true : zero != 0);
+                    lifecycle.addObserver(observer);
+                    callback.a(enabled && lifecycle.getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0 ? true : zero != 0);
                     return new em2(lifecycle, observer, callback, motion);
                 }
             default:
@@ -160,7 +164,7 @@ public final class WindowEffect implements jl0 {
                             float dy = -ln1.e(offset);
                             ((CanvasHolder) scope.K().b).M(dx, dy);
                             try {
-                                fp0 layer;
+                                DrawLayer layer;
                                 if (enabled) {
                                     layer = source.c;
                                 } else {

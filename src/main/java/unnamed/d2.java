@@ -32,4 +32,20 @@ public final class d2 {
     public static void o(ih1 modifier, ll0 content, hy composer, int changed) {
         throw new UnsupportedOperationException("d2.o's composable is not part of the UI stand-in");
     }
+
+    /**
+     * Compose's findRootCoordinates as WindowEffect compares it (by identity): the root of the
+     * layout tree the coordinates belong to, here its root LayoutNode; coordinates without a node
+     * are their own root.
+     */
+    public static Object G(c41 coordinates) {
+        if (!(coordinates instanceof NodeLayoutCoordinates)) {
+            return coordinates;
+        }
+        LayoutNode node = ((NodeLayoutCoordinates) coordinates).node;
+        while (node.parent != null) {
+            node = node.parent;
+        }
+        return node;
+    }
 }

@@ -53,4 +53,9 @@ public final class uz0 {
     public static SpringSpec Y(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
         return AnimSpecs.spring(dampingRatio, stiffness, visibilityThreshold, defaults);
     }
+
+    /** Compose's DrawScope.drawLayer(graphicsLayer): draws the layer's recorded content in scope. */
+    public static void w(z90 scope, DrawLayer layer) {
+        layer.drawInto(scope);
+    }
 }
