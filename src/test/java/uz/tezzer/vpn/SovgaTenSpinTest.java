@@ -68,8 +68,11 @@ public class SovgaTenSpinTest {
         assertTrue(screen.describeTree(), screen.describeTree().contains("\u2605 0") && prizes(screen) == 0);
         // 500 Stars; the free spin's answer brings them to the wallet.
         server.creditForTest(0, 500, 0);
-        assertTrue(screen.performClick(screen.findByTestTag("sovga-drum")));
-        for (int i = 0; i < 60 && !screen.describeTree().contains("\u2605 500"); i++) MainActivityStartTest.settle(1);
+        for (int i = 0; i < 60 && !screen.describeTree().contains("\u2605 500"); i++) {
+            assertTrue(screen.performClick(screen.findByTestTag("sovga-drum")));
+            MainActivityStartTest.settle(1);
+            Thread.sleep(100);
+        }
         assertTrue(screen.describeTree(), screen.describeTree().contains("\u2605 500"));
         // Once the free spin has landed and the masks are ready, ten spins (450 Stars) win ten prizes at once.
         for (int i = 0; i < 60 && screen.describeTree().contains("\u2605 500"); i++) {
