@@ -91,11 +91,10 @@ public final class ContextRestorer {
     }
 
     /**
-     * A four-float helper that only WindowEffect kind 1 calls, for its ring's radius; no code
-     * constructs that kind, and which formula it is does not show from its one call, so it is not
-     * written.
+     * The point value of the way from start to end, times scale (WindowEffect kind 1: its ring grows
+     * from start to end of the draw area's smaller side as the progress runs).
      */
-    public static float r(float value, float a, float b, float c) {
-        throw new UnsupportedOperationException("ContextRestorer.r is not written: its only caller, WindowEffect kind 1, is never made");
+    public static float r(float value, float end, float start, float scale) {
+        return (start + (end - start) * value) * scale;
     }
 }

@@ -17,11 +17,10 @@ public final class l61 {
     }
 
     /**
-     * A float helper of a draw scope that only WindowEffect kind 1 (a particle draw block) calls,
-     * for a particle's sideways reach; no code constructs that kind, and what the helper computes
-     * does not show from its one call, so it is not written.
+     * value of the draw scope's width (WindowEffect kind 1: a particle's sideways reach, from its
+     * offset around the centre).
      */
     public static float f(z90 scope, float value) {
-        throw new UnsupportedOperationException("l61.f is not written: its only caller, WindowEffect kind 1, is never made");
+        return value * mf2.e(scope.e());
     }
 }
