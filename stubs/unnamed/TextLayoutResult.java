@@ -11,7 +11,7 @@ import android.text.StaticLayout;
  * lastLine) are the baselines of the first and last lines. The obfuscated members the
  * accessibility iterators call: f(offset) the line of an offset, i(line) the line's first offset,
  * e(line, visibleEnd) its end, j(offset) the direction of the offset's paragraph, and b.f the line
- * count. layoutInput.text is the laid-out text as an AnnotatedString (of), which the text-link
+ * count. layoutInput().text is the laid-out text as an AnnotatedString (of), which the text-link
  * scope compares with its own text (FlagSource).
  */
 public final class TextLayoutResult {
@@ -43,7 +43,6 @@ public final class TextLayoutResult {
     public final float firstLine;
     public final float lastLine;
     public final Paragraphs b;
-    public final LayoutInput layoutInput;
     /** Whether the drawn text is cut at the size (overflow is not Visible). */
     public final boolean clip;
 
@@ -60,8 +59,12 @@ public final class TextLayoutResult {
         this.firstLine = firstBaseline;
         this.lastLine = lastBaseline;
         this.b = new Paragraphs(lines);
-        this.layoutInput = new LayoutInput(of.from(text));
         this.clip = clip;
+    }
+
+    /** The layout's input (TextLayoutResult.layoutInput), made when asked: its text as an AnnotatedString. */
+    public LayoutInput layoutInput() {
+        return new LayoutInput(of.from(text));
     }
 
     public int getWidth() {

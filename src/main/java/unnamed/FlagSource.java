@@ -29,7 +29,7 @@ public final class FlagSource extends LambdaBase implements ValueProvider4 {
                 TextLayoutResult itemRepository = (TextLayoutResult) selectionState2.state.getValue();
                 TextLayoutResult.LayoutInput densityHolder;
                 of current;
-                if (itemRepository != null && (densityHolder = itemRepository.layoutInput) != null) {
+                if (itemRepository != null && (densityHolder = itemRepository.layoutInput()) != null) {
                     current = densityHolder.text;
                 } else {
                     current = null;

@@ -66,7 +66,7 @@ public final class HashSetView implements KMutableSet, Set, KMappedMarker {
 
     @Override
     public final Iterator iterator() {
-        return new HashSetIterator(this.table);
+        return this.table.asMutableSet().iterator();
     }
 
     @Override
