@@ -64,7 +64,7 @@ public final class Curves {
 
     /** x kept within 0..1. */
     public static float clamp01(float x) {
-        return Math.max(0.0F, Math.min(1.0F, x));
+        return MathUtils.clamp(x, 0.0F, 1.0F);
     }
 
     /** progress (0..1) eased by accel: 0 is linear, above 0 starts slow and speeds up, below 0 the reverse. */

@@ -109,11 +109,11 @@ public final class DestinationContentLambda implements ll0 {
         });
         UiLayout.layout(composer, -1007214385, UiLayout.box(l6.e, false), screen, () -> {
             if (status != null) {
-                boolean enabled = Boolean.TRUE.equals(spinEnabled.getValue());
+                ValueProvider4 spinAllowed = () -> Boolean.TRUE.equals(spinEnabled.getValue());
+                boolean enabled = (Boolean) spinAllowed.invoke();
                 // The wallet as the screen reads it; the mode and the input state are the presenter's.
                 SpinConfig config = new SpinConfig(0, status.stars, status.freeReady && enabled ? 1 : 0, status.serverNow, status.wallets, 1,
                         status.gauge, status.armed, status.games, status.paidSpend, false, status.nextFreeAt, status.codes);
-                ValueProvider4 spinAllowed = () -> Boolean.TRUE.equals(spinEnabled.getValue());
                 // The wallet (the entitlement callback, ScopeKey.loadCallback) opens from a tap on the
                 // header's stars and from the spin button when the wallet holds no spin.
                 Runnable openWallet = () -> {
@@ -129,7 +129,7 @@ public final class DestinationContentLambda implements ll0 {
                 // The status section's content: the prizes of the last spin.
                 ComposeFunction3 prizes = (shown, c, flags) -> {
                     if (spin != null) {
-                        hx2 style = UiKit.textStyle(AppTheme.darkSchemes, 800, 18.0F, 0.0F, AppTheme.surfaceColor, 0.0F, 104);
+                        hx2 style = SpinSections.style();
                         for (Prize prize : spin.prizes) {
                             UiKit.text(prize.label, style, null, null, (hy) c, 0, 12);
                         }

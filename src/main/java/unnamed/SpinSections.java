@@ -23,7 +23,8 @@ public final class SpinSections {
     private SpinSections() {
     }
 
-    private static hx2 style() {
+    /** The Sovga screen's text style (its sections and the host's status content). */
+    static hx2 style() {
         return UiKit.textStyle(AppTheme.darkSchemes, 800, 18.0F, 0.0F, AppTheme.surfaceColor, 0.0F, 104);
     }
 

@@ -19,14 +19,19 @@ public final class BasicTextFieldKt {
     private BasicTextFieldKt() {
     }
 
-    /** A one-line field showing value; typing (the SetText action) passes the new text to onValueChange while enabled. */
-    public static void BasicTextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, hy composer) {
-        Modifier input = modifier.then(new ModifierElements.Semantics(false, config -> {
+    /** modifier with the SetText action that passes typed text to onValueChange while enabled. */
+    private static Modifier editable(Modifier modifier, Function1 onValueChange, boolean enabled) {
+        return modifier.then(new ModifierElements.Semantics(false, config -> {
             if (enabled) {
                 ((SemanticsConfig) config).onSetText = onValueChange;
             }
             return Unit.INSTANCE;
         }));
+    }
+
+    /** A one-line field showing value; typing (the SetText action) passes the new text to onValueChange while enabled. */
+    public static void BasicTextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, hy composer) {
+        Modifier input = editable(modifier, onValueChange, enabled);
         UiLayout.leaf(composer, 1813320301, BoxMeasurePolicy.TOP_START, input, value);
     }
 
@@ -40,12 +45,7 @@ public final class BasicTextFieldKt {
     public static void BasicTextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle style,
             long color, boolean singleLine, int maxLines, Function1 onTextLayout, Modifier textModifier, Function3 decorationBox,
             hy composer) {
-        Modifier input = modifier.then(new ModifierElements.Semantics(false, config -> {
-            if (enabled) {
-                ((SemanticsConfig) config).onSetText = onValueChange;
-            }
-            return Unit.INSTANCE;
-        }));
+        Modifier input = editable(modifier, onValueChange, enabled);
         Function2 innerTextField = (c, changed) -> {
             StaticText node = new StaticText(value, style, color, null, 1, !singleLine,
                     singleLine ? 1 : maxLines <= 0 ? Integer.MAX_VALUE : maxLines);
