@@ -17,4 +17,9 @@ public final class ComposeSteps {
         composer.q(second);
         composer.q(third);
     }
+
+    /** remember { MutableInteractionSource() }'s body: a new source, stored in the current slot. */
+    public static InteractionSource newInteractionSource(hy composer) {
+        return ze.f(composer);
+    }
 }

@@ -37,6 +37,29 @@ public final class DeletedSentinel {
         return Constraints.constrain(constraints, size);
     }
 
+    /**
+     * Compose material3's HorizontalDivider(modifier, thickness, color): a full-width line of the
+     * colour, thickness dp high (0, Dp.Hairline, is one pixel).
+     */
+    public static void divider(Modifier modifier, float thickness, long color, hy composer, int changed) {
+        Modifier base = modifier != null ? modifier : fh1.a;
+        Modifier line = thickness > 0.0f ? androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.b(base, 1.0f), thickness)
+                : androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.b(base, 1.0f),
+                        1.0f / ((Density) composer.k(CompositionLocals.LocalDensity)).getDensity());
+        un.a(androidx.compose.foundation.a.b(line, color, null), composer, 0);
+    }
+
+    /** The status card's progress bar (see {@link StatusCardParts#progress}). */
+    public static void progress(float progress, Modifier modifier, hx2 style, long color, int reserved, hy composer, int changed,
+            int defaults) {
+        StatusCardParts.progress(progress, modifier, style, color, reserved, composer, changed, defaults);
+    }
+
+    /** The status card's item row (see {@link StatusCardParts#renderItem}). */
+    public static void renderItem(TitleItem item, boolean compact, boolean expandable, Function0 onClick, hy composer, int changed) {
+        StatusCardParts.renderItem(item, compact, expandable, onClick, composer, changed);
+    }
+
     /** Modifier.clip(shape). */
     public static AnyModifier clip(Modifier modifier, Object shape) {
         return modifier.then(new ModifierElements.Clip(shape));

@@ -129,7 +129,9 @@ public class GraphicsLayerScope implements Density {
         if (clip) {
             canvas.clipRect(scope.left, scope.top, scope.left + scope.width, scope.top + scope.height);
         }
-        if (alpha < 1.0f) {
+        // An offscreen layer (compositingStrategy 1, CompositingStrategy.Offscreen) keeps the content's blend modes
+        // (a fade drawn with DstIn) inside the layer.
+        if (alpha < 1.0f || compositingStrategy == 1) {
             canvas.saveLayerAlpha(scope.left, scope.top, scope.left + scope.width, scope.top + scope.height,
                     Math.round(alpha * 255));
         }

@@ -126,4 +126,58 @@ public class KeyUtil {
                     + " -> " + originalOffset + " is not in range of original text [0, " + originalLength + "]");
         }
     }
+
+    /**
+     * Stand-in for Compose foundation's LazyVerticalGrid(columns, modifier, state, contentPadding,
+     * verticalArrangement, horizontalArrangement, flingBehavior, reverseLayout, content): runs content
+     * into a {@link GridScope}, then composes every item in a column padded by contentPadding, measured
+     * with no bound on its height and shown through a window scrolled by the state's position (items
+     * past the window are laid out but not seen, like the ones a lazy grid has not reached); a line
+     * holds the next items whose spans fit the cells' lineSpan (a row spaced by
+     * horizontalArrangement), an item spanning the whole line or more a line of its own. The
+     * stand-in lays the lines out top down and does not fling.
+     */
+    public static void grid(GridLayoutSpec columns, Modifier modifier, GridColors state, tr1 contentPadding,
+            Arrangement verticalArrangement, Arrangement horizontalArrangement, Object flingBehavior, boolean reverseLayout,
+            kotlin.jvm.functions.Function1 content, hy composer, int changed) {
+        composer.V(-1485410512);
+        GridScope scope = new GridScope();
+        content.invoke(scope);
+        Modifier padded = androidx.compose.foundation.layout.a.h(modifier.then(new ModifierElements.Scroll(state.scroll, true)), contentPadding.start, contentPadding.top,
+                contentPadding.end, contentPadding.bottom);
+        UiLayout.startNode(composer, UiLayout.column(verticalArrangement, null), padded);
+        int count = scope.keys.size();
+        int index = 0;
+        while (index < count) {
+            int end = index + 1;
+            int used = scope.spans.get(index);
+            // Fill the line with the next items while their spans fit.
+            while (end < count && used + scope.spans.get(end) <= columns.lineSpan) {
+                used += scope.spans.get(end);
+                end++;
+            }
+            if (end - index == 1) {
+                gridItem(scope, index, composer);
+            } else {
+                final int from = index;
+                final int to = end;
+                UiLayout.layout(composer, -1485410513, UiLayout.row(horizontalArrangement, null), fh1.a, () -> {
+                    for (int i = from; i < to; i++) {
+                        gridItem(scope, i, composer);
+                    }
+                });
+            }
+            index = end;
+        }
+        composer.q(true);
+        composer.q(false);
+    }
+
+    /** One grid item in a replace group keyed by its key, so an item that takes another's place gets fresh slots. */
+    private static void gridItem(GridScope scope, int index, hy composer) {
+        Object key = scope.keys.get(index);
+        composer.V(key == null ? index : key.hashCode());
+        scope.contents.get(index).invoke(composer, 0);
+        composer.s();
+    }
 }

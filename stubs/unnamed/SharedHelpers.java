@@ -22,6 +22,11 @@ public final class SharedHelpers {
         return modifier.then(new ModifierElements.GraphicsLayer(block, null));
     }
 
+    /** Haze's Modifier.hazeSource(state): the stand-in draws no blur, so the content stays as it is. */
+    public static AnyModifier blurSource(Modifier modifier, BlurState state) {
+        return modifier.then(EmptyModifier.INSTANCE);
+    }
+
     /** Lottie's AnimatableValueParser.parseFloat: an animated float, scaled by the density when isDp. */
     public static FloatValue parseFloat(JsonTokenReader reader, AnimationDocument document, boolean isDp) {
         return CompositionParser.floatValue((JsonReader) reader, (IconPainter) document, isDp);

@@ -15,6 +15,15 @@ public final class TransitionState {
         this.initialState = initialState;
         this.currentState = SnapshotStates.mutableStateOf(initialState, Defaults.STRUCTURAL);
         this.target = currentState;
+        this.startState = () -> this.currentState.getValue();
+    }
+
+    /** The state the transition is in (Transition.currentState), under the name AnimatedHomeContent reads. */
+    public final Cursor startState;
+
+    /** A read of one of the transition's states. */
+    public interface Cursor {
+        Object current();
     }
 
     public Object getTargetState() {

@@ -5,9 +5,10 @@ import android.view.WindowInsets;
 
 /**
  * Stand-in for Compose's AndroidWindowInsets under its obfuscated name: one inset type of the
- * view's WindowInsets, in pixels (zero while the view has none). a is getBottom.
+ * view's WindowInsets, in pixels (zero while the view has none). a is getBottom; it is also
+ * read as InsetsValues.
  */
-public final class ad {
+public final class ad implements InsetsValues {
     public final int type;
     public int left;
     public int top;
@@ -28,6 +29,26 @@ public final class ad {
 
     /** getBottom(density). */
     public int a(h60 density) {
+        return bottom;
+    }
+
+    @Override
+    public int getLeft(Density density, LayoutDirection direction) {
+        return left;
+    }
+
+    @Override
+    public int getRight(Density density, LayoutDirection direction) {
+        return right;
+    }
+
+    @Override
+    public int getTop(Density density) {
+        return top;
+    }
+
+    @Override
+    public int getBottom(Density density) {
         return bottom;
     }
 }

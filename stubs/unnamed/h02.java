@@ -14,6 +14,34 @@ public final class h02 {
         return ModifierMaterializer.materialize(composer, modifier);
     }
 
+    /**
+     * Compose animation's Crossfade(targetState, modifier, animationSpec, label, content): the content
+     * of targetState in a box with the modifier, in a group keyed by the state, so each state keeps its
+     * own remembered values. Like {@link AnimatedContentHost} it changes at once; the fade
+     * (animationSpec) is not run. Kotlin's default mask: bit 1 modifier, 2 animationSpec, 3 label.
+     */
+    public static void e(Object targetState, Modifier modifier, Object animationSpec, String label, cx content, hy composer,
+            int changed, int defaults) {
+        Composer c = (Composer) composer.X(CROSSFADE_KEY);
+        Modifier used = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
+        UiLayout.layout(c, CROSSFADE_BOX_KEY, UiLayout.box(BiasAlignments.TopStart, false), used, () -> {
+            c.startMovableGroup(CROSSFADE_CONTENT_KEY, targetState);
+            content.e(targetState, c, 0);
+            c.endGroup();
+        });
+        RecomposeScope scope = c.t();
+        if (scope != null) {
+            scope.d = (kotlin.jvm.functions.Function2) (next, ignored) -> {
+                e(targetState, modifier, animationSpec, label, content, (hy) next, changed, defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    private static final int CROSSFADE_KEY = 523603005;
+    private static final int CROSSFADE_BOX_KEY = 523603006;
+    private static final int CROSSFADE_CONTENT_KEY = 523603007;
+
     /** Modifier.layout(measure). */
     public static AnyModifier r(Modifier modifier, Object measure) {
         return modifier.then(new ModifierElements.CustomLayout(measure));

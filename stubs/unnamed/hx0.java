@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Path;
 
 /** Stand-in for Compose's ImageVector under its obfuscated name: one filled path and one stroked path on a viewport. */
-public final class hx0 {
+public final class hx0 implements VectorIcon {
     public final float viewportWidth;
     public final float viewportHeight;
     public final Path path;

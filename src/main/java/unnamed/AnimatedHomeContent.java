@@ -8,6 +8,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class AnimatedHomeContent {
   public static final StaticProvidableCompositionLocal fadeLocal;
@@ -25,7 +27,7 @@ public abstract class AnimatedHomeContent {
     alphaLocal = alphaDefault;
   }
 
-  public static final AnimationState rememberAnimatable(float initial, float stall, ConverterProvider spec, Composer composer, int mask) {
+  public static final VolumeControl rememberAnimatable(float initial, float stall, Mapper spec, Composer composer, int mask) {
     Object contentAlpha = composer.consume(alphaLocal);
     boolean visible = (Boolean) contentAlpha;
 
@@ -34,17 +36,17 @@ public abstract class AnimatedHomeContent {
     boolean changed1, changed2;
 
     if (stateAny == empty) {
-      stateAny = EasingUtils.createAnimatable(initial, composer);
+      stateAny = DimensionUtils.mutableFloat(initial, composer);
     }
-    AnimationState state = (AnimationState) stateAny;
+    VolumeControl state = (VolumeControl) stateAny;
 
     boolean mutateChanged = composer.changed(spec);
     stateAny = composer.rememberedValue();
     if (mutateChanged || stateAny == empty) {
-      stateAny = spec.create(Placeholders.INSTANCE);
+      stateAny = spec.map(Converters.FLOAT);
       composer.updateRememberedValue(stateAny);
     }
-    ValueConverter animValue = (ValueConverter) stateAny;
+    MappedSpec animValue = (MappedSpec) stateAny;
 
     Object[] keys = new Object[4];
     keys[0] = contentAlpha;
@@ -60,7 +62,8 @@ public abstract class AnimatedHomeContent {
 
     stateAny = composer.rememberedValue();
     if (combinedChanged || stateAny == empty) {
-      AnimatedSpinner launcher = new AnimatedSpinner(visible, state, initial, stall, animValue, null);
+      AnimatedSpinner spinner = new AnimatedSpinner(visible, state, initial, stall, animValue);
+      BinaryFunction launcher = (scope, continuation) -> spinner.invoke((CoroutineScope) scope, (Continuation) continuation);
       composer.updateRememberedValue(launcher);
       stateAny = launcher;
     }
@@ -176,10 +179,10 @@ public abstract class AnimatedHomeContent {
       scope.expandedState.setValue(selectedBoxed);
 
       TransitionState transition = TransitionUtil.rememberTransition(scope, "retained-home", composer, 48);
-      PlaceholderType display = Placeholders.INSTANCE;
+      TwoWayConverter display = Converters.FLOAT;
 
-      MemoryAccessor fromCursor = transition.startState;
-      MemoryAccessor currentCursor = transition.startState;
+      TransitionState.Cursor fromCursor = transition.startState;
+      TransitionState.Cursor currentCursor = transition.startState;
       ParcelableState targetCursor = transition.currentState;
 
       boolean curVisible = (Boolean) fromCursor.current();
@@ -375,7 +378,7 @@ public abstract class AnimatedHomeContent {
           scaleLocal.provides(gesture)
       };
 
-      Collections3.CompositionLocalProvider(providers, ContentLayout.composableLambda(-696136362, new ContentLambda(color, (byte) 4), composer), composer, 56);
+      Collections3.CompositionLocalProvider(providers, ContentLayout.composableLambda(-696136362, new PageContentSlot(color, (byte) 4), composer), composer, 56);
 
       composer.endGroup(true);
     }

@@ -100,6 +100,14 @@ public abstract class ComposeHelpers extends CommonBase {
                 defaults);
     }
 
+    /** CommonBase.clickableWithPress, for an onClick under any of its Function0 names. */
+    public static AnyModifier clickable(int defaults, hy composer, kotlin.jvm.functions.Function0 onClick, Modifier modifier,
+            String label, boolean enabled) {
+        hl0 click = onClick instanceof hl0 ? (hl0) onClick : onClick::invoke;
+        ih1 clickable = CommonBase.clickableWithPress(defaults, composer, click, (ih1) modifier, label, enabled);
+        return clickable instanceof AnyModifier ? (AnyModifier) clickable : IdentityModifier.INSTANCE.then(clickable);
+    }
+
     /** SurfaceComposables.styledText, for a style under any of its names. */
     public static void text(String text, TextStyle style, Modifier modifier, uu2 alignment, hy composer, int changed,
             int defaults) {

@@ -93,7 +93,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                 // example, with usableHeight 692 and top 48, the result is 640 / 716 ≈ 0.894. The
                 // result is clamped to [0.01, scale], so it never grows past the width fit and
                 // never reaches zero.
-                scale = UiUtils.coerceIn(!(heightScale * 40.0F >= topSpace) ? (usableHeight - top - 4.0F) / 716.0F : heightScale, 0.01F, scale);
+                scale = kotlin.ranges.RangesKt.coerceIn(!(heightScale * 40.0F >= topSpace) ? (usableHeight - top - 4.0F) / 716.0F : heightScale, 0.01F, scale);
             }
             float horizontalOffset;
             float topOffset;
@@ -153,7 +153,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
             // Content is composed with the scaled density provided. The lambda key passed to
             // rememberLambda must stay constant so the remembered content lambda is found again on
             // recomposition.
-            ComposeUtil.provide(CompositionLocals.LOCAL_DENSITY.provides(contentDensity), LambdaMemo.rememberLambda(-1877542831, new ContentLambda(content, (byte) 10), composer), composer, 56);
+            ComposeUtil.provide(CompositionLocals.LOCAL_DENSITY.provides(contentDensity), LambdaMemo.rememberLambda(-1877542831, new di(content, (byte) 10), composer), composer, 56);
             composer.end(true);
         }
         return Unit.INSTANCE;
@@ -256,7 +256,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                         colors[0] = new Color3(topColor);
                         long bottomColor = Colors.fromArgb(352321535);
                         colors[1] = new Color3(bottomColor);
-                        List list = ComposeUtil.listOf(colors);
+                        List list = Collections3.listOf((Object[]) colors);
                         long gradientStart = Offsets.offset(0.0F, 0.0F);
                         long gradientEnd = Offsets.offset(0.0F, Float.POSITIVE_INFINITY);
                         Modifier indicatorBackground = androidx.compose.foundation.a.a(indicator, new LinearGradientBrush(list, null, gradientStart, gradientEnd), Shapes.rounded(9.0F), 0.0F, 4);
@@ -288,12 +288,12 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                         composer.startReplaceGroup(-1955454735);
                         for (Language language : Language.values()) {
                             ValueState textColor = ColorAnimations.animateColor(language == selected ? Palette.ACCENT : Colors.fromArgbLong(2163273466L), null, "lc", composer, 384, 10);
-                            Modifier clipped = Effects.clip(androidx.compose.foundation.layout.d.c(RowContentScope.weight(base, 1.0F), 34.0F), Shapes.rounded(9.0F));
+                            Modifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.d.c(RowContentScope.weight(base, 1.0F), 34.0F), Shapes.rounded(9.0F));
                             // The interaction source is read from the remembered slot when
                             // present.
                             Object source = composer.rememberedValue();
                             if (source == empty) {
-                                source = ComposeSupport.rememberInteractionSource(composer);
+                                source = ze.f(composer);
                             }
                             InteractionSource interactionSource = (InteractionSource) source;
                             SemanticRole role = new SemanticRole(3);
@@ -334,7 +334,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                                 ComposeSupport.applyCompositeKeyHash(labelKeyHash, composer, labelKeyHash, labelSetKeyHash);
                             }
                             UiNodes.set(composer, NodeSetters.SET_MODIFIER, labelMaterialized);
-                            String label = language.label;
+                            String label = language.displayName;
                             Object defaultStyle = TextStyle.DEFAULT;
                             long fontSize = TextUnits.spFromDouble(12.5);
                             FontWeight weight = FontWeight.LABEL_WEIGHT;
@@ -346,7 +346,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                                 colorProvider = new ValueProvider(textColor, (byte) 1);
                                 composer.updateRememberedValue(colorProvider);
                             }
-                            ComposeHelpers.fittedText(label, style, labelPadding, (Function0) colorProvider, 0.4F, composer, 25008, 0);
+                            FittedText.fittedText(label, style, labelPadding, (Function0) colorProvider, 0.4F, composer, 25008, 0);
                             composer.end(true);
                         }
                         composer.end(false);
@@ -356,14 +356,14 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                 }
             case 2:
                 {
-                    IconState state = (IconState) first;
+                    VerificationState state = (VerificationState) first;
                     RewardCopy copy = (RewardCopy) third;
                     String label = (String) second;
                     // This branch never checks the change flags and always composes.
                     Composer composer = (Composer) arg1;
                     // Only IconState.ACCEPTED switches to the accepted icon, colour and label.
                     // Every other state shows the pending look.
-                    if (state == IconState.ACCEPTED) {
+                    if (state == VerificationState.ACCEPTED) {
                         accepted = 1;
                     }
                     IdentityModifier modifierBase = IdentityModifier.INSTANCE;
@@ -389,7 +389,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                     }
                     UiNodes.set(composer, NodeSetters.SET_MODIFIER, materialized);
                     IconCatalog icons = StatusIcons.icons;
-                    IconView.draw(accepted != 0 ? (VectorImage) StatusIcons.acceptedIcon.getValue() : (VectorImage) StatusIcons.pendingIcon.getValue(),
+                    IconView.draw(accepted != 0 ? (VectorIcon) StatusIcons.acceptedIcon.getValue() : (VectorIcon) StatusIcons.pendingIcon.getValue(),
                             androidx.compose.foundation.layout.d.j(modifierBase, 15.0F), accepted != 0 ? Palette.SUCCESS : Colors.fromArgbLong(4294941352L), composer,
                             432);
                     // An accepted state always shows copy.acceptedLabel and ignores the passed
@@ -400,7 +400,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                     } else if (label == null) {
                         label = copy.pendingLabel;
                     }
-                    Labels.label(label, null, accepted != 0 ? Palette.SUCCESS : Colors.fromArgbLong(4294941352L), TextUnits.sp(13), null, 0L, null, 0, null, composer, 3072,
+                    PanelWidgets.label(label, null, accepted != 0 ? Palette.SUCCESS : Colors.fromArgbLong(4294941352L), TextUnits.sp(13), null, 0L, null, 0, null, composer, 3072,
                             498);
                     composer.end(true);
                     return unit;
@@ -409,7 +409,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                 {
                     FlamyFrameCache frames = (FlamyFrameCache) first;
                     EventDispatcher dispatcher = (EventDispatcher) second;
-                    GameSession session = (GameSession) third;
+                    SpinWheelPresenter session = (SpinWheelPresenter) third;
                     Modifier modifier = (Modifier) arg0;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
@@ -421,7 +421,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                     if ((changed & 0x13) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        UiUtils.gameContent(modifier, frames, dispatcher, session, composer, changed & 0xe);
+                        GameContent.gameContent(modifier, frames, dispatcher, session, composer, changed & 0xe);
                     }
                     return unit;
                 }
@@ -461,7 +461,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                         }
                         SharedLambda setModifier = NodeSetters.SET_MODIFIER;
                         UiNodes.set(composer, setModifier, materialized);
-                        Modifier iconBackground = Decor.roundedBackground(androidx.compose.foundation.layout.d.j(modifierBase, 58.0F), 999.0F, SheetComponents.primaryBrush(), null, 0.0F,
+                        Modifier iconBackground = ComposeHelpers.drawShadow(androidx.compose.foundation.layout.d.j(modifierBase, 58.0F), 999.0F, SheetComponents.primaryBrush(), null, 0.0F,
                                 0, 28);
                         MeasurePolicy iconPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
                         int iconKeyHash = composer.compoundKeyHash;
@@ -482,15 +482,15 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                             ComposeSupport.applyCompositeKeyHash(iconKeyHash, composer, iconKeyHash, setKeyHash);
                         }
                         UiNodes.set(composer, setModifier, iconMaterialized);
-                        Decor.icon(AppIcons.REMINDER, 26.0F, Colors.fromArgbLong(4280947264L), null, 0.0F, composer, 432, 24);
+                        ComposeHelpers.icon(IconPaths2.reminder, 26.0F, Colors.fromArgbLong(4280947264L), null, 0.0F, composer, 432, 24);
                         // Closes the icon box; the matching end(true) for the column comes after
                         // the buttons.
                         composer.end(true);
                         Modifier titleModifier = androidx.compose.foundation.layout.d.b(androidx.compose.foundation.layout.a.i(modifierBase,
                                 0.0F, 18.0F, 0.0F, 6.0F, 5), 1.0F);
-                        TextStyle titleStyle = SheetComponents.titleStyle(800, 18.5F, 0L, 1.25F, -0.01F, 36);
+                        TextStyle titleStyle = SheetComponents.textStyle(800, 18.5F, 0L, 1.25F, -0.01F, 36);
                         Texts.text(title, titleModifier, 0L, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65020);
-                        SheetComponents.primaryButton(AppResources.string(2131820948, composer), SheetComponents.primaryBrush(), Colors.fromArgbLong(4280160046L), onRemind,
+                        SheetComponents.SheetWithActions(AppResources.string(2131820948, composer), SheetComponents.primaryBrush(), Colors.fromArgbLong(4280160046L), onRemind::invoke,
                                 androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.i(modifierBase, 0.0F, 4.0F,
                                 0.0F, 0.0F, 13), "sovga-reminder-remind"), false, null, 0.0, null, composer, 24960, 480);
                         SheetComponents.secondaryButton(AppResources.string(2131820946, composer), onLater,
@@ -505,7 +505,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                 {
                     SovgaState sovgaState = (SovgaState) first;
                     SessionManager sessionManager = (SessionManager) second;
-                    SettingsHolder settings = (SettingsHolder) third;
+                    UiState settings = (UiState) third;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -525,7 +525,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                         boolean settingsChanged = composer.changed(settings);
                         Object onClick = composer.rememberedValue();
                         if (settingsChanged || onClick == empty) {
-                            onClick = new ClickAction(settings, (byte) 11);
+                            onClick = new StateCallback(settings, (byte) 11);
                             composer.updateRememberedValue(onClick);
                         }
                         SheetComponents.textButton(buttonText, (Function0) onClick, androidx.compose.foundation.layout.a.i(IdentityModifier.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14),
@@ -734,7 +734,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                         }
                         // Forwards the text parameter's change bits (changed & 0xe) and adds 0x30
                         // for the next argument.
-                        ComposeHelpers.fittedText(text, style, null, (Function0) colorProvider, 0.0F, composer, changed & 0xe | 0x30, 20);
+                        FittedText.fittedText(text, style, null, (Function0) colorProvider, 0.0F, composer, changed & 0xe | 0x30, 20);
                         composer.end(true);
                         composer.end(false);
                     } else {
@@ -781,7 +781,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                         colors[0] = new Color3(topColor);
                         long bottomColor = Colors.fromArgbLong(4294948167L);
                         colors[1] = new Color3(bottomColor);
-                        List list = ComposeUtil.listOf(colors);
+                        List list = Collections3.listOf((Object[]) colors);
                         long gradientStart = Offsets.offset(0.0F, 0.0F);
                         long gradientEnd = Offsets.offset(0.0F, Float.POSITIVE_INFINITY);
                         Modifier button = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.e(androidx.compose.foundation.a.a(outlined,
@@ -806,7 +806,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                         }
                         UiNodes.set(composer, NodeSetters.SET_MODIFIER, materialized);
                         // No colour provider is passed, so the text colour comes from style.
-                        ComposeHelpers.fittedText(text, style, null, null, 0.0F, composer, 48, 28);
+                        FittedText.fittedText(text, style, null, null, 0.0F, composer, 48, 28);
                         composer.end(true);
                     }
                     return unit;

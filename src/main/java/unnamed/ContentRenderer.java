@@ -198,7 +198,7 @@ public final class ContentRenderer implements Lambda2 {
             // EMPTY means nothing has been stored yet, so the action is also built on first
             // composition even when no input changed.
             if (toggleInvalid || toggle == empty) {
-                toggle = new ToggleAction(enabled, onCheckedChange, (byte) 0);
+                toggle = new GuardedAction(enabled, onCheckedChange, (byte) 0);
                 composer.updateRememberedValue(toggle);
             }
             // The close button runs the remembered ToggleAction, rebuilt whenever enabled or
@@ -348,9 +348,9 @@ public final class ContentRenderer implements Lambda2 {
             }
             Lambda0 onStatusClick = (Lambda0) statusAction;
             boolean actionable;
-            // Only UP_TO_DATE and AVAILABLE make the update card actionable; every other status
+            // Only CURRENT and AVAILABLE make the update card actionable; every other status
             // passes false as the card's actionable argument.
-            if (status != UpdateStatus.UP_TO_DATE && status != UpdateStatus.AVAILABLE) {
+            if (status != UpdateStatus.CURRENT && status != UpdateStatus.AVAILABLE) {
                 actionable = false;
             } else {
                 actionable = true;

@@ -15,6 +15,9 @@ public final class Defaults {
     public static final Timeline EQUALITY = b82.n;
     public static final Timeline timeline = b82.n;
 
+    /** Its Compose UI member: RectangleShape (a background's default shape). */
+    public static final RectangleShape rectangle = RectangleShape.INSTANCE;
+
     // Its drawing members: Compose's Brush gradient factories ($default masks as in Compose).
 
     /** Brush.verticalGradient(colors, startY, endY): bit 2 set means endY is the drawn height. */

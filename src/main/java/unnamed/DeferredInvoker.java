@@ -9,10 +9,10 @@ public final class DeferredInvoker implements ll0 {
    public final boolean fourthFlag;
    public final ValueProvider4 options;
    public final boolean fifthFlag;
-   public final jl0 leftSpec;
-   public final jl0 rightSpec;
-   public final ll0 leftFunc;
-   public final ll0 rightFunc;
+   public final Callback leftSpec;
+   public final Callback rightSpec;
+   public final BinaryFunction leftFunc;
+   public final BinaryFunction rightFunc;
    public final int sizeValue;
    public final byte byteValue;
    public final short shortValue;
@@ -26,10 +26,10 @@ public final class DeferredInvoker implements ll0 {
          boolean fourthFlag,
          ValueProvider4 options,
          boolean fifthFlag,
-         jl0 leftSpec,
-         jl0 rightSpec,
-         ll0 leftFunc,
-         ll0 rightFunc,
+         Callback leftSpec,
+         Callback rightSpec,
+         BinaryFunction leftFunc,
+         BinaryFunction rightFunc,
          int sizeValue,
          int byteValue,
          int shortValue

@@ -4,16 +4,13 @@ import android.content.Context;
 
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
-import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.Unit;
 
 /**
  * The body of the Sovga tab (an R8 lambda of kind 10 over the tab's controller and spin-enabled
- * state): the wheel's engine (EngineHandle), its HUD renderer, frame loop, face masks and pause
- * handling around the first commit's screen, ContentScreen.Content, composed once the engine holds a
+ * state): the wheel's engine (EngineHandle), its HUD renderer, motion loop (MotionPolicy), face
+ * masks around the first commit's screen, ContentScreen.Content, composed once the engine holds a
  * wallet state, with the wallet as its SpinConfig, the host's Handle (a tap on the wallet runs the
  * entitlement callback, ScopeKey.loadCallback) and the prizes of the last spin as its status content;
  * over it, a won card's reveal (SplashFrame).
@@ -66,29 +63,14 @@ public final class DestinationContentLambda implements ll0 {
             }
         }, composer);
         o40.g(wheel, (kotlin.jvm.functions.Function1) scope -> (DisposableEffectResult) wheel::close, composer);
-        // The wheel's frame loop (the full screen's), so a spin lands and the wheel takes the next one.
-        Effects.launchedEffect(composer, (kotlin.jvm.functions.Function2) (scope, frames) ->
-                WheelFrameLoop.run(wheel.sharedState, (kotlin.coroutines.Continuation) frames), wheel);
+        // The wheel's motion loop (the first commit's MotionPolicy, with the GPU profile load): each
+        // frame advances the presenter, so a spin lands and the wheel takes the next one; it runs while
+        // the tab body is shown and the activity is resumed, and stops the wheel (its sound and haptics
+        // with it) while the activity is paused.
+        MotionPolicy.loadGpuProfile(wheel.sharedState, true, (Composer) composer, 0);
         // The face masks (ContentScreen.Content gets them from here; the HUD takes their renderer).
         float density = ((DensityProvider) composer.k(CompositionLocals.LocalDensity)).getDensity();
         FaceMaskSet masks = (FaceMaskSet) FaceMaskLoader.rememberFaceMasks(context, density, composer).getValue();
-        // The wheel stops while the activity is paused (its sound and haptics with it) and goes on when it resumes.
-        Object owner = composer.k(CompositionLocals.OWNER);
-        o40.g(owner, (kotlin.jvm.functions.Function1) scope -> {
-            LifecycleEventObserver observer = (source, event) -> {
-                SpinWheelPresenter presenter = wheel.sharedState;
-                if (event == Lifecycle.Event.ON_PAUSE) {
-                    presenter.stop();
-                } else if (event == Lifecycle.Event.ON_RESUME && presenter.stopped && !presenter.locked) {
-                    presenter.stopped = false;
-                    if (presenter.view != null) {
-                        presenter.view.onActivate();
-                    }
-                }
-            };
-            ((LifecycleOwner) owner).getLifecycle().addObserver(observer);
-            return (DisposableEffectResult) () -> ((LifecycleOwner) owner).getLifecycle().removeObserver(observer);
-        }, composer);
         // Read so a spin's answer (SessionManager.notifyChanged) recomposes this body.
         sessions.getCountState().getIntValue();
         // After each composition the wheel's engine takes the wallet (stars, game wallets, gauge), the HUD and the masks.

@@ -31,26 +31,29 @@ public final class GamePickerOverlay {
         // A tap on a game keeps it as the selected game (the app's games store) and closes the picker.
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.LocalContext);
         ScreenParams selection = ((AppServices) ((TezzerApplication) context.getApplicationContext()).component.getValue()).games;
-        // The games' logo wells share one haze state (the stand-in blurs nothing).
-        Object haze = composer.K();
-        if (haze == cy.a) {
-            haze = new StateHolder4();
-            composer.e0(haze);
+        // The games: the first commit's picker grid (GamePickerGrid, tag game-picker-grid) under the
+        // picker texts of the app's language, headed by their title; the selected game is checked.
+        Object layer = composer.K();
+        if (layer == cy.a) {
+            layer = new PickerState();
+            composer.e0(layer);
         }
-        StateHolder4 hazeState = (StateHolder4) haze;
-        for (Object item : uiState.games) {
-            GameTitle game = (GameTitle) item;
-            composer.V(game.gameId.hashCode());
-            // Each game's row: its icon (GameIcons.GameIcon, where the first commit's picker cells drew it), then its name.
-            UiLayout.layout(composer, 1105472006, UiLayout.row(new qi(12.0F, true, null), l6.o), fh1.a, () -> {
-                GameIcons.GameIcon(game, androidx.compose.ui.platform.a.a(fh1.a, "game-icon-" + game.gameId), 1, hazeState, (Composer) composer, 0);
-                TabScreens.button(composer, 1105472005, "game-" + game.gameId, ga1.z(game.titleResId, composer), true, () -> {
-                    selection.select(game);
-                    return onDismiss.invoke();
-                });
-            });
-            composer.q(false);
+        Object gridState = composer.K();
+        if (gridState == cy.a) {
+            gridState = new GridColors();
+            composer.e0(gridState);
         }
+        SovgaApi texts = pickerTexts(context);
+        GameTitle current = (GameTitle) selection.selected.flow.getValue();
+        java.util.List selected = current == null ? java.util.Collections.emptyList() : java.util.Collections.singletonList(current.gameId);
+        Callback onSelect = game -> {
+            selection.select((GameTitle) game);
+            return onDismiss.invoke();
+        };
+        composer.V(1105472008);
+        new GamePickerGrid(fh1.a, (PickerState) layer, 0.0F, (GridColors) gridState, texts, uiState.games, (String) texts.fontData, null, 1,
+                onSelect, selected).invoke(composer, 0);
+        composer.s();
         content.invoke(composer, 0);
         TabScreens.endColumn(composer);
         // A recomposition of this overlay reruns it with the same arguments.
@@ -58,5 +61,14 @@ public final class GamePickerOverlay {
         if (scope != null) {
             scope.d = new SearchLaunchLambda(uiState, content, onDismiss, changed, (byte) 0);
         }
+    }
+
+    /** The picker's texts (title, "Installed", "More games", "Close") in the context's language: uz, ru, else English. */
+    static SovgaApi pickerTexts(Context context) {
+        String language = context.getResources().getConfiguration().getLocales().get(0).getLanguage();
+        if ("uz".equals(language)) {
+            return SovgaApi.UZ_TEXTS;
+        }
+        return "ru".equals(language) ? SovgaApi.RU_TEXTS : SovgaApi.EN_TEXTS;
     }
 }

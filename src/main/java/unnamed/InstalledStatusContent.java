@@ -141,7 +141,7 @@ public final class InstalledStatusContent implements ComposeFunction3 {
             UiModifier buttonBar = androidx.compose.foundation.layout.d.b(v3, 1f);
             // Vertical padding is 8 when expandable, otherwise 12.
             statusBox = androidx.compose.foundation.layout.a.g(buttonBar, 0f, this.expandable ? 8f : 12f, 1);
-            measureRow = Layouts.rowMeasure(EmptyArrays.END, EqualityPolicy.barAlignment, composer, 6);
+            measureRow = Layouts.rowMeasure(EmptyArrays.END, EqualityPolicy.centerFraction, composer, 6);
             currentKey = composer.compoundKeyHash;
             currentComposition = composer.getCurrentCompositionLocalMap();
             modifierLocal = EmptyArrays.wrapContent(composer, statusBox);

@@ -54,7 +54,7 @@ public final class ItemListContent implements QuadFunction {
                   new ScrollDrawBlock(scrollState, 28.0F, 40.0F, (byte) 2)), scrollState);
             ColumnPolicy measurePolicy = ColumnLayouts.columnPolicy(new ColumnSpacing(10.0F, true, ColorSpec.alignment), EqualityPolicy.startOffset, composer, 6);
             int compoundKeyHash = composer.compoundKeyHash;
-            LocalValues currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             ComposeNodes.INSTANCE.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
@@ -70,7 +70,7 @@ public final class ItemListContent implements QuadFunction {
             ColorSpec setKeyHash = NodeSetters.SET_BLOCK;
             // The key hash is written only on insert or when it differs from the remembered value.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-               GroupHelpers.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+               ContextRestorer.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
             NodeUpdater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             composer.startReplaceableGroup(-331372036);
@@ -81,7 +81,7 @@ public final class ItemListContent implements QuadFunction {
                RewardScreens.RewardItemCard(this.itemRenderer, item, composer, 0);
                composer.endReplaceableGroup(false);
             }
-            GroupHelpers.endNodeGroups(composer, false, true, false);
+            ContextRestorer.endNodes(composer, false, true, false);
          }
          String actionLabel = StringResources.stringResource(R.string.reward_reserved_on_admin, composer);
          List brushes = SheetComponents.createBrushes(4294960026L, 4294953293L);
@@ -95,7 +95,7 @@ public final class ItemListContent implements QuadFunction {
             composer.updateRememberedValue(callback);
          }
          SheetComponents.SheetWithActions(actionLabel, brushes, accentColor, (Action) callback, null, false,
-               Collections3.listOf(new SheetAction(10.0F, 26.0F, -12.0F, Collections3.colorWithAlpha(0.8, 255, 201, 77), false)), 0.0, null, composer, 384, 432);
+               Collections3.listOf(new ShadowLayer(10.0F, 26.0F, -12.0F, Collections3.colorWithAlpha(0.8, 255, 201, 77), false)), 0.0, null, composer, 384, 432);
       }
       return Unit.INSTANCE;
    }

@@ -1,17 +1,14 @@
 package unnamed;
 
-import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * AndroidX lifecycle-runtime-compose's LocalLifecycleOwner (the field features): the lifecycle
- * owner (a ComponentContext) of the composition. The host that composes the content provides it;
- * reading it where nothing provides it fails, as in the library.
+ * owner (a ComponentContext) of the composition, the one local CompositionLocals.OWNER that
+ * ComposeContainer provides.
  */
 public final class LocalsHolder {
-    public static final ProvidableCompositionLocal features = CompositionLocalKt.staticCompositionLocalOf(() -> {
-        throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
-    });
+    public static final ProvidableCompositionLocal features = CompositionLocals.OWNER;
 
     private LocalsHolder() {
     }

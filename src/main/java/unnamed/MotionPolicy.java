@@ -194,7 +194,7 @@ public abstract class MotionPolicy {
             Object rememberedValue5 = composer.rememberedValue();
             // The view callback is rebuilt whenever the decor view instance changes.
             if(restarting || rememberedValue5 == v0) {
-                rememberedValue5 = new ViewCallback(decorView, (byte)2);
+                rememberedValue5 = new ViewLambda(decorView, (byte)2);
                 composer.updateValue(rememberedValue5);
             }
 

@@ -1,9 +1,13 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** An empty composable slot (kind 16: the spin button's fallback content); draws nothing. */
+/**
+ * Kind 16: the spin page's alpha function, the fallback TuningControls hands its retained page
+ * (AnimatedHomeContent.homeContent calls it with the page's shown flag and whether it is still
+ * showing while it leaves): the page is drawn, 1, while shown or leaving, and not at all, 0,
+ * otherwise.
+ */
 public final class NullCallback implements Function2 {
     public final byte kind;
 
@@ -12,7 +16,7 @@ public final class NullCallback implements Function2 {
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
-        return Unit.INSTANCE;
+    public Object invoke(Object shown, Object leaving) {
+        return (Boolean) shown || (Boolean) leaving ? 1.0F : 0.0F;
     }
 }

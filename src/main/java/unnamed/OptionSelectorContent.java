@@ -99,7 +99,7 @@ public final class OptionSelectorContent implements Function2 {
 			// shadowColor at 65% alpha and is offset by 14 and -2.
 			ShadowLayer highlight = new ShadowLayer(1.0F, 0.0F, 0.0F, Collections3.withAlpha(0.35, 16777215), true);
 			ShadowLayer dropShadow = new ShadowLayer(4.0F, 14.0F, -2.0F, Collections3.withAlpha(0.65, this.shadowColor), false);
-			BoxLayout.box(ComposeHelpers.drawShadowDefaults(wheelModifier, 999.0F, Collections3.singletonList(new ValueBinding(0, brush, 1)),
+			BoxLayout.box(ComposeHelpers.drawShadow(wheelModifier, 999.0F, Collections3.singletonList(new ShaderStop(0, (BinaryFunction) brush, 1)),
 					Collections3.listOf(new ShadowLayer[]{highlight, dropShadow}), 0.0F, 0, 24), composer, 0);
 
 			// Row with one entry per option
@@ -173,7 +173,7 @@ public final class OptionSelectorContent implements Function2 {
 				}
 
 				UiModifier clickableModifier = ComposeHelpers.clickable(2, composer, (ValueProvider4) rememberedClick, optionSize, null, enabled);
-				RowColumnPolicy optionPolicy = RowColumnHelpers.rowMeasurePolicy(new RowColumnSettings(6.0F, true, new FlagDefault(2, (byte) 5)), EqualityPolicy.centerFraction, composer, 54);
+				RowColumnPolicy optionPolicy = RowColumnHelpers.rowMeasurePolicy(new RowColumnSettings(6.0F, true, new hb2(2, (byte) 5)), EqualityPolicy.centerFraction, composer, 54);
 				int optionKeyHash = composer.compoundKeyHash;
 				CompositionLocalMap optionLocals = composer.currentLocals();
 				UiModifier optionMaterialized = EmptyArrays.materialize(composer, clickableModifier);
@@ -228,7 +228,7 @@ public final class OptionSelectorContent implements Function2 {
 					handler = null;
 				}
 
-				ComposeHelpers.drawIcon(iconRes, iconWidth, iconHeight, null, null, alpha, scale, handler, composer, 0, 24);
+				SurfaceComposables.resourceImage(iconRes, iconWidth, iconHeight, null, null, alpha, scale, handler, composer, 0, 24);
 				if (presenter == null) {
 					// The two branches use distinct group keys, so a switch between a null and a
 					// non-null presenter replaces the content rather than reusing mismatched

@@ -8,6 +8,8 @@ import uz.tezzer.vpn.R;
 
 import androidx.compose.runtime.MonotonicFrameClock;
 import androidx.compose.runtime.MonotonicFrameClockKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
@@ -83,6 +85,15 @@ public final class ResultUtil {
             Object alignment, boolean clipToCompositionBounds, boolean clipTextToBoundingBox, Object fontMap,
             Object asyncUpdates, boolean safeMode, hy composer, int changed, int changed1, int defaults) {
         LottieCompositions.animation(composition, progress, modifier, composer);
+    }
+
+    /**
+     * rememberUpdatedState for a flag (MotionPolicy.loadGpuProfile, with profileLoaded): a state
+     * remembered in the composition that holds the flag of the latest composition. changed is the
+     * flag's change bits; defaults is unused (no argument has a default).
+     */
+    public static State<Boolean> trackFlag(int changed, int defaults, hy composer, boolean flag) {
+        return SnapshotStateKt.rememberUpdatedState(flag, composer.runtime, changed & 14);
     }
 
     /** DisposableEffect(key, effect) (see Effects); changed is the compiler's flags. */

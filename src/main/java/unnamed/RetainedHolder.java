@@ -1,10 +1,18 @@
 package unnamed;
 
-/** State remembered by the animated home content; closed tells the content was closed. */
+/**
+ * The transition state AnimatedHomeContent remembers for a retained page (Compose animation's
+ * MutableTransitionState of a Boolean, under the names the files give it): expandedState is the
+ * state it goes to, whether the page is shown; closed is the state it is in, read by
+ * DispatchAction2 (kind 14). The stand-in's transitions move to their target at once, so both
+ * names hold the same state.
+ */
 public final class RetainedHolder {
-    public final ValueSource closed;
+    public final ParcelableState expandedState;
+    public final ValueState closed;
 
-    public RetainedHolder(ValueSource closed) {
-        this.closed = closed;
+    public RetainedHolder(boolean initialState) {
+        this.expandedState = SnapshotStates.mutableStateOf(initialState, Defaults.STRUCTURAL);
+        this.closed = this.expandedState;
     }
 }

@@ -119,16 +119,35 @@ public final class RewardScreens {
                     }
                     composer.q(false);
                 }
-                for (Object item : wallet.requests) {
-                    Withdrawal request = (Withdrawal) item;
-                    composer.V(request.id.hashCode());
-                    TabScreens.text(composer, -1459871416, "sovga-request-" + request.id, request.game + " " + request.amount + " "
-                            + request.unit + " " + request.playerId + (request.zoneId == null ? "" : " " + request.zoneId) + " " + request.status);
-                    composer.q(false);
+                // The requests page: the first commit's reward list (ItemListContent) over the withdrawal requests, one
+                // card each (RewardItemCard); its close button resets the claim mode, its main button opens the ariza sheet.
+                Object page = composer.rememberedValue();
+                if (page == cy.a) {
+                    page = new UiState(state::resetModeState, state::openAriza);
+                    composer.updateRememberedValue(page);
                 }
+                new ItemListContent("Requests", null, wallet.requests, state).invoke(ContentScope.DEFAULT, page, composer, 0);
             }
             composer.q(false);
         });
+    }
+
+    /**
+     * The end of the wallet sheet's header (ComposeLambda3 kind 5): the count of the wallet's withdrawal requests
+     * ("ariza"); a tap runs openAriza (opens the requests page).
+     */
+    public static void content(SovgaState wallet, kotlin.jvm.functions.Function0 openAriza, Composer composer, int changed) {
+        composer.startRestartGroup(-1459871416);
+        int requests = wallet == null || wallet.requests == null ? 0 : wallet.requests.size();
+        SheetComponents.GhostButton("\u2630 " + formatNumber(requests), openAriza::invoke, androidx.compose.ui.platform.a.a(fh1.a, "sovga-open-ariza"),
+                12f, 8f, (ComposeContext) composer, 0, 0);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (c, flags) -> {
+                content(wallet, openAriza, (Composer) c, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
     }
 
     /** The Stars card of the review sheet: the Stars count; a tap runs content (opens the Stars packs). */
@@ -156,6 +175,162 @@ public final class RewardScreens {
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new DispatchAction(game, canExchange, canWithdraw, onWithdraw, onExchange, changed);
+        }
+    }
+
+    /**
+     * One entry of a reward sheet's list (ItemListContent): a withdrawal request as its game, amount, unit, player
+     * and zone ids and status (tag "sovga-request-" and its id), any other reward item as its id. The session
+     * manager is the list's renderer as the page hands it on; the card reads nothing from it.
+     */
+    public static void RewardItemCard(SessionManager renderer, RewardItem item, Composer composer, int changed) {
+        composer.startRestartGroup(-1459871437);
+        String text = item.id;
+        if (item instanceof Withdrawal) {
+            Withdrawal request = (Withdrawal) item;
+            text = request.game + " " + request.amount + " " + request.unit + " " + request.playerId
+                    + (request.zoneId == null ? "" : " " + request.zoneId) + " " + request.status;
+        }
+        TabScreens.text(composer, -1459871416, "sovga-request-" + item.id, text);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (c, flags) -> {
+                RewardItemCard(renderer, item, (Composer) c, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** A whole number with its digits grouped in threes by commas (25,000), as the reward tables show it. */
+    public static String formatNumber(int value) {
+        return ItemCatalog.formatWithCommas(value);
+    }
+
+    /** The badge card's label: count of tier, both grouped (formatNumber). */
+    public static String formatCountLabel(int count, int tier, Composer composer) {
+        return formatNumber(count) + " / " + formatNumber(tier);
+    }
+
+    /** A page's accent: the icon triple's second element when it is a colour, else the sheets' gold. */
+    private static long accentOf(Triple icon) {
+        return icon != null && icon.getSecond() instanceof Long ? (Long) icon.getSecond() : KeyUtil.solidColor(0xFFFFC94DL);
+    }
+
+    /**
+     * The paid-progress page's bar while the goal is not reached: "progress / goal title" over a bar filled to
+     * progress / goal in the page's accent (tag "sovga-progress"); a tap runs onClick.
+     */
+    public static void ProgressBar(int progress, int goal, int changed, Composer composer, ValueProvider4 onClick, Triple icon, String title) {
+        composer.startRestartGroup(-1459871440);
+        float fraction = goal <= 0 ? 1.0F : Math.max(0.0F, Math.min(1.0F, progress / (float) goal));
+        long accent = accentOf(icon);
+        Modifier clickable = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.d.b(fh1.a, 1.0F), true, null, null,
+                onClick::invoke, 0);
+        UiLayout.layout(composer, -1459871441, UiLayout.column(BasicArrangement.START, l6.q), androidx.compose.ui.platform.a.a(clickable,
+                "sovga-progress"), () -> {
+            UiKit.text(formatNumber(progress) + " / " + formatNumber(goal) + " " + title, SheetComponents.textStyle(600, 13.0F, 0L, 1.3F, 0.0F, 60),
+                    null, null, composer, 0, 12);
+            UiLayout.canvas(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.b(fh1.a, 1.0F), 8.0F),
+                    (Callback) drawScope -> {
+                DrawScope scope = (DrawScope) drawScope;
+                long size = scope.getSize();
+                float width = Float.intBitsToFloat((int) (size >> 32));
+                float height = Float.intBitsToFloat((int) size);
+                scope.drawRectFull(null, ColorMath.copyWithAlpha(0.12F, SheetComponents.primaryTextColor), 0L, size, 1.0F, null, null, 3);
+                scope.drawRectFull(null, accent, 0L, KeyUtil.sizeOf(width * fraction, height), 1.0F, null, null, 3);
+                return Unit.INSTANCE;
+            }, composer);
+        });
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (c, flags) -> {
+                ProgressBar(progress, goal, changed | 1, (Composer) c, onClick, icon, title);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * The paid-progress page's first step: the Stars the wallet holds against the count the page asks for, and a
+     * continue button (tag "sovga-credentials-continue", enabled once the wallet holds the count) that runs onContinue.
+     */
+    public static void CredentialsForm(SovgaState wallet, int count, Triple icon, ValueProvider4 onContinue, Composer composer, int changed) {
+        composer.startRestartGroup(-1459871442);
+        int stars = wallet != null ? wallet.stars : 0;
+        UiLayout.layout(composer, -1459871443, UiLayout.column(BasicArrangement.START, l6.q), fh1.a, () -> {
+            TabScreens.text(composer, -1459871444, "sovga-credentials-stars", "\u2605 " + formatNumber(stars) + " / " + formatNumber(count));
+            TabScreens.button(composer, -1459871445, "sovga-credentials-continue", "\u2192", stars >= count, onContinue::invoke);
+        });
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (c, flags) -> {
+                CredentialsForm(wallet, count, icon, onContinue, (Composer) c, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * The paid-progress page's second step: heading, a back button (tag "sovga-account-back", runs onBack), and the
+     * wallet's reward items (its withdrawal requests), each a button (tag "sovga-account-item-" and its id) that hands
+     * the item to onPick.
+     */
+    public static void AccountPanel(SessionManager sessions, SovgaState wallet, int count, Triple icon, String heading, ValueProvider4 onBack,
+            Callback onPick, Composer composer, int changed) {
+        composer.startRestartGroup(-1459871446);
+        UiLayout.layout(composer, -1459871447, UiLayout.column(BasicArrangement.START, l6.q), fh1.a, () -> {
+            TabScreens.button(composer, -1459871448, "sovga-account-back", "\u2190", true, onBack::invoke);
+            TabScreens.text(composer, -1459871449, "sovga-account-heading", heading);
+            composer.V(wallet == null ? -1459871450 : -1459871451);
+            if (wallet != null) {
+                for (Object entry : wallet.requests) {
+                    RewardItem item = (RewardItem) entry;
+                    composer.V(item.id.hashCode());
+                    TabScreens.button(composer, -1459871452, "sovga-account-item-" + item.id, item.id, true, () -> onPick.invoke(item));
+                    composer.q(false);
+                }
+            }
+            composer.q(false);
+        });
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (c, flags) -> {
+                AccountPanel(sessions, wallet, count, icon, heading, onBack, onPick, (Composer) c, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** The paid-progress page's last step: the picked reward item's card and a button (tag "sovga-reward-row") that runs onDone. */
+    public static void RewardRow(int count, Triple icon, RewardItem item, ValueProvider4 onDone, Composer composer, int changed) {
+        composer.startRestartGroup(-1459871453);
+        UiLayout.layout(composer, -1459871454, UiLayout.column(BasicArrangement.START, l6.q), fh1.a, () -> {
+            composer.V(item == null ? -1459871455 : -1459871456);
+            if (item != null) {
+                RewardItemCard(null, item, composer, 0);
+            }
+            composer.q(false);
+            TabScreens.button(composer, -1459871457, "sovga-reward-row", "\u2605 " + formatNumber(count), true, onDone::invoke);
+        });
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (c, flags) -> {
+                RewardRow(count, icon, item, onDone, (Composer) c, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** The badge card under the first step: label and the badge's count; a tap (tag "sovga-badge-card") runs onClick. */
+    public static void BadgeInfoCard(int tier, int badgeCount, int changed, Composer composer, ValueProvider4 onClick, Triple icon, String label) {
+        composer.startRestartGroup(-1459871458);
+        TabScreens.button(composer, -1459871459, "sovga-badge-card", label + " \u00b7 " + formatNumber(badgeCount), true, onClick::invoke);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (c, flags) -> {
+                BadgeInfoCard(tier, badgeCount, changed | 1, (Composer) c, onClick, icon, label);
+                return Unit.INSTANCE;
+            };
         }
     }
 

@@ -36,8 +36,8 @@ public final class SearchResultContent implements QuadFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        ModifierHolder contentPadding = (ModifierHolder) p1;
-        ChangeTarget paddingValues = (ChangeTarget) p2;
+        ContentScope contentPadding = (ContentScope) p1;
+        UiState paddingValues = (UiState) p2;
         Composer composer = (Composer) p3;
         int changed = (int) p4;
         contentPadding.getClass();
@@ -59,8 +59,8 @@ public final class SearchResultContent implements QuadFunction {
         String headerText = this.expanded ? concat : this.subtitle;
 
         SheetComponents.SheetHeader(headerText, this.header != null ? this.header.label : null,
-                ContentLayout.rememberLambda(-1723021526, new CountLambda(this.count, (byte) 0), composer),
-                ContentLayout.rememberLambda(250759777,
+                ContentLayout.rememberedBlock(-1723021526, new CountLambda(this.count, (byte) 0), composer),
+                ContentLayout.rememberedBlock(250759777,
                         new ComposeLambda3(this.badge, this.stars, paddingValues, (byte) 5), composer),
                 composer, 3456);
         Triple icon = this.icon;
@@ -70,7 +70,7 @@ public final class SearchResultContent implements QuadFunction {
         if (!this.expanded && this.header != null && this.header.progress >= this.header.goal) {
             composer.V(-1336330511);
             SovgaState badge = this.badge;
-            int sessionImage = badge != null ? badge.amount : 0;
+            int sessionImage = badge != null ? badge.stars : 0;
             int value1 = this.header.paidAmount;
             SessionManager phoneProviderServer = this.stars;
             boolean starsChanged = composer.changedInstance(phoneProviderServer);

@@ -2,13 +2,20 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
- * The settings panel over the main screen while its scrim is up: language, daily reminders,
- * trusted and pro-hint flags, the plan with refresh and Pro, support, the update check and close.
+ * The settings panel over the main screen while its scrim is up: the first commit's settings sheet
+ * (StatusPanelContent, whose body is ContentRenderer) in a box that gives it its height, with the
+ * screen's settings and actions handed to the sheet's arguments: the language as the mode
+ * switcher's mode (settings-language-*), daily reminders, trusted and pro hint as the options
+ * (settings-reminders, settings-trusted, settings-pro-hint), the plan banner with its retry
+ * (settings-plan, refreshing the licence), support on Telegram (settings-support), the update
+ * check (settings-update, showing where it stands), Pro (settings-pro) and close (settings-close).
+ * The options' header unfolds them into a page of their own over the sheet, and folds them back.
  */
 public final class SettingsPanel {
-    private static final String[] LANGUAGES = {"uz", "ru", "en"};
-
     private SettingsPanel() {
     }
 
@@ -17,23 +24,76 @@ public final class SettingsPanel {
             ActionHandler5 onSupport, ActionHandler5 onPro, Listener onRefreshLicence, Listener onProHintSeen,
             UpdateState update, ValueProvider4 onCheckUpdates, hy composer, int changed) {
         TabScreens.startColumn(composer, 1105474001, "settings-panel");
-        for (String language : LANGUAGES) {
-            composer.V(language.hashCode());
-            String label = language.equals(settings.language) ? "\u2713 " + language : language;
-            TabScreens.button(composer, 1105474002, "settings-language-" + language, label, true,
-                    () -> onLanguage.invoke(language));
-            composer.q(false);
+        // The sheet's own states: its drag (dismissed by close), the options fold, the blur it draws over.
+        Object remembered = composer.K();
+        if (remembered == cy.a) {
+            remembered = new PanelState(onClose);
+            composer.e0(remembered);
         }
-        TabScreens.button(composer, 1105474003, "settings-reminders", settings.reminders ? "\u2713" : "\u2717", true,
-                () -> onReminders.invoke(!settings.reminders));
-        TabScreens.button(composer, 1105474004, "settings-trusted", settings.trusted ? "\u2713" : "\u2717", true, onTrusted);
-        TabScreens.button(composer, 1105474005, "settings-pro-hint", settings.proHint ? "\u2713" : "\u2717", true, onProHintSeen);
+        PanelState panel = (PanelState) remembered;
+        panel.setOnDismiss(onClose);
+        Object expandedSlot = composer.K();
+        if (expandedSlot == cy.a) {
+            expandedSlot = SnapshotStates.mutableStateOf(Boolean.FALSE, Defaults.structural);
+            composer.e0(expandedSlot);
+        }
+        ObservableState expanded = (ObservableState) expandedSlot;
+        Object blurSlot = composer.K();
+        if (blurSlot == cy.a) {
+            blurSlot = new StateHolder4();
+            composer.e0(blurSlot);
+        }
+        BlurState blur = (BlurState) blurSlot;
+
+        PanelMode mode = PanelMode.of(settings.language);
+        LocaleStrings strings = LocaleStrings.of(mode);
         LicenseState info = (LicenseState) licence.getValue();
-        TabScreens.button(composer, 1105474006, "settings-plan", info != null ? info.tier.name() : "", true, onRefreshLicence);
-        TabScreens.button(composer, 1105474007, "settings-pro", PlanTier.Pro.name(), true, onPro);
-        TabScreens.button(composer, 1105474008, "settings-support", "Telegram", true, onSupport);
-        TabScreens.button(composer, 1105474009, "settings-update", update != null ? update.status.name() : "", true, onCheckUpdates);
-        TabScreens.button(composer, 1105474010, "settings-close", "\u2715", true, onClose);
+        BannerState banner = BannerState.of(info);
+        OptionSet options = new OptionSet(settings.reminders, settings.trusted, settings.proHint);
+        UpdateStatus status = update != null ? update.status : UpdateStatus.IDLE;
+        String version = update != null && update.info != null ? String.valueOf(update.info.version) : "";
+        Lambda0 openPlan = () -> onPlanSelect.invoke(info != null && info.tier != null && info.tier != PlanTier.None ? info.tier : PlanTier.Pro);
+        Lambda0 retry = () -> onRefreshLicence.invoke();
+        Lambda0 hintSeen = () -> onProHintSeen.invoke();
+        Lambda0 fold = () -> {
+            expanded.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        };
+        Lambda1 language = picked -> onLanguage.invoke(((PanelMode) picked).code);
+        Lambda1 option = key -> {
+            if (OptionSet.REMINDERS.equals(key)) {
+                onReminders.invoke(!settings.reminders);
+            } else if (OptionSet.TRUSTED.equals(key)) {
+                onTrusted.invoke();
+            } else {
+                onProHintSeen.invoke();
+            }
+            return Unit.INSTANCE;
+        };
+        LinkAction support = new LinkAction(onSupport);
+        Lambda0 checkUpdates = () -> onCheckUpdates.invoke();
+        Lambda0 pro = () -> onPro.invoke();
+        ComposableLambda sheet = cx.remember(1105474011, true, (Function3) (scope, c, ignored) -> {
+            new StatusPanelContent((androidx.compose.foundation.layout.c) scope, null, true, panel, onClose, banner, blur, expanded,
+                    strings, openPlan, retry, mode, hintSeen, "settings-close", fold, language, options, option,
+                    strings.optionsTitle, null, settings.currency.code, support, status, checkUpdates, pro, version)
+                    .invoke(ContentScope.DEFAULT, c, 0);
+            // Unfolded, the options stand on their own over the sheet (whose body slides away);
+            // their header folds them back.
+            hy page = (hy) c;
+            page.V(1105474012);
+            if ((Boolean) expanded.getValue()) {
+                Modifier sheetPage = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(
+                        androidx.compose.foundation.layout.d.c, ColorValues.fromLong(4279308561L), Defaults.rectangle),
+                        16.0F, 14.0F, 16.0F, 14.0F, 0);
+                UiLayout.layout(page, 1105474013, ColumnLayout.policy(BasicArrangement.START, Singletons.alignStart, page, 0), sheetPage,
+                        () -> PanelWidgets.optionsSection(true, strings, options, new ExpandToggle((byte) 0, fold, expanded), option,
+                                strings.optionsTitle, null, settings.currency.code, page, 0));
+            }
+            page.q(false);
+            return Unit.INSTANCE;
+        }, composer);
+        w8.d(androidx.compose.foundation.layout.d.c, null, sheet, composer, 0, 2);
         TabScreens.endColumn(composer);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.HashMap;
 
+import kotlin.Triple;
 import kotlin.Unit;
 
 /**
@@ -11,10 +12,11 @@ import kotlin.Unit;
  * through its SlotBlock layer:
  * header, the wallet's stars (a tap opens the wallet through the host's Handle) with a gift mark
  * while a free spin is ready, over the game engine's HUD (WheelFrame); toggle, the wheel's four
- * modes (Stars, the games' wallets), the current one marked; sub, the auto switch of the first
- * game's mode; status, the game engine's gauge bar (ProgressDrawer) over the host's status
- * content (the spin's prizes); spin, the drum's gesture (a tap flings the wheel) and the spin
- * button (its price row picked by WheelTiers, the engine's shine behind it); ten, ten spins at once.
+ * modes (OptionSelectorContent's currency picker over the games' names, the current one marked);
+ * sub, the auto switch of the first game's mode; status, the game engine's gauge bar
+ * (ProgressDrawer) over the host's status content (the spin's prizes); spin, the drum's gesture
+ * (a tap flings the wheel) and the spin button (its price row picked by WheelTiers, the engine's
+ * shine behind it); ten, ten spins at once.
  * Each is a restartable composable whose restart block is SpinSectionsUpdate.
  */
 public final class SpinSections {
@@ -63,17 +65,29 @@ public final class SpinSections {
         // The live mode once the masks (and so the presenter) are there; the snapshot's before.
         int selected = presenter != null ? presenter.touchCount.getIntValue() : config.offset;
         HashMap games = config.extra;
-        UiLayout.layout(composer, 1133914632, UiLayout.row(new qi(10.0F, true, null), l6.o), placed(slot, 16.0f, 84.0f), () -> {
-            for (int slotIndex = 0; slotIndex < 4; slotIndex++) {
-                int mode = slotIndex;
-                GameInfo wallet = games != null ? (GameInfo) games.get(mode) : null;
-                hl0 onMode = () -> onToggle.invoke(mode);
-                composer.V(mode + 1);
-                UiKit.text((selected == mode ? "\u25CF " : "") + (mode == 0 ? "\u2605" : wallet != null ? wallet.name : ""), text,
-                        androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(fh1.a, true, null, null, onMode, 0), "sovga-mode-" + mode),
-                        null, composer, 0, 8);
-                composer.s();
-            }
+        // The picker (the first commit's OptionSelectorContent, 358 by 44): the mode's gradient pill
+        // (AppTheme.dayGradients: shadow, start and end colours) under the four currency options; a tap
+        // on one hands its mode to onToggle, none while the wheel is busy.
+        Triple colors = AppTheme.dayGradients[Math.max(0, Math.min(selected, AppTheme.dayGradients.length - 1))];
+        OptionState state = new OptionState(selected, presenter != null && presenter.isBusy());
+        OptionSelectorContent picker = new OptionSelectorContent(presenter, selected, ((Number) colors.getSecond()).longValue(),
+                ((Number) colors.getThird()).longValue(), ((Number) colors.getFirst()).intValue(), state, onToggle);
+        UiLayout.layout(composer, 1133914632, UiLayout.column(new qi(4.0F, true, null), l6.q), placed(slot, 16.0f, 84.0f), () -> {
+            UiLayout.layout(composer, 1133914633, UiLayout.box(l6.e, false), androidx.compose.foundation.layout.d.g(IdentityModifier.INSTANCE, 358.0f, 44.0f),
+                    () -> picker.invoke(composer, 0));
+            // Under it, the game each mode spins for, the current one marked; a tap picks it too.
+            UiLayout.layout(composer, 1133914634, UiLayout.row(new qi(10.0F, true, null), l6.o), IdentityModifier.INSTANCE, () -> {
+                for (int slotIndex = 0; slotIndex < 4; slotIndex++) {
+                    int mode = slotIndex;
+                    GameInfo wallet = games != null ? (GameInfo) games.get(mode) : null;
+                    hl0 onMode = () -> onToggle.invoke(mode);
+                    composer.V(mode + 1);
+                    UiKit.text((selected == mode ? "\u25CF " : "") + (mode == 0 ? "\u2605" : wallet != null ? wallet.name : ""), text,
+                            androidx.compose.ui.platform.a.a(androidx.compose.foundation.a.e(fh1.a, true, null, null, onMode, 0), "sovga-mode-" + mode),
+                            null, composer, 0, 8);
+                    composer.s();
+                }
+            });
         });
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -132,7 +132,7 @@ public final class StatusPanelContent implements Function3 {
         UiModifier sized = sizeLimit.then(gesture);
         Object remembered = composer.rememberedValue();
         // Created only while the slot is empty, then reused on later compositions.
-        InteractionTracker interactions = (InteractionTracker) (remembered == empty
+        InteractionSource interactions = (InteractionSource) (remembered == empty
                 ? ComposeSteps.newInteractionSource(composer) : remembered);
         Object noOp = composer.rememberedValue();
         // No keys: the no-op handler is built once and kept.
@@ -205,7 +205,7 @@ public final class StatusPanelContent implements Function3 {
             }
             NodeUpdater.set(composer, setModifier, footerMaterialized);
             // Sizes are divided by the font scale so the footer keeps a fixed size
-            float fontScale = ((DensityInfo) composer.consume(LocalValues.density)).fontScale();
+            float fontScale = ((DensityInfo) composer.consume(UiLocals.density)).fontScale();
             UiModifier textPadding = androidx.compose.foundation.layout.a.i(modifier, 0.0F, 0.0F, 0.0F, 2.0F, 7);
             long textColor = ColorValues.fromInt(871427834);
             // At font scale 1.25 the size becomes 6.4 and the line height 8, which scale back to 8

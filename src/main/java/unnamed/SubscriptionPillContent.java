@@ -20,7 +20,7 @@ public final class SubscriptionPillContent implements ml0 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         hy composer = (hy) obj2;
-        ih1 padded = androidx.compose.foundation.layout.a.g(gd3.o(1.0f, gd3.d(1198450346), androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.m(androidx.compose.ui.platform.a.a(fh1.a, "subscription-active-pill"), this.$pillOffset + 35.0f), this.$pillSpacing), gd3.d(527361706), y52.b(8.0f)), y52.b(8.0f)), 9.0f, 0.0f, 2);
+        ih1 padded = androidx.compose.foundation.layout.a.g(Colors.border(1.0f, gd3.d(1198450346), androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.m(androidx.compose.ui.platform.a.a(fh1.a, "subscription-active-pill"), this.$pillOffset + 35.0f), this.$pillSpacing), gd3.d(527361706), y52.b(8.0f)), y52.b(8.0f)), 9.0f, 0.0f, 2);
         g62 measurePolicy = e62.a(new qi(5.0f, true, new hb2(2, (byte) 5)), l6.o, composer, 54);
         int hash = composer.P;
         CompositionLocalMap locals = composer.m();
@@ -37,7 +37,7 @@ public final class SubscriptionPillContent implements ml0 {
         l81.z(composer, xx.d, locals);
         wc setter = xx.f;
         if (composer.O || !vz0.k(composer.K(), Integer.valueOf(hash))) {
-            ContextRestorer.m(hash, composer, hash, setter);
+            ContextRestorer.restore(hash, composer, hash, setter);
         }
         l81.z(composer, xx.c, materialized);
         un.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.j(fh1.a, 6.0f), gd3.e(4285458090L), y52.a), composer, 0);

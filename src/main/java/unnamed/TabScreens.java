@@ -67,27 +67,55 @@ public final class TabScreens {
         endColumn(composer);
     }
 
+    /** The name of a BOOST category. */
+    static int categoryLabel(Category category) {
+        int[] labels = {R.string.boost_category_cache, R.string.boost_category_junk, R.string.boost_category_memory};
+        return labels[category.ordinal()];
+    }
+
     /**
-     * BOOST: one row per category (tap to pick it), select all, clean, rescan and the megabytes
-     * picked, then the figures of the last clean (boostFigures), with the Pro rows when proRows.
+     * BOOST: the first commit's status card (InstalledStatusContent): its header (a tap picks every
+     * category; the dot lights when all are picked) with the share of the reclaimable megabytes picked,
+     * one row per category (a tap picks it or lets it go), and the megabytes and the number of
+     * categories picked; then select all, clean, rescan and the megabytes picked, then the figures of
+     * the last clean (boostFigures), with the Pro rows when proRows. The card's rows take taps only
+     * while the content is enabled.
      */
     public static void boostTab(CleanUiState state, TezzerActions actions, boolean enabled, boolean proRows, hy composer) {
         startColumn(composer, -1530073001, "boost-screen");
-        int[] labels = {R.string.boost_category_cache, R.string.boost_category_junk, R.string.boost_category_memory};
+        List items = new java.util.ArrayList();
+        float total = 0f;
+        int picked = 0;
         for (Category category : Category.values()) {
-            composer.V(category.ordinal());
-            String label = ga1.z(labels[category.ordinal()], composer);
+            boolean selected = state != null && state.selected.contains(category);
+            items.add(new TitleItem(category, selected));
             List remaining = state != null ? state.remaining : null;
             if (remaining != null && category.ordinal() < remaining.size()) {
-                label = label + " " + ((Number) remaining.get(category.ordinal())).intValue() + " MB";
+                total += ((Number) remaining.get(category.ordinal())).floatValue();
             }
-            if (state != null && state.selected.contains(category)) {
-                label = "\u2713 " + label;
-            }
-            button(composer, -1530073002, "boost-category-" + category.name().toLowerCase(java.util.Locale.ROOT), label, enabled,
-                    () -> actions.onCategory.invoke(category));
-            composer.q(false);
+            picked += selected ? 1 : 0;
         }
+        float megabytes = state != null ? state.selectedMegabytes() : 0f;
+        float lastFreed = state != null ? state.lastFreed : 0f;
+        int cleans = state != null ? state.lifetime.clean : 0;
+        TitleInfo info = new TitleInfo(items, total > 0f ? megabytes / total : 0f, megabytes, picked, lastFreed, cleans);
+        Callback3 onCategory = category -> {
+            if (enabled) {
+                actions.onCategory.invoke(category);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        Listener onAll = () -> {
+            if (enabled) {
+                actions.onAll.invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        composer.V(-1530073002);
+        UiLayout.layout(composer, -1530073013, UiLayout.column(h02.b_2, l6.q), androidx.compose.ui.platform.a.a(
+                androidx.compose.foundation.layout.d.b(fh1.a, 1.0f), "boost-card"),
+                () -> new InstalledStatusContent(onAll, onCategory, info, false, true, false).invoke(uv.a, composer, 0));
+        composer.q(false);
         button(composer, -1530073003, "boost-all", ga1.z(R.string.boost_all, composer), enabled, actions.onAll);
         String clean = ga1.z(R.string.boost_clean, composer);
         if (state != null) {

@@ -1,11 +1,10 @@
 package unnamed;
 
 /**
- * A withdrawal request of game currency to a player account: id, wallet mode, amount, unit, game,
+ * A withdrawal request of game currency to a player account (a reward item of the requests sheet): id, wallet mode, amount, unit, game,
  * status, creation time, hold end, days left, player id and zone id (null when the game has none).
  */
-public final class Withdrawal {
-    public final String id;
+public final class Withdrawal extends RewardItem {
     public final int mode;
     public final int amount;
     public final String unit;
@@ -19,7 +18,7 @@ public final class Withdrawal {
 
     public Withdrawal(String id, int mode, int amount, String unit, String game, String status, long createdAt,
             long holdUntil, int daysLeft, String playerId, String zoneId) {
-        this.id = id;
+        super(id);
         this.mode = mode;
         this.amount = amount;
         this.unit = unit;

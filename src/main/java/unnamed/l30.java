@@ -4,7 +4,8 @@ package unnamed;
  * R8-merged lambda class over a text style under its obfuscated name. Kind 0 is the layout
  * block of SurfaceComposables.withTextStyle: the text keeps at least the height of one line of
  * the style (its line height, or its font size when it has none) and is centred in it, so a
- * short or empty text takes the same room as a full line.
+ * short or empty text takes the same room as a full line. Kind 1 is the content of
+ * SubscriptionPillContent's crossfade: the pill's text in the style.
  */
 public final class l30 implements ml0 {
     public final hx2 style;
@@ -32,6 +33,11 @@ public final class l30 implements ml0 {
                     return g53.a;
                 });
             }
+            case 1:
+                // SubscriptionPillContent's crossfaded label: the pill's text (the crossfade's
+                // target) in the style, on one line.
+                UiKit.text(String.valueOf(first), style, null, null, (hy) second, 0, 12);
+                return g53.a;
             default:
                 throw new IllegalStateException("l30 has no kind " + kind);
         }

@@ -16,7 +16,7 @@ public final class wf1 {
     /**
      * Follows the gift wheel's status (ScopeKey.effects) and keeps the free-spin reminder alarm in
      * step with it (FreeSpinReminder kind 2). The reminder offer it raises is shown by reminderOffer
-     * (plain form; the offer's own UI, ComposeLambda3 case 4, is left out).
+     * (the offer's own UI, ComposeLambda3 case 4).
      */
     public static void q(Flow effects, hy composer, int changed) {
         composer.X(-1633490746);
@@ -55,8 +55,8 @@ public final class wf1 {
     }
 
     /**
-     * The one-time reminder offer (ComposeLambda3 case 4's title, "remind" and "later"), in plain
-     * form while the offer flag is up. Either button marks it shown and closes it. "Remind" opts in:
+     * The one-time reminder offer while the offer flag is up: its sheet (ComposeLambda3 case 4: the
+     * title, "remind" and "later"), in a column tagged "sovga-reminder-sheet". Either button marks it shown and closes it. "Remind" opts in:
      * from API 33 it asks POST_NOTIFICATIONS (permission_asked; a grant writes opted_in through
      * ActionHandler kind 0), below that it writes opted_in directly.
      */
@@ -79,8 +79,7 @@ public final class wf1 {
         LauncherRunnable permission = (LauncherRunnable) launcher;
         android.content.SharedPreferences prefs = context.getApplicationContext()
                 .getSharedPreferences("tezzer_sovga_reminder", Context.MODE_PRIVATE);
-        TabScreens.text(composer, -1633490749, "sovga-reminder-title", context.getString(2131820578));
-        TabScreens.button(composer, -1633490750, "sovga-reminder-remind", context.getString(2131820948), true, () -> {
+        kotlin.jvm.functions.Function0 onRemind = () -> {
             prefs.edit().putBoolean("offer_shown", true).apply();
             offer.setValue(Boolean.FALSE);
             if (android.os.Build.VERSION.SDK_INT >= 33) {
@@ -90,12 +89,14 @@ public final class wf1 {
                 new ActionHandler(context, (byte) 0).invoke(Boolean.TRUE);
             }
             return Unit.INSTANCE;
-        });
-        TabScreens.button(composer, -1633490751, "sovga-reminder-later", context.getString(2131820946), true, () -> {
+        };
+        kotlin.jvm.functions.Function0 onLater = () -> {
             prefs.edit().putBoolean("offer_shown", true).apply();
             offer.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
-        });
+        };
+        // The offer's own sheet (ComposeLambda3 kind 4): bell, title, "remind" and "later".
+        new ComposeLambda3(context.getString(2131820578), onRemind, onLater).invoke(null, composer, 0);
         TabScreens.endColumn(composer);
     }
 }
