@@ -16,4 +16,12 @@ public interface ScrollState2 {
     default boolean canScrollBackward() {
         return true;
     }
+
+    /**
+     * isScrollInProgress: true while a scroll block runs on the state. The stand-in states are
+     * moved only through dispatchRawDelta, never inside a scroll block, so none is in progress.
+     */
+    default boolean isBusy() {
+        return false;
+    }
 }

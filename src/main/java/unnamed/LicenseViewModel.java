@@ -178,11 +178,11 @@ public final class LicenseViewModel extends ViewModelBase {
             if (status != null) {
                 repository.account.state.setValue(status);
             }
-            PlanTier tier = currentTier();
             LicenseStatus known = (LicenseStatus) repository.account.status.getValue();
             Long until = known.isActive() ? known.validUntil : null;
-            saveHint(tier);
-            update(s -> LicenseState.copy(s, false, tier, false, null, false, false, null, 0, null, null, null, until, null, false, 14333));
+            // The tier is read as the state is written, so a purchase that arrived meanwhile stays.
+            update(s -> LicenseState.copy(s, false, currentTier(), false, null, false, false, null, 0, null, null, null, until, null, false, 14333));
+            saveHint(((LicenseState) mutableState.getValue()).tier);
             return Unit.INSTANCE;
         });
     }

@@ -8,7 +8,7 @@ class OffsetDelayProvider(
     /**
      * Any nonzero d turns the provider on.
      */
-    constructor(m: SourceRef, d: Int) : this(m, d != 0)
+    constructor(m: TimeSource, d: Int) : this(m, d != 0)
 
     override fun onPostScroll(time: Long, offset: Long, flags: Int): Long {
         if (enabled) {
@@ -16,7 +16,7 @@ class OffsetDelayProvider(
             // While the clock is busy, nothing is consumed and zero is returned.
             if (!timer.clock.isBusy()) {
                 // reverseIfNeeded is applied on the way in and on the way out.
-                return timer.toOffset(timer.reverseIfNeeded(timer.clock.dispatch(timer.reverseIfNeeded(timer.toAxis(offset)))))
+                return timer.toOffset(timer.reverseIfNeeded(timer.clock.dispatchRawDelta(timer.reverseIfNeeded(timer.toAxis(offset)))))
             }
         }
         return 0L
