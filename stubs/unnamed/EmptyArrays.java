@@ -15,12 +15,12 @@ public class EmptyArrays {
     public static final BasicArrangement rowArrangement = BasicArrangement.START;
     public static final BasicArrangement columnArrangement = BasicArrangement.START;
 
-    /** ComposedModifierKt.materialize. */
     /** The status card's dot (see {@link StatusCardParts#statusDot}). */
     public static void statusDot(int changed, hy composer, Modifier modifier, boolean active) {
         StatusCardParts.statusDot(changed, composer, modifier, active);
     }
 
+    /** ComposedModifierKt.materialize. */
     public static AnyModifier materialize(hy composer, Modifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }

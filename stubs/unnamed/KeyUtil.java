@@ -140,37 +140,35 @@ public class KeyUtil {
     public static void grid(GridLayoutSpec columns, Modifier modifier, GridColors state, tr1 contentPadding,
             Arrangement verticalArrangement, Arrangement horizontalArrangement, Object flingBehavior, boolean reverseLayout,
             kotlin.jvm.functions.Function1 content, hy composer, int changed) {
-        composer.V(-1485410512);
         GridScope scope = new GridScope();
         content.invoke(scope);
         Modifier padded = androidx.compose.foundation.layout.a.h(modifier.then(new ModifierElements.Scroll(state.scroll, true)), contentPadding.start, contentPadding.top,
                 contentPadding.end, contentPadding.bottom);
-        UiLayout.startNode(composer, UiLayout.column(verticalArrangement, null), padded);
-        int count = scope.keys.size();
-        int index = 0;
-        while (index < count) {
-            int end = index + 1;
-            int used = scope.spans.get(index);
-            // Fill the line with the next items while their spans fit.
-            while (end < count && used + scope.spans.get(end) <= columns.lineSpan) {
-                used += scope.spans.get(end);
-                end++;
+        UiLayout.layout(composer, -1485410512, UiLayout.column(verticalArrangement, null), padded, () -> {
+            int count = scope.keys.size();
+            int index = 0;
+            while (index < count) {
+                int end = index + 1;
+                int used = scope.spans.get(index);
+                // Fill the line with the next items while their spans fit.
+                while (end < count && used + scope.spans.get(end) <= columns.lineSpan) {
+                    used += scope.spans.get(end);
+                    end++;
+                }
+                if (end - index == 1) {
+                    gridItem(scope, index, composer);
+                } else {
+                    final int from = index;
+                    final int to = end;
+                    UiLayout.layout(composer, -1485410513, UiLayout.row(horizontalArrangement, null), fh1.a, () -> {
+                        for (int i = from; i < to; i++) {
+                            gridItem(scope, i, composer);
+                        }
+                    });
+                }
+                index = end;
             }
-            if (end - index == 1) {
-                gridItem(scope, index, composer);
-            } else {
-                final int from = index;
-                final int to = end;
-                UiLayout.layout(composer, -1485410513, UiLayout.row(horizontalArrangement, null), fh1.a, () -> {
-                    for (int i = from; i < to; i++) {
-                        gridItem(scope, i, composer);
-                    }
-                });
-            }
-            index = end;
-        }
-        composer.q(true);
-        composer.q(false);
+        });
     }
 
     /** One grid item in a replace group keyed by its key, so an item that takes another's place gets fresh slots. */

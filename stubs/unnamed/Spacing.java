@@ -6,6 +6,6 @@ public final class Spacing {
     }
 
     public static void spacer(hy composer, Modifier modifier) {
-        un.a(modifier, composer, 0);
+        UiLayout.spacer(modifier, composer);
     }
 }

@@ -12,9 +12,8 @@ public final class TimeOffset {
         this.packed = packed;
     }
 
-    /** Velocity.minus: a - b, component by component. */
+    /** Velocity.minus: a - b, component by component (packed like an Offset, so Offset's minus). */
     public static long subtract(long a, long b) {
-        return OffsetUtils.pack(VelocityComponents.horizontal(a) - VelocityComponents.horizontal(b),
-                VelocityComponents.vertical(a) - VelocityComponents.vertical(b));
+        return OffsetMath.minus(a, b);
     }
 }

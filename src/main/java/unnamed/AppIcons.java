@@ -20,10 +20,6 @@ public final class AppIcons {
 
     /** A 24 x 24 vector of the given paths, stroked 2 wide in black (tinted when drawn). */
     static hx0 outline(String... paths) {
-        VectorBuilder builder = new VectorBuilder(null, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 225);
-        for (String path : paths) {
-            VectorBuilder.addPath(builder, PathParser.parse(path), 0, null, new SolidBrush(Color2.black), 2.0f, 1, 1, 15446);
-        }
-        return builder.build();
+        return IconCatalog.buildVectorIcon(paths, 2.0f);
     }
 }

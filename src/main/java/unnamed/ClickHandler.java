@@ -25,6 +25,6 @@ public final class ClickHandler implements ValueProvider4 {
         if (!isSelected && (Boolean) preparing.getValue()) {
             return 0.0F;
         }
-        return Math.max(0.0F, Math.min(1.0F, alpha.floatValue()));
+        return MathUtils.clamp(alpha.floatValue(), 0.0F, 1.0F);
     }
 }

@@ -30,8 +30,7 @@ public final class ComposableRefs {
         @Override
         public Object invoke(Object composerArg, Object changed) {
             hy composer = (hy) composerArg;
-            Modifier end = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.f(ModifierCompanion.INSTANCE, 8.0F, 4.0F), tag);
-            PanelWidgets.text(glyph, end, PanelWidgets.DIM, UiSupport.sp(16), FontWeights.bold, 1, composer);
+            PanelWidgets.cardEnd(glyph, tag, PanelWidgets.DIM, UiSupport.sp(16), composer);
             return kotlin.Unit.INSTANCE;
         }
     }

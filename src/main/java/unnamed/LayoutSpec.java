@@ -22,13 +22,4 @@ public final class LayoutSpec {
         top.setValue(topDp * densityValue);
         density.setValue(densityValue);
     }
-
-    /** A point of the design (dp of the 390-wide design) in window px. */
-    public float toWindowX(float designX) {
-        return (Float) left.getValue() + designX * (Float) scale.getValue() * (Float) density.getValue();
-    }
-
-    public float toWindowY(float designY) {
-        return (Float) top.getValue() + designY * (Float) scale.getValue() * (Float) density.getValue();
-    }
 }

@@ -32,7 +32,7 @@ public final class NodeRenderLambda implements Callback {
         GraphicsLayerScope layer = (GraphicsLayerScope) obj;
         // A page composed only to be prepared stays invisible until it is selected.
         float pageAlpha = preparing && !selected ? 0.0F : alpha.floatValue();
-        layer.setAlpha(Math.max(0.0F, Math.min(1.0F, pageAlpha)));
+        layer.setAlpha(MathUtils.clamp(pageAlpha, 0.0F, 1.0F));
         float width = Float.intBitsToFloat((int) (layer.getSize() >> 32));
         float shift = slides ? offset.floatValue() * width : 0.0F;
         layer.setTranslationX(shift);

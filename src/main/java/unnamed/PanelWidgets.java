@@ -14,6 +14,8 @@ public final class PanelWidgets {
     /** The sheet's text colour and its dimmed form. */
     static final long TEXT = ColorValues.fromLong(4294967295L);
     static final long DIM = ColorValues.fromLong(2868903935L);
+    /** The sheet's background (a Pro plan's is a violet shade). */
+    static final long SHEET = ColorValues.fromLong(4279308561L);
     /** A selected segment's and an unselected one's fill. */
     static final long SELECTED = ColorValues.fromLong(4287323382L);
     static final long PLAIN = ColorValues.fromInt(0);
@@ -27,6 +29,12 @@ public final class PanelWidgets {
     static void text(String text, Modifier modifier, long color, long fontSize, FontWeight weight, int maxLines, hy composer) {
         StyledText.render(text, modifier, color, fontSize, weight, null, 0L, null, 0L, 0, true, maxLines, 1, null, composer, 0, 0,
                 TEXT_DEFAULTS | (maxLines <= 0 ? 0x2000 : 0));
+    }
+
+    /** A card's trailing mark (ComposableRefs' card ends, StatusBadge): a bold line under the card's test tag. */
+    static void cardEnd(String text, String tag, long color, long fontSize, hy composer) {
+        Modifier end = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.f(ModifierCompanion.INSTANCE, 8.0F, 4.0F), tag);
+        text(text, end, color, fontSize, FontWeights.bold, 1, composer);
     }
 
     /**
@@ -49,7 +57,7 @@ public final class PanelWidgets {
     /** The sheet's background over its whole size: a colour by the banner's kind (Pro a violet shade). */
     public static void background(BannerKind kind, Modifier modifier, hy composer, int changed) {
         composer.V(-1931742322);
-        long color = kind == BannerKind.PRO ? ColorValues.fromLong(4280815157L) : ColorValues.fromLong(4279308561L);
+        long color = kind == BannerKind.PRO ? ColorValues.fromLong(4280815157L) : SHEET;
         UiLayout.emptyBox(androidx.compose.foundation.a.b(modifier, color, Defaults.rectangle), composer);
         composer.q(false);
     }

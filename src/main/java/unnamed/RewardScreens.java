@@ -206,7 +206,7 @@ public final class RewardScreens {
         return ItemCatalog.formatWithCommas(value);
     }
 
-    /** The badge card's label: count of tier, both grouped (formatNumber). */
+    /** The badge card's label, also the progress bar's and the credentials form's count: count of tier, both grouped (formatNumber). */
     public static String formatCountLabel(int count, int tier, Composer composer) {
         return formatNumber(count) + " / " + formatNumber(tier);
     }
@@ -222,13 +222,13 @@ public final class RewardScreens {
      */
     public static void ProgressBar(int progress, int goal, int changed, Composer composer, ValueProvider4 onClick, Triple icon, String title) {
         composer.startRestartGroup(-1459871440);
-        float fraction = goal <= 0 ? 1.0F : Math.max(0.0F, Math.min(1.0F, progress / (float) goal));
+        float fraction = goal <= 0 ? 1.0F : MathUtils.clamp(progress / (float) goal, 0.0F, 1.0F);
         long accent = accentOf(icon);
         Modifier clickable = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.d.b(fh1.a, 1.0F), true, null, null,
                 onClick::invoke, 0);
         UiLayout.layout(composer, -1459871441, UiLayout.column(BasicArrangement.START, l6.q), androidx.compose.ui.platform.a.a(clickable,
                 "sovga-progress"), () -> {
-            UiKit.text(formatNumber(progress) + " / " + formatNumber(goal) + " " + title, SheetComponents.textStyle(600, 13.0F, 0L, 1.3F, 0.0F, 60),
+            UiKit.text(formatCountLabel(progress, goal, composer) + " " + title, SheetComponents.textStyle(600, 13.0F, 0L, 1.3F, 0.0F, 60),
                     null, null, composer, 0, 12);
             UiLayout.canvas(androidx.compose.foundation.layout.d.c(androidx.compose.foundation.layout.d.b(fh1.a, 1.0F), 8.0F),
                     (Callback) drawScope -> {
@@ -258,7 +258,7 @@ public final class RewardScreens {
         composer.startRestartGroup(-1459871442);
         int stars = wallet != null ? wallet.stars : 0;
         UiLayout.layout(composer, -1459871443, UiLayout.column(BasicArrangement.START, l6.q), fh1.a, () -> {
-            TabScreens.text(composer, -1459871444, "sovga-credentials-stars", "\u2605 " + formatNumber(stars) + " / " + formatNumber(count));
+            TabScreens.text(composer, -1459871444, "sovga-credentials-stars", "\u2605 " + formatCountLabel(stars, count, composer));
             TabScreens.button(composer, -1459871445, "sovga-credentials-continue", "\u2192", stars >= count, onContinue::invoke);
         });
         RecomposeScope scope = composer.endRestartGroup();

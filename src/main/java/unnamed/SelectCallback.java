@@ -43,7 +43,7 @@ public final class SelectCallback implements Callback {
         if (option == 1 && alphas.length > 4) {
             value += alphas[4];
         }
-        return Math.max(0.0F, Math.min(1.0F, value));
+        return MathUtils.clamp(value, 0.0F, 1.0F);
     }
 
     @Override

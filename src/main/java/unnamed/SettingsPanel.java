@@ -52,7 +52,7 @@ public final class SettingsPanel {
         OptionSet options = new OptionSet(settings.reminders, settings.trusted, settings.proHint);
         UpdateStatus status = update != null ? update.status : UpdateStatus.IDLE;
         String version = update != null && update.info != null ? String.valueOf(update.info.version) : "";
-        Lambda0 openPlan = () -> onPlanSelect.invoke(info != null && info.tier != null && info.tier != PlanTier.None ? info.tier : PlanTier.Pro);
+        Lambda0 openPlan = () -> onPlanSelect.invoke(banner.kind != BannerKind.NONE ? info.tier : PlanTier.Pro);
         Lambda0 retry = () -> onRefreshLicence.invoke();
         Lambda0 hintSeen = () -> onProHintSeen.invoke();
         Lambda0 fold = () -> {
@@ -84,10 +84,10 @@ public final class SettingsPanel {
             page.V(1105474012);
             if ((Boolean) expanded.getValue()) {
                 Modifier sheetPage = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(
-                        androidx.compose.foundation.layout.d.c, ColorValues.fromLong(4279308561L), Defaults.rectangle),
+                        androidx.compose.foundation.layout.d.c, PanelWidgets.SHEET, Defaults.rectangle),
                         16.0F, 14.0F, 16.0F, 14.0F, 0);
                 UiLayout.layout(page, 1105474013, ColumnLayout.policy(BasicArrangement.START, Singletons.alignStart, page, 0), sheetPage,
-                        () -> PanelWidgets.optionsSection(true, strings, options, new ExpandToggle((byte) 0, fold, expanded), option,
+                        () -> PanelWidgets.optionsSection(true, strings, options, fold, option,
                                 strings.optionsTitle, null, settings.currency.code, page, 0));
             }
             page.q(false);

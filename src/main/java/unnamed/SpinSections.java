@@ -68,7 +68,7 @@ public final class SpinSections {
         // The picker (the first commit's OptionSelectorContent, 358 by 44): the mode's gradient pill
         // (AppTheme.dayGradients: shadow, start and end colours) under the four currency options; a tap
         // on one hands its mode to onToggle, none while the wheel is busy.
-        Triple colors = AppTheme.dayGradients[Math.max(0, Math.min(selected, AppTheme.dayGradients.length - 1))];
+        Triple colors = AppTheme.dayGradients[MathUtils.clamp(selected, 0, AppTheme.dayGradients.length - 1)];
         OptionState state = new OptionState(selected, presenter != null && presenter.isBusy());
         OptionSelectorContent picker = new OptionSelectorContent(presenter, selected, ((Number) colors.getSecond()).longValue(),
                 ((Number) colors.getThird()).longValue(), ((Number) colors.getFirst()).intValue(), state, onToggle);

@@ -20,21 +20,14 @@ public final class StateCallback implements Function0, Action {
 
     @Override
     public void run() {
-        if (kind == 11) {
-            ((UiState) target).close.run();
-            return;
-        }
-        if (kind != 6) {
-            invoke();
-            return;
-        }
-        ((UiState) target).claim.run();
+        invoke();
     }
 
     @Override
     public Object invoke() {
         if (kind == 6 || kind == 11) {
-            run();
+            UiState page = (UiState) target;
+            (kind == 6 ? page.claim : page.close).run();
             return kotlin.Unit.INSTANCE;
         }
         if (kind > 3) {

@@ -19,10 +19,8 @@ public final class StatusBadge implements Lambda2 {
     @Override
     public Object invoke(Object composerArg, Object changed) {
         hy composer = (hy) composerArg;
-        Modifier badge = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.f(ModifierCompanion.INSTANCE, 8.0F, 4.0F),
-                "settings-update");
-        PanelWidgets.text(status.name(), badge, status == UpdateStatus.AVAILABLE ? PanelWidgets.SELECTED : PanelWidgets.DIM,
-                UiSupport.sp(11), FontWeights.bold, 1, composer);
+        PanelWidgets.cardEnd(status.name(), "settings-update", status == UpdateStatus.AVAILABLE ? PanelWidgets.SELECTED : PanelWidgets.DIM,
+                UiSupport.sp(11), composer);
         return Unit.INSTANCE;
     }
 }

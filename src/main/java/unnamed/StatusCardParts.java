@@ -35,7 +35,7 @@ public final class StatusCardParts {
     public static void progress(float progress, Modifier modifier, hx2 style, long color, int reserved, hy composer, int changed,
             int defaults) {
         composer.X(-1201660702);
-        float shown = Math.max(0.0f, Math.min(1.0f, progress));
+        float shown = MathUtils.clamp(progress, 0.0f, 1.0f);
         Modifier base = (defaults & 2) != 0 || modifier == null ? androidx.compose.foundation.layout.d.b(fh1.a, 1.0f) : modifier;
         UiLayout.layout(composer, -1201660703, UiLayout.row(new qi(8.0f, true, null), l6.o), base, () -> {
             Modifier track = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c(RowWeights.weight(fh1.a, 1.0f), 6.0f),

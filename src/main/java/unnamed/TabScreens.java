@@ -119,7 +119,7 @@ public final class TabScreens {
         button(composer, -1530073003, "boost-all", ga1.z(R.string.boost_all, composer), enabled, actions.onAll);
         String clean = ga1.z(R.string.boost_clean, composer);
         if (state != null) {
-            clean = clean + " " + Math.round(state.selectedMegabytes()) + " MB";
+            clean = clean + " " + Math.round(megabytes) + " MB";
         }
         button(composer, -1530073004, "boost-clean", clean, enabled && state != null && !state.cleaning, actions.onClean);
         button(composer, -1530073005, "boost-rescan", ga1.z(R.string.boost_rescan, composer), enabled, actions.onRescan);

@@ -8,14 +8,12 @@ import kotlin.jvm.functions.Function3;
  * the settings sheet's slide (slideVisibility), used by ContentRenderer and StatusPanelContent.
  */
 public final class UiSupport {
-    private static final long SP = 4294967296L;
-
     private UiSupport() {
     }
 
-    /** value.sp. */
+    /** value.sp (TextUnits.sp). */
     public static long sp(int value) {
-        return p81.A(value, SP);
+        return TextUnits.sp(value);
     }
 
     /** TextUnit(value, unitType). */
