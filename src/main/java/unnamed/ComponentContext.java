@@ -11,4 +11,20 @@ public interface ComponentContext extends LifecycleOwner {
     default LifecycleStateFlow lifecycleState() {
         return LifecycleStateFlow.of(getLifecycle());
     }
+
+    /**
+     * The component's listeners that effects register (DeferredAction kind 5 unregisters its
+     * listener here on dispose). The activity stand-in keeps none, so by default there is none to
+     * unregister.
+     */
+    default Listeners listeners() {
+        return Listeners.NONE;
+    }
+
+    /** A component's listener registry, the part DeferredAction calls. */
+    interface Listeners {
+        Listeners NONE = listener -> { };
+
+        void unregister(Listener listener);
+    }
 }

@@ -206,7 +206,7 @@ public final class LambdaDispatcher2 implements Callback {
                 PressAnimationState pressState = (PressAnimationState) this.primary;
                 String label = (String) this.secondary;
                 ((EffectScope) obj).getClass();
-                return new PressRegionRelease((byte) 4, pressState, label, this.tertiary, false);
+                return new DeferredAction((byte) 4, pressState, label, this.tertiary, false);
             }
             case 7: {
                 ArrayList firstLabels = (ArrayList) this.primary;
@@ -546,7 +546,7 @@ public final class LambdaDispatcher2 implements Callback {
                 } else {
                     twoStateHolder.c.setValue(stateValue);
                 }
-                return new RippleState(operation, twoStateHolder, stateValue, (byte) 7);
+                return new DeferredAction(operation, twoStateHolder, stateValue, (byte) 7);
             }
             case 19: {
                 WalletTab operation = (WalletTab) this.primary;

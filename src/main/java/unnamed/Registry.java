@@ -49,6 +49,11 @@ public class Registry extends Lifecycle {
         observers.remove(observer);
     }
 
+    /** remove(observer), the name DeferredAction's dispose (kinds 0 and 1) uses: removeObserver for any object. */
+    public void remove(Object observer) {
+        observers.remove(observer);
+    }
+
     @Override
     public Lifecycle.State getCurrentState() {
         return state;

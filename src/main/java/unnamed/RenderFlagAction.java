@@ -17,7 +17,7 @@ public final class RenderFlagAction implements BinaryFunction {
         ((Integer) obj2).getClass();
         // The low bit of flags is always set here. The second argument is ignored, though it must
         // be an Integer.
-        ResultUtil.apply(KeyMaker.make(this.flags | 1), this.expanded ? 1 : 0, composer, this.enabled);
+        ResultUtil.trackFlag(KeyMaker.make(this.flags | 1), this.expanded ? 1 : 0, composer, this.enabled);
         return g53.a;
     }
 }

@@ -24,7 +24,7 @@ public final class ShadowDrawAction implements BinaryFunction {
         ((Integer) obj2).intValue();
         int flags = KeyMaker.changedFlags(55);
 
-        ShadowPainter.paint(this.size, this.layout, this.provider, composer, flags, this.mode);
+        ProgressIndicator.spinner(this.size, this.layout, this.provider, composer, flags, this.mode);
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * The owner of sessions that DeferredAction kind 1 detaches a {@link Session2} from on dispose
+ * (before removing it from a {@link Registry}). Only the members that dispose calls; nothing in the
+ * program makes one.
+ */
+public interface Owner {
+    Sessions sessions();
+
+    /** The owner's attached sessions. */
+    interface Sessions {
+        void detach(Session2 session);
+    }
+}
