@@ -355,7 +355,7 @@ public class ComposeContainer extends ViewGroup {
                 } else if (element instanceof ModifierElements.PointerInput) {
                     ModifierElements.PointerInput input = (ModifierElements.PointerInput) element;
                     if (input.onTap != null) {
-                        input.onTap.invoke(((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL));
+                        input.onTap.invoke(FloatPair.pack(x, y));
                         return true;
                     }
                 }

@@ -99,7 +99,7 @@ public interface DrawScope extends AnyDensity {
             paint.setColorFilter(((FilterBase) colorFilter).filter);
         }
         if (blendMode != 3) {
-            paint.setBlendMode(blendModeOf(blendMode));
+            BlendModePainter.instance.setBlendMode(paint, blendMode);
         }
         return paint;
     }

@@ -18,7 +18,7 @@ public class GraphicsLayerScope implements Density {
     public float rotationZ;
     public float shadowElevation;
     public float cameraDistance = 8.0f;
-    public long transformOrigin = ((long) Float.floatToRawIntBits(0.5f) << 32) | (Float.floatToRawIntBits(0.5f) & 0xFFFFFFFFL);
+    public long transformOrigin = FloatPair.pack(0.5f, 0.5f);
     public long ambientShadowColor = 0xFF000000L << 32;
     public long spotShadowColor = 0xFF000000L << 32;
     public boolean clip;

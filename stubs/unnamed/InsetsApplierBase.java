@@ -36,5 +36,22 @@ public class InsetsApplierBase {
     static void setLightBar(View view, int flag, boolean light) {
         int flags = view.getSystemUiVisibility();
         view.setSystemUiVisibility(light ? flags | flag : flags & ~flag);
+        // API 30+: WindowInsetsControllerCompat also sets the bars' appearance, through the first
+        // commit's WindowInsetsHelper.
+        android.view.WindowInsetsController controller = android.os.Build.VERSION.SDK_INT >= 30 ? view.getWindowInsetsController() : null;
+        if (controller == null) {
+            return;
+        }
+        if (flag == View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) {
+            if (light) {
+                WindowInsetsHelper.setLightStatusBars(controller);
+            } else {
+                WindowInsetsHelper.clearLightStatusBars(controller);
+            }
+        } else if (light) {
+            WindowInsetsHelper.setLightNavigationBars(controller);
+        } else {
+            WindowInsetsHelper.clearLightNavigationBars(controller);
+        }
     }
 }

@@ -32,7 +32,7 @@ public interface LayoutCoordinates {
     }
 
     static long pack(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+        return FloatPair.pack(x, y);
     }
 
     static float x(long offset) {

@@ -288,7 +288,7 @@ public final class ModifierElements {
         @Override
         public void draw(NodeDrawScope scope) {
             GraphicsLayerScope layer = fixed != null ? fixed : new GraphicsLayerScope();
-            layer.size = ((long) Float.floatToRawIntBits(scope.width) << 32) | (Float.floatToRawIntBits(scope.height) & 0xFFFFFFFFL);
+            layer.size = FloatPair.pack(scope.width, scope.height);
             layer.density = scope.density();
             if (block != null) {
                 try {

@@ -6,13 +6,13 @@ package unnamed;
  * two ints the same way. Unspecified is NaN in both halves.
  */
 final class Packing {
-    static final long UNSPECIFIED = 0x7fc000007fc00000L;
+    static final long UNSPECIFIED = FloatPair.packed;
 
     private Packing() {
     }
 
     static long pack(float x, float y) {
-        return (((long) Float.floatToRawIntBits(x)) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+        return FloatPair.pack(x, y);
     }
 
     static float x(long packed) {

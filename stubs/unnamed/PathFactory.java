@@ -80,6 +80,9 @@ public final class PathFactory {
         if (source.id == destination.id) {
             return new DirectConnector(source, destination, 1);
         }
+        if (source instanceof RgbSpace && destination instanceof RgbSpace) {
+            return new AdaptingConnector((RgbSpace) source, (RgbSpace) destination);
+        }
         return new ColorConnector(source, destination);
     }
 

@@ -2,8 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.channels.Channel;
 
 /**
@@ -11,16 +9,7 @@ import kotlinx.coroutines.channels.Channel;
  * to the animation's conflated channel (a send that never suspends, so it completes at once).
  */
 public final class SendLambda implements ValueProvider4 {
-    private static final Continuation<Object> IGNORED = new Continuation<Object>() {
-        @Override
-        public CoroutineContext getContext() {
-            return EmptyCoroutineContext.INSTANCE;
-        }
-
-        @Override
-        public void resumeWith(Object result) {
-        }
-    };
+    private static final Continuation<Object> IGNORED = EmptyContinuation.Active;
 
     public final Channel channel;
     public final Object targetValue;

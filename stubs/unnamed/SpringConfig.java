@@ -4,18 +4,25 @@ package unnamed;
  * Stand-in for Compose animation's SpringSpec: a damping ratio (1 is critically damped, below 1
  * bounces), a stiffness, and the visibility threshold (how near the target the value must settle;
  * null for 0.01). Each component follows the closed-form motion of a damped spring from its start
- * value and velocity to its target; the duration is the time it takes to settle.
+ * value and velocity to its target, solved by the first commit's SpringAnimation (Compose's
+ * SpringSimulation, at whole milliseconds as Compose runs it); the duration is the time it takes to
+ * settle.
  */
 public class SpringConfig implements FiniteSpec, FloatAnimationSpec {
     private static final long MAX_NANOS = 60_000_000_000L;
     public final float damping;
     public final float stiffness;
     public final Object threshold;
+    private final SpringAnimation spring = new SpringAnimation();
 
     public SpringConfig(float damping, float stiffness, Object threshold) {
         this.damping = damping;
         this.stiffness = stiffness;
         this.threshold = threshold;
+        // Solved as the displacement from the target, so the final position stays 0.
+        spring.dampingRatio = damping;
+        spring.naturalFrequency = Math.sqrt(stiffness);
+        spring.finalPosition = 0.0f;
     }
 
     /** The displacement that counts as settled: the threshold's value, or 0.01. */
@@ -29,24 +36,9 @@ public class SpringConfig implements FiniteSpec, FloatAnimationSpec {
         return 0.01f;
     }
 
-    /** The displacement from the target after seconds, starting displaced by x0 with velocity v0. */
-    private double displacement(double seconds, double x0, double v0) {
-        double omega = Math.sqrt(stiffness);
-        double zeta = damping;
-        if (zeta < 1.0) {
-            double omegaD = omega * Math.sqrt(1.0 - zeta * zeta);
-            return Math.exp(-zeta * omega * seconds)
-                    * (x0 * Math.cos(omegaD * seconds) + (zeta * omega * x0 + v0) / omegaD * Math.sin(omegaD * seconds));
-        }
-        if (zeta == 1.0) {
-            return (x0 + (v0 + omega * x0) * seconds) * Math.exp(-omega * seconds);
-        }
-        double root = Math.sqrt(zeta * zeta - 1.0);
-        double r1 = -omega * (zeta - root);
-        double r2 = -omega * (zeta + root);
-        double c2 = (v0 - r1 * x0) / (r2 - r1);
-        double c1 = x0 - c2;
-        return c1 * Math.exp(r1 * seconds) + c2 * Math.exp(r2 * seconds);
+    /** The displacement from the target (high 32 bits) and the velocity (low 32 bits) after millis, starting displaced by x0 with velocity v0. */
+    private long motion(long millis, float x0, float v0) {
+        return spring.getPackedState(x0, v0, millis);
     }
 
     @Override
@@ -54,7 +46,7 @@ public class SpringConfig implements FiniteSpec, FloatAnimationSpec {
         if (playTimeNanos >= getDurationNanos(start, end, startVelocity)) {
             return end;
         }
-        return (float) (end + displacement(playTimeNanos / 1.0e9, start - end, startVelocity));
+        return end + Float.intBitsToFloat((int) (motion(playTimeNanos / 1000000L, start - end, startVelocity) >> 32));
     }
 
     @Override
@@ -62,8 +54,7 @@ public class SpringConfig implements FiniteSpec, FloatAnimationSpec {
         if (playTimeNanos <= 0L) {
             return startVelocity;
         }
-        double seconds = playTimeNanos / 1.0e9;
-        return (float) ((displacement(seconds, start - end, startVelocity) - displacement(seconds - 0.001, start - end, startVelocity)) * 1000.0);
+        return Float.intBitsToFloat((int) motion(playTimeNanos / 1000000L, start - end, startVelocity));
     }
 
     /** The first millisecond from which the displacement stays under the threshold and the velocity under 62.5 times it. */
@@ -72,16 +63,15 @@ public class SpringConfig implements FiniteSpec, FloatAnimationSpec {
         if (stiffness <= 0.0f) {
             return 0L;
         }
-        double x0 = start - end;
+        float x0 = start - end;
         double limit = displacementThreshold();
-        double previous = x0;
         for (long nanos = 0L; nanos < MAX_NANOS; nanos += 1000000L) {
-            double x = displacement(nanos / 1.0e9, x0, startVelocity);
-            double velocity = nanos == 0L ? startVelocity : (x - previous) * 1000.0;
+            long state = motion(nanos / 1000000L, x0, startVelocity);
+            double x = Float.intBitsToFloat((int) (state >> 32));
+            double velocity = Float.intBitsToFloat((int) state);
             if (Math.abs(x) < limit && Math.abs(velocity) < limit * 62.5) {
                 return nanos;
             }
-            previous = x;
         }
         return MAX_NANOS;
     }

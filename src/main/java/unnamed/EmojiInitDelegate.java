@@ -19,7 +19,7 @@ public final class EmojiInitDelegate implements Initializable {
     @Override
     public final void onResume(ComponentContext componentContext) {
         // From API 28, an async handler lets the post skip main-thread sync barriers.
-        Handler mainHandler = Build.VERSION.SDK_INT >= 28 ? HandlerCompat.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
+        Handler mainHandler = Build.VERSION.SDK_INT >= 28 ? HandlerFactory.create(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
         DelayedRunnable delayedRunnable = new DelayedRunnable();
         mainHandler.postDelayed(delayedRunnable, 500L);
         // Registration runs immediately and does not wait for the 500 ms delayed task.

@@ -138,7 +138,7 @@ public abstract class GameIcons {
                 remembered3 = loadStateCoroutine;
             }
             DeletedSentinel.installEffect(drawable, strTag, (BinaryFunction) remembered3, composer);
-            Modifier surfaceModifier = Collections2.surface(EmptyHolder.withHaze(d.j(modifier, 38.0f), config), config, VcShapes.Well, 0.0f, 28);
+            Modifier surfaceModifier = Collections2.surface(EmptyHolder.withHaze(d.j(modifier, 38.0f), config), config, fe2.d, 0.0f, 28);
             MeasurePolicy measurePolicyBoxMeasure = Layouts.boxMeasure(EqualityPolicy.center, false);
             int currentCompositeKeyHash = composer.compositeKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

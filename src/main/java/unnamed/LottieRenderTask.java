@@ -101,8 +101,8 @@ public final class LottieRenderTask extends LambdaBase implements Function1 {
             // stays in unscaled canvas pixels.
             matrix.preScale(ScaleMath.scaleX(sizeScale), ScaleMath.scaleY(sizeScale));
             EmojiDrawable drawable = this.drawable;
-            HashSet<PathMergeMode> enabledFlags = (HashSet<PathMergeMode>) drawable.featureFlags.flags;
-            PathMergeMode currentMode = PathMergeMode.MergePathsApi19;
+            HashSet<fd1> enabledFlags = (HashSet<fd1>) drawable.featureFlags.flags;
+            fd1 currentMode = fd1.MergePathsApi19;
             // add and remove return true only when the set really changes. Layers are therefore
             // rebuilt only on an actual toggle, and only once a composition is loaded.
             boolean changed = this.mergePaths ? enabledFlags.add(currentMode) : enabledFlags.remove(currentMode);

@@ -151,7 +151,7 @@ public final class ScenePlayer {
     }
 
     /**
-     * Wraps each source in a TaskHandle. When an owner and an open replay recorder exist, a
+     * Wraps each source in a TrackedFuture. When an owner and an open replay recorder exist, a
      * BuildTask is submitted at once, so building overlaps earlier items; otherwise the future is
      * null. The position arguments only take effect if nothing is playing now.
      */
@@ -170,7 +170,7 @@ public final class ScenePlayer {
                     }
                 }
             }
-            TaskHandle handle = new TaskHandle(source, future);
+            TrackedFuture handle = new TrackedFuture(source, future);
             this.queue.addLast(handle);
         }
         if (this.currentItem == null) {
@@ -184,9 +184,9 @@ public final class ScenePlayer {
      */
     public final void startNext(double timeOffset, double baseY, boolean compact) {
         ArrayDeque queue = this.queue;
-        TaskHandle handle = queue.isEmpty() ? null : (TaskHandle) queue.removeFirst();
+        TrackedFuture handle = queue.isEmpty() ? null : (TrackedFuture) queue.removeFirst();
         if (handle != null) {
-            this.currentItem = handle.owner;
+            this.currentItem = handle.task;
             this.currentFuture = handle.future;
             this.currentTask = null;
             this.timeOffset = timeOffset;

@@ -33,7 +33,8 @@ public final class SlotBlock implements SlotContent {
                 layer.setTranslationY((float) presenter.slideMotion.value * layer.density);
                 break;
             case 3:
-                layer.setAlpha((float) MathUtils.clamp(presenter.markerMotions[0].value, 0.0d, 1.0d));
+                // The first marker motion's level, read through the first commit's OutputLevelSource.
+                layer.setAlpha((float) MathUtils.clamp(new OutputLevelSource(presenter).value(), 0.0d, 1.0d));
                 break;
             default:
                 break;

@@ -39,10 +39,8 @@ public final class TuningNavLambda implements Function2 {
         if ((((Integer) changed).intValue() & 3) == 2 && c.isSkipping()) {
             c.skipToGroupEnd();
         } else {
-            jl0 onTabSelected = destination -> {
-                BottomNavKt.navigateToTab(style, textSet, (NavTab) destination);
-                return kotlin.Unit.INSTANCE;
-            };
+            // The first commit's goTo reference: BottomNavKt.navigateToTab with this controller and textSet.
+            jl0 onTabSelected = new GoToFunction(style, (ValueHolder) textSet)::invoke;
             // The pill opens the spin route through BottomNavKt.openSpin: textSet is the main screen's
             // spin-pending flag and panelSet its spin-ready flag (the pending-spin effect go kind 3
             // opens a request kept pending once the wheel may show).

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
@@ -11,7 +10,7 @@ import kotlinx.coroutines.SupervisorKt;
  * cancelled when the model is cleared.
  */
 public abstract class ViewModelBase {
-    private CoroutineScope viewModelScope;
+    private ScopedHandle viewModelScope;
     private boolean cleared;
 
     /** Called once when the store drops the model. */
@@ -19,30 +18,30 @@ public abstract class ViewModelBase {
     }
 
     public final void clear() {
-        CoroutineScope scope;
+        ScopedHandle scope;
         synchronized (this) {
             cleared = true;
             scope = viewModelScope;
         }
         if (scope != null) {
-            CoroutineScopeKt.cancel(scope, null);
+            scope.close();
         }
         onCleared();
     }
 
-    /** SupervisorJob + Dispatchers.Main.immediate, made on first use. */
+    /** SupervisorJob + Dispatchers.Main.immediate, made on first use (the first commit's ScopedHandle, closed with the model). */
     public final CoroutineScope getViewModelScope() {
-        CoroutineScope scope;
+        ScopedHandle scope;
         boolean cancel;
         synchronized (this) {
             if (viewModelScope == null) {
-                viewModelScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
+                viewModelScope = new ScopedHandle(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
             }
             scope = viewModelScope;
             cancel = cleared;
         }
         if (cancel) {
-            CoroutineScopeKt.cancel(scope, null);
+            scope.close();
         }
         return scope;
     }
