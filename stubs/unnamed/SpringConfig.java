@@ -36,7 +36,7 @@ public class SpringConfig implements FiniteSpec, FloatAnimationSpec {
         return 0.01f;
     }
 
-    /** The displacement from the target (high 32 bits) and the velocity (low 32 bits) after millis, starting displaced by x0 with velocity v0. */
+    /** The displacement from the target (Packing.x) and the velocity (Packing.y) after millis, starting displaced by x0 with velocity v0. */
     private long motion(long millis, float x0, float v0) {
         return spring.getPackedState(x0, v0, millis);
     }
@@ -46,7 +46,7 @@ public class SpringConfig implements FiniteSpec, FloatAnimationSpec {
         if (playTimeNanos >= getDurationNanos(start, end, startVelocity)) {
             return end;
         }
-        return end + Float.intBitsToFloat((int) (motion(playTimeNanos / 1000000L, start - end, startVelocity) >> 32));
+        return end + Packing.x(motion(playTimeNanos / 1000000L, start - end, startVelocity));
     }
 
     @Override
@@ -54,7 +54,7 @@ public class SpringConfig implements FiniteSpec, FloatAnimationSpec {
         if (playTimeNanos <= 0L) {
             return startVelocity;
         }
-        return Float.intBitsToFloat((int) motion(playTimeNanos / 1000000L, start - end, startVelocity));
+        return Packing.y(motion(playTimeNanos / 1000000L, start - end, startVelocity));
     }
 
     /** The first millisecond from which the displacement stays under the threshold and the velocity under 62.5 times it. */
@@ -67,8 +67,8 @@ public class SpringConfig implements FiniteSpec, FloatAnimationSpec {
         double limit = displacementThreshold();
         for (long nanos = 0L; nanos < MAX_NANOS; nanos += 1000000L) {
             long state = motion(nanos / 1000000L, x0, startVelocity);
-            double x = Float.intBitsToFloat((int) (state >> 32));
-            double velocity = Float.intBitsToFloat((int) state);
+            double x = Packing.x(state);
+            double velocity = Packing.y(state);
             if (Math.abs(x) < limit && Math.abs(velocity) < limit * 62.5) {
                 return nanos;
             }

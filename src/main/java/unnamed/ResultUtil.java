@@ -91,8 +91,8 @@ public final class ResultUtil {
      * rememberUpdatedState for a flag (MotionPolicy.loadGpuProfile, with profileLoaded): a state
      * remembered in the composition that holds the flag of the latest composition. changed is the
      * flag's change bits; defaults is unused (no argument has a default). The first commit's
-     * RenderFlagAction is this composable's restart block (it calls it as apply); this stand-in
-     * keeps no restart group, so nothing sets that block.
+     * RenderFlagAction is this composable's restart block (calling it apply in the first commit);
+     * this stand-in keeps no restart group, so nothing sets that block.
      */
     public static State<Boolean> trackFlag(int changed, int defaults, hy composer, boolean flag) {
         return SnapshotStateKt.rememberUpdatedState(flag, composer.runtime, changed & 14);
