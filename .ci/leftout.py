@@ -9,9 +9,9 @@ import collections, os, re, subprocess, sys
 
 SRC, R_DIR = "src/main/java", "target/generated-sources/r"
 def classpath(scope):
-    subprocess.run(["mvn", "-B", "-q", "dependency:build-classpath", "-Dmdep.outputFile=/tmp/leftout-cp",
+    subprocess.run(["mvn", "-B", "-q", "dependency:build-classpath", "-Dmdep.outputFile=target/leftout-cp",
                     "-Dmdep.includeScope=" + scope], check=True)
-    return open("/tmp/leftout-cp").read().strip()
+    return open("target/leftout-cp").read().strip()
 
 
 cp = classpath("compile") + ":" + classpath("provided")
@@ -24,7 +24,7 @@ repo = os.path.expanduser("~/.m2/repository/org/jetbrains/")
 kc = [glob.glob(repo + p)[-1] for p in ("kotlin/kotlin-compiler-embeddable/2.2.21/*.jar",
       "kotlin/kotlin-daemon-embeddable/2.2.21/*.jar", "intellij/deps/trove4j/*/*.jar", "kotlin/kotlin-stdlib/2.2.21/*.jar",
       "kotlin/kotlin-script-runtime/2.2.21/*.jar", "kotlin/kotlin-reflect/*/*.jar", "kotlinx/kotlinx-coroutines-core-jvm/1.*/*.jar", "annotations/13.0/*.jar")]
-kt_out = "/tmp/leftout-kt"
+kt_out = "target/leftout-kt"
 java = sorted(os.path.join(d, f) for root in (SRC, "stubs", R_DIR) if os.path.isdir(root)
               for d, _, fs in os.walk(root) for f in fs if f.endswith(".java"))
 kt = sorted(os.path.join(d, f) for d, _, fs in os.walk(SRC) for f in fs if f.endswith(".kt"))
@@ -50,10 +50,10 @@ while True:
         os.rename(kt_out + ".new", kt_out)
     java_left = len(cur)
     while True:
-        with open("/tmp/leftout-args", "w") as a:
+        with open("target/leftout-args", "w") as a:
             a.write("\n".join(sorted(cur)))
         r = subprocess.run(["javac", "-proc:none", "-nowarn", "-Xmaxerrs", "1000000", "-encoding", "UTF-8",
-                            "-d", "/tmp/leftout-out", "-cp", cp + ":" + kt_out, "@/tmp/leftout-args"], capture_output=True, text=True)
+                            "-d", "target/leftout-out", "-cp", cp + ":" + kt_out, "@target/leftout-args"], capture_output=True, text=True)
         lines, bad = r.stderr.splitlines(), collections.defaultdict(list)
         for i, l in enumerate(lines):
             m = re.match(r"^(.+\.java):\d+: error: (.*)", l)

@@ -6,7 +6,7 @@ import kotlin.LazyKt;
 /**
  * The app's icon vectors, each built on first use (the settings sheet's close, support status,
  * update and Pro details icons, drawn by ContentRenderer), and registry, the icon set object they
- * hang on. The art is a plain stroked outline on 24 x 24 (the placeholder art rule).
+ * hang on. Each is a plain stroked outline on 24 x 24: the app holds no art for them.
  */
 public final class AppIcons {
     public static final IconHolder registry = IconHolder.INSTANCE;

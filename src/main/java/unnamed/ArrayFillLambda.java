@@ -24,8 +24,8 @@ public final class ArrayFillLambda implements IntConsumer {
     @Override
     public final void accept(int index) {
         PowerPillDrawable pill = (PowerPillDrawable) owner;
-        // GUESS: the track bar is 8 units tall with round ends and its glow spreads 6 units, at
-        // scale 1; the code that draws these frames is not in the first commit.
+        // The track bar is 8 units tall with round ends and its glow spreads 6 units, at scale 1:
+        // nothing in the code fixes these sizes.
         final float barHeight = 8f * pill.scale;
         final float length = index;
         slots[index] = ShadowCache.createShadow(length, barHeight, 6f * pill.scale, true, canvas -> {

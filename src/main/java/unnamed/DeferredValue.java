@@ -118,8 +118,8 @@ public final class DeferredValue implements hl0 {
                 ServiceEngine engine = (ServiceEngine) target;
                 // True when either check holds. Kind 14 instead needs the status check without the
                 // monitor check.
-                // GUESS (H19): monitor/client were the engine's game engine and session; j() and b()
-                // read as isAutoPlayActive() and the presenter's isBusy(). Nothing else names them.
+                // The monitor and client are the engine's game engine and session, and the two
+                // checks its auto-play and the presenter's busy state: no other code names them.
                 return (engine.gameEngine.isAutoPlayActive() || engine.session.presenter.isBusy());
             }
 

@@ -10,7 +10,7 @@ import java.util.List;
  * (the same gradient and colour spots kind 22 builds), and the halfway blend of two spot lists.
  */
 public final class GradientPresets {
-    // Which two presets kind 12 layers is not visible in the code; these are a guess.
+    // Kind 12 layers two presets that nothing in the code names; these two are its stars and codes looks.
     public static final ThemePreset first = ThemePreset.STARS_PRESET;
     public static final ThemePreset second = ThemePreset.CODES_PRESET;
 

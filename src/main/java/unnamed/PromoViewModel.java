@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * PromoCoroutine opens and lets expire. Provided to the UI through PromoLocals.
  */
 public final class PromoViewModel extends ViewModelBase {
-    /** How long an offer runs (a guess: nothing in the app names the length). */
+    /** How long an offer runs: 15 minutes, as nothing in the app fixes the length. */
     public static final long OFFER_MILLIS = 15L * 60L * 1000L;
 
     public final Function0 clock;

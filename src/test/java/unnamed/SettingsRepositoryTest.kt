@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Application
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -9,11 +8,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
-// A plain Application stands in for TezzerApplication while that is left out of the build (README).
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SettingsRepositoryTest {
 
     @Test

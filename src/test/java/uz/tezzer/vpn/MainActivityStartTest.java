@@ -57,16 +57,19 @@ public class MainActivityStartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
+    private static String sovgaBefore;
+
     /** Starts a replacement Sovga server (seed 2129) and points the app at it. */
     static SovgaServer startSovgaServer() throws java.io.IOException {
         SovgaServer server = SovgaServer.start(0, new java.util.Random(2129));
+        sovgaBefore = System.getProperty(SovgaEndpoint.PROPERTY);
         System.setProperty(SovgaEndpoint.PROPERTY, server.baseUrl());
         return server;
     }
 
-    /** Stops it, and the app no longer points at it. */
+    /** Stops it, and the app points where it did before. */
     static void stopSovgaServer(SovgaServer server) {
-        System.clearProperty(SovgaEndpoint.PROPERTY);
+        System.setProperty(SovgaEndpoint.PROPERTY, sovgaBefore);
         server.stop();
     }
 
@@ -104,6 +107,15 @@ public class MainActivityStartTest {
 
     @Test
     public void startShowsTheMainScreenAndEachTab() throws Exception {
+        SovgaServer server = startSovgaServer();
+        try {
+            startsAndShowsEachTab();
+        } finally {
+            stopSovgaServer(server);
+        }
+    }
+
+    private void startsAndShowsEachTab() throws Exception {
         ComposeContainer screen = start(Robolectric.buildActivity(MainActivity.class));
         // A first start asks for the language before the main screen shows.
         pickEnglish(screen);

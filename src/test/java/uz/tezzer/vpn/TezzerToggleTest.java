@@ -64,6 +64,7 @@ public class TezzerToggleTest {
     /** Stands in for the DoH servers DohResolver times: it takes connections on 127.0.0.1 and counts them. */
     private static ServerSocket probeServer;
     private static final AtomicInteger probes = new AtomicInteger();
+    private static String serversBefore;
     private ActivityController<MainActivity> controller;
 
     @BeforeClass
@@ -80,12 +81,13 @@ public class TezzerToggleTest {
         });
         accept.setDaemon(true);
         accept.start();
+        serversBefore = System.getProperty("tezzer.doh.servers");
         System.setProperty("tezzer.doh.servers", "127.0.0.1:" + probeServer.getLocalPort());
     }
 
     @AfterClass
     public static void stopProbeServer() throws IOException {
-        System.clearProperty("tezzer.doh.servers");
+        System.setProperty("tezzer.doh.servers", serversBefore);
         probeServer.close();
     }
 

@@ -25,12 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The broadcasts that reach the receiver the manifest declares: a dismissed status notification, and an update of the app. */
-// A plain Application stands in for TezzerApplication while that is left out of the build (README).
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class TezzerStatusReceiverTest {
     private Application app;
     private SharedPreferences power;
