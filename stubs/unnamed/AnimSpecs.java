@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose animation's tween() and spring() factories ($default forms) in an R8-merged bag.
 /**
  * R8-merged static bag under the name AnimSpecs: Compose animation's tween and spring with Kotlin's
  * default mask. tween: bit 0 takes 300 ms, bit 1 no delay, bit 2 FastOutSlowIn. spring: bit 0 takes

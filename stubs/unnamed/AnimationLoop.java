@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.channels.Channel;
 
+// Stand-in for Compose animation's animateValueAsState LaunchedEffect coroutine (R8 lambda, kind 0).
 /**
  * The LaunchedEffect of Compose animation's animateValueAsState (kind 0): for each target value
  * the channel receives, a child coroutine animates the Animatable to it with the newest spec (when

@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose animation's animateDpAsState in an R8-merged bag.
 /**
  * R8-merged static bag under the name Animations: Compose animation's animateDpAsState(targetValue,
  * animationSpec, label), the first commit's {@link AnimateFloatHelper#animateFloatSimple}; the

@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose UI's stringResource(id), under the name AppResources.string.
 /** Compose UI's stringResource(id) under the name AppResources.string (see {@link StringResources}). */
 public final class AppResources {
     private AppResources() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose UI graphics' DrawScope (drawRect $default calls), under PainterNode's name.
 /**
  * The name PainterNode gives Compose's DrawScope; the statics are its $default calls.
  */

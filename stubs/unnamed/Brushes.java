@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for a white colour constant R8 merged into a bag (an app colour, or Compose's Color.White).
 /**
  * A colour merged into a bag: white.
  */

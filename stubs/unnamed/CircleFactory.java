@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose UI geometry's Rect(center, radius) factory in an R8-merged bag.
 /**
  * Part of an R8-merged static bag: Rect(center, radius), the bounds of a circle.
  */

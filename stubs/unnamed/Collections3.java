@@ -7,6 +7,8 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
+// Stand-in for an R8-merged bag: Compose graphics/animation/runtime helpers, CAM16 constants
+// (as AndroidX core's CamUtils), kotlin-stdlib collection helpers and ARGB-int helpers.
 /**
  * Part of an R8-merged static bag: here its colour and packing helpers (ARGB ints from an alpha
  * and channels, packed IntSize longs) and the CAM16 viewing-condition constants (the D65 white

@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose UI graphics' Color companion and helpers under another name, with app colours.
 /**
  * Compose's Color companion and colour helpers under another name: the statics of Color3 (the
  * boxed colour), the named colours, and app colours merged beside them (a gold gradient, its

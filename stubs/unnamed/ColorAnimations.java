@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose animation's animateColorAsState ($default form) in an R8-merged bag.
 /**
  * R8-merged static bag under the name ColorAnimations: Compose animation's animateColorAsState
  * (targetValue, animationSpec, label) with Kotlin's default mask (bit 1 the default spring), the

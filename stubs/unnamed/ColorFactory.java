@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for an R8-merged bag of Compose UI: Color() factories, toArgb, Offset, CornerRadius, Canvas.
 /**
  * Part of an R8-merged static bag: Compose's Color(...) factories, Color.toArgb, and packed
  * Offset and CornerRadius factories.

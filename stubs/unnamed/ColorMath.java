@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for an R8-merged bag's colour helpers: Compose's Color.copy(alpha), a CAM16 step, ARGB ints.
 /**
  * Part of an R8-merged static bag: here its colour helpers.
  */

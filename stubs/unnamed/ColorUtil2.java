@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for an R8-merged bag: ARGB-int colour helpers, IntSize packing, Compose's AnimatedContent.
 /**
  * Part of an R8-merged static bag: here its ARGB-int colour helpers, packed IntSize and Compose
  * animation's AnimatedContent.

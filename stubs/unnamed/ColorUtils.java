@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for an R8-merged bag: Compose graphics' ColorModel equality/toString and an ARGB-int helper.
 /**
  * Part of an R8-merged static bag: colour-model comparison and name, and an ARGB int with an
  * alpha fraction.

@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for an R8-merged bag: Compose's Color.copy(alpha) and two shimmer colours of the app.
 /**
  * Part of an R8-merged static bag: Color.copy(alpha) and two colours of the shimmer highlight.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose UI graphics' Color(int) and Color(long) factories in an R8-merged bag.
 /**
  * Part of an R8-merged static bag: Compose's Color(int) and Color(long) factories.
  */

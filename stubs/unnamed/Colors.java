@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for an R8-merged bag: Compose's Color(argb) factories and Modifier.border, with app colours.
 /**
  * Part of an R8-merged static bag: Compose's Color(argb) factories and the app colours merged
  * beside them (text on the dark background, dividers, progress and the icon fill).

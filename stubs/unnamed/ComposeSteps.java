@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
+// Stand-in for an R8-merged bag of Compose node emission: SetCompositeKeyHash, group ends, remember.
 /** R8-merged static bag under the name ComposeSteps: here the compound key hash write of node emission. */
 public final class ComposeSteps {
     private ComposeSteps() {

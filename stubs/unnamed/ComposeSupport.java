@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
+// Stand-in for Compose UI's node-emission compound key hash write (SetCompositeKeyHash), in an R8 bag.
 /** R8-merged static bag under the name ComposeSupport: here the compound key hash write of node emission. */
 public final class ComposeSupport {
     private ComposeSupport() {

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
+// Stand-in for an R8-merged bag: Compose key-hash and withTransform steps, Lottie/protobuf ordinals,
+// and R8-outlined arithmetic, string-template and hashCode pieces.
 /**
  * Part of an R8-merged static bag: the composer's compound-key-hash setters (applyKeyHash,
  * setCompoundKey, updateNode), float-and-char appenders, and the end of

@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for an R8-merged bag: Compose's Offset(x, y), and the d02 host's panel (composes nothing).
 /**
  * Part of an R8-merged static bag: here Offset(x, y).
  */

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
+// Stand-in for an R8-merged bag: Compose key-hash, group-end and withTransform steps, protobuf's
+// MethodToInvoke ordinal, and R8-outlined hashCode/toString/arithmetic pieces.
 /**
  * Part of an R8-merged static bag: the composer's compound-key-hash setters (restore/4,
  * updateKey, updateKeyHash, applyKeyHash, applyKey, restoreNode), a float-and-char appender,

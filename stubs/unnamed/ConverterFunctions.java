@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
+// Stand-in for Compose animation's VectorConverters lambdas (R8-merged, picked by kind).
 /**
  * The functions of Compose animation's vector converters (one class, told apart by kind): a Float,
  * a Dp ({@link DpValue}), an Offset or Size ({@link Long} packed floats) and a TransformOrigin

@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose animation's VectorConvertersKt (Float, Dp, Color and packed-pair converters).
 /** Compose animation's vector converters (VectorConvertersKt) for a Float, a Dp, a colour and a packed pair. */
 public final class Converters {
     public static final TwoWayConverter FLOAT = new TwoWayConverter(new ConverterFunctions(0), new ConverterFunctions(1));

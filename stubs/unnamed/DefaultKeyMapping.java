@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose foundation's defaultKeyMapping object (the text fields' KeyMapping).
 /**
  * Compose foundation's defaultKeyMapping object (a KeyMapping): its own Shift/Ctrl/Alt mappings run
  * in KeyEventMapper's default kind, and value is the common mapping it falls back to

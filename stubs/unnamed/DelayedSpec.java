@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose animation's StartDelayVectorizedAnimationSpec.
 /**
  * Compose animation's StartDelayVectorizedAnimationSpec: the mapped spec held at its initial value
  * for delayNanos, then played.

@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+// Stand-in for an R8-merged bag: Compose UI's Constraints(...) factories and Modifier.clip, runtime's
+// SideEffect/LaunchedEffect/DisposableEffect, material3's HorizontalDivider.
 /**
  * R8-merged static bag under the name DeletedSentinel: here its Compose Constraints helpers. The
  * Constraints(...) factories take minWidth, maxWidth and maxHeight with Kotlin's default mask

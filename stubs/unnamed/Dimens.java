@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose UI geometry's Size (boxed, with its getters), under the name Dimens.
 /**
  * Compose's Size under another name: a box of the packed long, with width/height getters (also e
  * and b), min and max side, equality and isEmpty.

@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for the end of Compose UI graphics' DrawScope.withTransform (restore), in an R8-merged bag.
 /**
  * Part of an R8-merged static bag: the end of DrawScope.withTransform, which restores the
  * canvas and puts the saved size back.

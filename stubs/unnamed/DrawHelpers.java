@@ -5,6 +5,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Shader;
 
+// Stand-in for an R8-merged bag: the app's own canvas helpers (round rects, CSS gradients), and Fill.
 /**
  * Part of an R8-merged static bag: the app's canvas helpers for boxes given as x, y, width and
  * height (rounded-rect paths and fills), a shared paint (g), path clips (b and clipPath), CSS-like

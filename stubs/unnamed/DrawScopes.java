@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose UI graphics' DrawScope.drawCircle$default (with a colour), in an R8-merged bag.
 /**
  * Part of an R8-merged static bag: DrawScope.drawCircle with a colour and Compose's $default mask.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for an R8-merged bag: Compose UI's Alignment constants and the app's own easing math.
 /** R8-merged static bag under the name Easing: here Compose's Alignment values and the game's easing math. */
 public final class Easing {
     public static final il topStart = BiasAlignments.TopStart;

@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose animation's EasingKt constants and Material 3's motion easings.
 /**
  * Compose animation's easing constants (EasingKt, and the Material motion curves the code names
  * standard and emphasized).

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.collection.internal.ContainerHelpersKt;
 
+// Stand-in for an R8-merged bag: Compose UI's materialize, Arrangement.Start/End, IntOffset and Image,
+// and androidx.collection's EMPTY_OBJECTS.
 /**
  * R8-merged static bag under the name EmptyArrays: here its Compose layout members (modifier
  * materialize, the start and end arrangements, IntOffset packing).

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
+// Stand-in for Compose material-ripple's StateLayer coroutine that fades its alpha in (an R8 lambda).
 /**
  * The coroutine body a ripple state layer ({@link MotionController}) launches when an interaction
  * starts: its alpha Animatable (cloudConfigJson) animates to the interaction's alpha with the spec.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
+// Stand-in for Compose material-ripple's StateLayer coroutine that fades its alpha out (an R8 lambda).
 /**
  * The coroutine body a ripple state layer ({@link MotionController}) launches when its last
  * interaction ends: its alpha Animatable (cloudConfigJson) animates back to 0 with the spec.

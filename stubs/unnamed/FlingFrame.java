@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose foundation's FlingCalculator.FlingInfo.
 /** Compose foundation's FlingCalculator.FlingInfo: the initial velocity, the distance it travels and the duration in milliseconds. */
 public final class FlingFrame {
     public final float initialVelocity;

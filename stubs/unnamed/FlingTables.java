@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose foundation's AndroidFlingSpline spline table.
 /**
  * Compose foundation's AndroidFlingSpline: TABLE holds the spline's positions at 100 even steps
  * (and 1 at the end), computed as Android's Scroller computes them.

@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for an R8-merged bag of Compose UI graphics: Color lerp, Color(argb), CornerRadius(x, y).
 /**
  * Part of an R8-merged static bag: colour lerp (blend), Color(argb int) and CornerRadius(x, y).
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose UI text's TypefaceDirtyTrackerLinkedList (still-loading typeface results).
 /**
  * One result of a font resolution that is still loading, in the chain a {@link TypefaceRequest}
  * keeps (the newest first): value is the result's typeface for now.

@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for a piece of Compose UI graphics' Oklab colour space: the cube undoing its cube root.
 /**
  * Part of Oklab's conversion: the cube that undoes its cube-root step.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+// Stand-in for an R8-merged bag: Compose UI's Size, TransformOrigin, Path.addRoundRect and drawOutline,
+// and kotlin-stdlib's mapOf and Map.getValue.
 /**
  * Part of an R8-merged static bag: here Size(width, height), TransformOrigin(x, y),
  * Path.addRoundRect and DrawScope.drawOutline with a brush; Kotlin's mapOf and Map.getValue.

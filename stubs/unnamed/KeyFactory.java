@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose UI's Key(nativeKeyCode) factory (input.key), under the name KeyFactory.
 /**
  * Compose's Key(nativeKeyCode) under the name KeyFactory: a key is the Android key code in the
  * high 32 bits of a long.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Locale;
 
+// Stand-in for an R8-merged bag: Compose UI graphics' Color/CornerRadius/geometry helpers, Canvas(),
+// Key(nativeKeyCode), foundation's OffsetMapping checks and LazyVerticalGrid.
 /**
  * Part of an R8-merged static bag: here its colour, lerp, luminance and packed-float helpers.
  */

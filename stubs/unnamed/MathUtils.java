@@ -4,6 +4,8 @@ import android.graphics.Path;
 import androidx.compose.runtime.snapshots.Snapshot;
 import kotlin.jvm.functions.Function1;
 
+// Stand-in for an R8-merged bag: Compose runtime snapshot steps, kotlin-stdlib coerceIn/until, an SVG
+// path parser, ScaleFactor packing, TraversableNode lookup and the app's spin coast.
 /**
  * Part of an R8-merged static bag: here its drawing members, an SVG path-data parser and two
  * floats packed like Offset (a ScaleFactor).

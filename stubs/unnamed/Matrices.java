@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose UI graphics' Oklab colour space conversion matrices (Lab-to-LMS, LMS-to-XYZ).
 /**
  * Oklab's conversion matrices (column-major): Lab to LMS and LMS to XYZ, which ColorSpace2 also
  * reads as rgbToXyz and xyzToRgb.

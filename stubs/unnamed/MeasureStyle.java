@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose UI text's TextStyle, under the name MeasureStyle.
 /** Compose's TextStyle under the name MeasureStyle (see {@link TextStyle}). */
 public class MeasureStyle extends TextStyleSpec {
     public MeasureStyle(long color, long fontSize, FontWeight fontWeight, oj0 fontFamily, String fontFeatureSettings,

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Comparator;
 
+// Stand-in for R8's merged Comparator class; kind 6 is Compose UI's DepthSortedSet node order.
 /**
  * R8's merged comparator class under the name NodeComparator; kind 6 is Compose's DepthSortedSet
  * order: layout nodes by depth in the tree (the root first), then by identity.

@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose UI's Offset(x, y) and IntSize(width, height) factories, in an R8-merged bag.
 /**
  * Part of an R8-merged static bag: Offset(x, y) and IntSize(width, height).
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose UI unit's IntOffset (boxed), as a spring's visibility threshold.
 /** Compose's IntOffset boxed (x in the high, y in the low 32 bits), as an animation's visibility threshold. */
 public final class OffsetThreshold {
     public final long packedValue;

@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose UI geometry's Offset.isUnspecified, in an R8-merged bag.
 /**
  * Part of an R8-merged static bag: Offset.isUnspecified.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose UI geometry's Offset(x, y), isSpecified and isValid, in an R8-merged bag.
 /**
  * Part of an R8-merged static bag: Offset(x, y), isSpecified and isValid (both coordinates
  * finite).

@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose UI geometry's Offset factory, getters and isSpecified, and Spacer, in an R8 bag.
 /**
  * Part of an R8-merged static bag: Compose's Offset factory, getters and isSpecified.
  */

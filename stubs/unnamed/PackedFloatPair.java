@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose UI geometry's Size (boxed), under the name PackedFloatPair.
 /** Compose's Size (boxed) under the name PackedFloatPair: width and height packed in packedValue. */
 public final class PackedFloatPair {
     public final long packedValue;

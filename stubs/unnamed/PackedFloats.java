@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose UI geometry's packed-float x getter (CornerRadius.x), in an R8-merged bag.
 /**
  * Part of an R8-merged static bag: the first (x) float of a packed pair.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose UI geometry's Offset (boxed, with getters) and IntOffset.plus, under one name.
 /**
  * Compose's Offset under another name: a box of the packed long, x and y getters, and IntOffset
  * plus.

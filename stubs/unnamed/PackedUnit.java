@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose UI unit's TextUnit getters (isSp, value), under the name PackedUnit.
 /** Compose's TextUnit getters under the name PackedUnit: isSp and the value of a packed TextUnit. */
 public final class PackedUnit {
     private PackedUnit() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for kotlin-stdlib's ulongToDouble (ULong.toDouble), in an R8-merged bag.
 /**
  * Part of an R8-merged static bag: a long read as unsigned, to double.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose UI graphics' DrawScope and its draw* $default calls, under another name.
 /**
  * The name some callers give Compose's DrawScope; the statics are its $default calls.
  */

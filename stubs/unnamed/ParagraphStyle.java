@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose UI text's SpanStyle, under the name ParagraphStyle.
 /** Compose's SpanStyle under the name ParagraphStyle (the code reads a TextStyle's character attributes through it; see {@link SpanStyle}). */
 public class ParagraphStyle extends SpanStyle {
     public ParagraphStyle(long color, long fontSize, FontWeight fontWeight, oj0 fontFamily, String fontFeatureSettings,

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
+// Stand-in for an R8-merged bag: Compose UI graphics' Path(), Path.Direction/BlendMode to Android's,
+// colour-space connector math, and Compose runtime's effects.
 /**
  * Part of an R8-merged static bag: here Compose's Path() factory, path direction and blend mode
  * to Android's, and the colour-space connector helpers (3x3 matrix product, inverse, chromatic

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Path;
 
+// Stand-in for Compose UI graphics' Path.addRoundRect and addOval, in an R8-merged bag.
 /**
  * Part of an R8-merged static bag: Compose's Path.addRoundRect (also addPath) and addOval.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose UI text's FontWeight, under the name PathParams (with the app's weights).
 /**
  * Compose's FontWeight under the name PathParams (see {@link FontWeight}): DEFAULT is
  * FontWeight.Normal; DARK, LIGHT, NIGHT_DARK and NIGHT_LIGHT are the weights the app gives its

@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose UI graphics' TransformOrigin(pivotFractionX, pivotFractionY) factory.
 /**
  * Part of an R8-merged static bag: TransformOrigin(pivotFractionX, pivotFractionY).
  */

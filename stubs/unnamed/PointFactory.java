@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose UI geometry's Offset(x, y) factory.
 /**
  * Part of an R8-merged static bag: Offset(x, y).
  */

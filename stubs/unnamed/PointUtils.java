@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose UI geometry's Offset (boxed, with its getters and arithmetic).
 /**
  * Compose's Offset under another name: a box of the packed long (value, a), with x/y getters,
  * distance (c), minus (g) and plus (combine).

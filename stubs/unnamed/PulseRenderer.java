@@ -5,6 +5,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.jvm.functions.Function1;
 
+// Stand-in for Compose material's TextKt (Text, LocalTextStyle) under the name PulseRenderer.
 /**
  * Compose material's TextKt under the name PulseRenderer: text is Text(String) and annotatedText
  * Text(AnnotatedString) (see {@link lw2}); LocalTextStyle (also localStyle) is material's

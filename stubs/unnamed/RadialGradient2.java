@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for the Compose brush (a RadialGradient, by its name) that CircleDrawer fills with.
 /**
  * What CircleDrawer fills its clipped circle with: a fill that draws itself over a draw scope.
  */

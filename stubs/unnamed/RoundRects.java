@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose UI geometry's RoundRect(left, top, right, bottom, cornerRadius) factory.
 /**
  * Part of an R8-merged static bag: RoundRect(left, top, right, bottom, cornerRadius).
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose foundation's RoundedCornerShape under the name RoundedShape.
 /**
  * The name some callers give Compose's RoundedCornerShape.
  */

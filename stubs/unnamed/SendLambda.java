@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.channels.Channel;
 
+// Stand-in for Compose animation's animateValueAsState SideEffect lambda (R8-merged, kind 3).
 /**
  * The SideEffect of Compose animation's animateValueAsState (kind 3): sends the newest target value
  * to the animation's conflated channel (a send that never suspends, so it completes at once).

@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose foundation's RoundedCornerShape(dp) and CircleShape (R8-merged bag).
 /**
  * Part of an R8-merged static bag: RoundedCornerShape(dp) and CircleShape.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose foundation's RoundedCornerShape factories (dp, 50% capsule), R8-merged.
 /**
  * Part of an R8-merged static bag: RoundedCornerShape(dp), and the capsule RoundedCornerShape(50%).
  */

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
+// Stand-in for an R8-merged library bag: Compose layout and graphicsLayer helpers, Haze's
+// hazeSource and Lottie's AnimatableValueParser.parseFloat.
 /**
  * R8-merged static bag under the name SharedHelpers: here its Compose layout members (modifier
  * materialize, the column's top and the row's start arrangement, graphicsLayer).

@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose UI graphics' Illuminant.D50 and D50Xyz (R8-merged bag).
 /**
  * Part of an R8-merged static bag: the D50 illuminant as a white point and in XYZ.
  */

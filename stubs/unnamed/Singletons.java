@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for an R8-merged singleton bag: Compose's Alignments, Lottie's PathParser.INSTANCE.
 /** R8-merged bag of singletons under the name Singletons: here Compose's Alignment values. */
 public final class Singletons {
     public static final il alignTopStart = BiasAlignments.TopStart;

@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose UI unit's IntSize.toSize (R8-merged bag).
 /**
  * Part of an R8-merged static bag: IntSize.toSize.
  */

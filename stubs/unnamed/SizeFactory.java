@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose UI geometry's Size(width, height) and Size.center (R8-merged bag).
 /**
  * Part of an R8-merged static bag: Size(width, height) and Size.center.
  */

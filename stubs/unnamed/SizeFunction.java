@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
+// Stand-in for Compose animation's expand/shrinkHorizontally default size lambda (R8-merged kinds).
 /**
  * The default size function of Compose animation's expand/shrinkHorizontally (kinds 4 and 6, a
  * Kotlin lambda of arity 1): the width the content starts or ends at, 0.

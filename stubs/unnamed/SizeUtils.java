@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose UI's Size and IntSize (boxed; getters, equality, IntSize.toString).
 /**
  * Compose's Size and IntSize under another name: a box of the packed long, width/height, min side,
  * equality and the IntSize text.

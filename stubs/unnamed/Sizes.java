@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose UI geometry's Size helpers and foundation's fillMaxWidth (R8-merged bag).
 /**
  * Part of an R8-merged static bag: Size(width, height), its getters and shorter side.
  */

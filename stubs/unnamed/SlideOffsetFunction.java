@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
+// Stand-in for Compose animation's slideIn/OutVertically offset lambda (R8-merged kinds 2 and 4).
 /**
  * The offset function of Compose animation's slideIn/OutVertically (kinds 2 and 4): a packed
  * IntSize to the IntOffset (0, offsetY(height)).

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
+// Stand-in for Compose UI text's ShaderBrushSpan shader derived-state lambda (R8-merged, kind 5).
 /**
  * The derived state of Compose's ShaderBrushSpan under the name SpanShaderLambda (kind 5): the
  * span's shader for the size drawn (gradientStart), or null while that size is unspecified or

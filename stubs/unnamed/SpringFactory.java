@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose animation's spring() factory under the name SpringFactory.
 /** R8-merged static bag under the name SpringFactory: Compose animation's spring (see {@link AnimSpecs#spring}). */
 public final class SpringFactory {
     private SpringFactory() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose animation's spring() factory under the name Springs.
 /** R8-merged static bag under the name Springs: Compose animation's spring (see {@link AnimSpecs#spring}). */
 public final class Springs {
     private Springs() {

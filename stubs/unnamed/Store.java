@@ -1,5 +1,7 @@
 package unnamed;
 
+// Stand-in for the store an R8-merged library DisposableEffect disposer (DeferredAction kind 0)
+// updates; which library's does not show.
 /**
  * The store whose index forgets a value that DeferredAction kind 0 has just removed from a
  * {@link Registry}. Only the members that dispose calls; nothing in the program makes one.

@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose UI's stringResource(id) under the name StringRes.
 /** Compose UI's stringResource(id) under the name StringRes (see {@link StringResources}). */
 public final class StringRes {
     private StringRes() {

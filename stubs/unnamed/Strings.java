@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose UI's stringResource(id) under the name Strings.
 /** Compose UI's stringResource(id) under the name Strings (see {@link StringResources}). */
 public final class Strings {
     private Strings() {

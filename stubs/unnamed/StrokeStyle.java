@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose UI graphics' Stroke draw style under the name StrokeStyle.
 /**
  * The name some callers give Compose's Stroke draw style.
  */

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Canvas;
 
+// Stand-in for Compose UI graphics' AndroidCanvas_androidKt: nativeCanvas and its EmptyCanvas.
 /**
  * Part of an R8-merged static bag: the android.graphics.Canvas under a graphics Canvas
  * (nativeCanvas), and a canvas for nothing.

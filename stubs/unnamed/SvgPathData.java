@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Path;
 
+// Stand-in for Compose UI graphics-vector's PathParser (path data string to an android Path).
 /**
  * Reads SVG path data (M, L, H, V, C, S, Q, T, A and Z, absolute and relative) into an
  * android.graphics.Path, as Compose's PathParser does for vector icons.

@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose material's Text(String) under the name TextComposables.
 /** Compose material's Text(String) under the name TextComposables (see {@link lw2#b}). */
 public final class TextComposables {
     private TextComposables() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose UI text's TextStyle under the name TextLayoutInput.
 /** Compose's TextStyle under the name TextLayoutInput (see {@link TextStyle}). */
 public class TextLayoutInput extends TextStyle {
     public TextLayoutInput(long color, long fontSize, FontWeight fontWeight, oj0 fontFamily, String fontFeatureSettings,

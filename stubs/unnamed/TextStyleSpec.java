@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose UI text's TextStyle under the name TextStyleSpec.
 /** Compose's TextStyle under the name TextStyleSpec (see {@link TextStyle}). */
 public class TextStyleSpec extends TextLayoutInput {
     public TextStyleSpec(long color, long fontSize, FontWeight fontWeight, oj0 fontFamily, String fontFeatureSettings,

@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose UI unit's TextUnitType.
 /**
  * Compose's TextUnitType: the unit of a TextUnit, kept in bits 32 and up of value (0 unspecified,
  * 1 sp, 2 em). isSame compares two packed unit types.

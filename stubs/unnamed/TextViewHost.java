@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose material's Text(String) under the name TextViewHost.
 /** Compose material's Text(String) under the name TextViewHost (see {@link lw2#b}). */
 public final class TextViewHost {
     private TextViewHost() {

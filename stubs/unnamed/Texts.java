@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose material's Text(String) under the name Texts.
 /** Compose material's Text(String) under the name Texts (see {@link lw2#b}). */
 public final class Texts {
     private Texts() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose UI graphics' colour-space xyzaToColor (XYZ to a Color via sRGB), R8-merged.
 /**
  * Part of an R8-merged static bag: a colour from CIE XYZ (D65) into a destination space, through
  * sRGB.

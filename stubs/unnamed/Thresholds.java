@@ -3,6 +3,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
+// Stand-in for Compose animation's VisibilityThresholdsKt.
 /**
  * Compose animation's VisibilityThresholdsKt: the visibility threshold of each converter's values
  * (how close to its target an animation must come to count as done).

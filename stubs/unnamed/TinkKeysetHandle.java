@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Tink's KeysetHandle.
 /**
  * Tink's KeysetHandle (unnamed.KeysetHandle is Tink's PrimitiveSet under that name): a handle on
  * a keyset, made by fromKeyset.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
+// Stand-in for Compose animation's EnterExitTransitionKt (fade/slide/scale factories), R8-merged.
 /**
  * R8-merged static bag under the name Transitions: Compose animation's enter and exit transition
  * factories (EnterExitTransitionKt). A spec left to its default (bit 0 of a mask) is the spring of

@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose UI text's AndroidParagraphIntrinsics, the part its typeface resolving uses.
 /**
  * Compose's font resolution of one text under the name TypefaceRequest: the loader (a
  * {@link TypefaceLoader}) and the chain of results still loading.

@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose UI's RoundRect factory and Modifier.shadow (R8-merged bag).
 /**
  * Part of an R8-merged static bag: here RoundRect(left, top, right, bottom, cornerRadius), and
  * Compose's Modifier.shadow(elevation, shape, ambientColor, spotColor) as glow.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
+// Stand-in for Compose animation's TwoWayConverter (its two functions as fields).
 /**
  * Compose animation's TwoWayConverter with its two functions as fields (as {@link AnimationState}
  * reads them): toVector turns a value into an {@link AnimationVectorBase}, fromVector turns one

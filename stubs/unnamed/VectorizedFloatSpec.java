@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose animation's VectorizedFloatAnimationSpec.
 /**
  * Compose animation's VectorizedFloatAnimationSpec: a {@link FloatAnimationSpec} run on each
  * component of the vectors; the duration is that of the slowest component.

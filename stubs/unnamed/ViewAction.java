@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+// Stand-in for androidx.core's R8-merged View Runnable (kind 13: show the soft keyboard).
 /**
  * R8's merged view Runnable under the name ViewAction; kind 13 is androidx.core's
  * WindowInsetsControllerCompat showing the soft keyboard for the view once it runs from the

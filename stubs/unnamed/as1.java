@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose UI graphics' Color.White, under three fields of an R8-named holder.
 /**
  * Colour constants under an obfuscated name: l, o and p are white.
  */

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
+// Stand-in for R8's merged Function1 lambda class b9 (kind 9: AnimatedContent's size-spec lambda).
 /**
  * R8 lambda class under its obfuscated name, its body chosen by kind. Kind 9 is the size spec of
  * AnimatedContent's size modifier ({@link fe}): for a transition segment, the SizeTransform's

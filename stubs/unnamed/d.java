@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for R8's merged Function0 lambda class d (kind 23: rememberNavController's factory).
 /**
  * R8-merged lambda class under its obfuscated name (a Function0 whose body is chosen by kind).
  * Kind 7, the factory CommonBase.providedContent remembers over its {@link q00}, has no body in

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
+// Stand-in for Compose runtime's produceState LaunchedEffect lambda (R8-merged dh2, kind 4).
 /**
  * R8-merged suspend lambda class under its obfuscated name, its body chosen by kind. Kind 4 is
  * the LaunchedEffect of the runtime's produceState: it runs the producer on the produced state

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
+// Stand-in for Compose animation's Animatable<Float> under its R8 name.
 /**
  * Compose animation's Animatable (of a Float, visibility threshold 0.01) under its obfuscated name:
  * e() is its current value, b its animateTo$default (see {@link AnimatedValue#animateToDefault}).

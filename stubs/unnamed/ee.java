@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+// Stand-in for Compose animation's AnimatedContent size-modifier placement lambda (R8 name).
 /**
  * R8 lambda class under its obfuscated name: the placement block of AnimatedContent's size
  * modifier ({@link fe}): the content placed in the animated size by the root scope's content

@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for R8's merged Function1 lambda class fk1 (kind 9: an unidentified composable's block).
 /**
  * R8-merged lambda class under its obfuscated name (its body chosen by kind). Kind 9, the block
  * CommonBase.providedContent makes over its state and {@link q00}, has no body in the code:

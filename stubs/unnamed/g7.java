@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Canvas;
 
+// Stand-in for Compose UI graphics' Canvas.nativeCanvas under an R8 name.
 /**
  * The android.graphics.Canvas under a graphics Canvas, under an obfuscated name.
  */

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 
+// Stand-in for an R8-merged Compose bag: Color(...), colour lerp, Canvas, Modifier.alpha and
+// CompositionLocalMap reads.
 /**
  * Part of an R8-merged static bag under an obfuscated name: here Color(long) as e, Color(int) as
  * d and colour lerp as y.

@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for an R8-merged Compose bag: layout helpers, Modifier.layout, Crossfade, focus, label.
 /**
  * R8-merged static bag under its obfuscated name: here its Compose layout members (F is modifier
  * materialize, b_2 the column's top arrangement, r Modifier.layout).

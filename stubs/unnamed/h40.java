@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose UI's FocusRequester requestFocus lambda (R8-merged holder h40.s).
 /**
  * R8-merged holder of lambdas under its obfuscated name: s is Compose's { it.requestFocus() }, the
  * block a FocusRequester runs on each of its focus targets (a null answer counts as false).

@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose animation's AnimationVector under its R8 name.
 /**
  * Compose animation's AnimationVector under its obfuscated name: a is get, b the size, c a new
  * zero vector, d reset and e set ({@link AnimationVector2D} is written against these names).

@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Lottie's ValueParser under its R8 name.
 /**
  * Lottie's ValueParser under an obfuscated name: l(reader, scale) reads one value from the JSON.
  * {@link JsonReader} is the reader.

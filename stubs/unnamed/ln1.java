@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose UI geometry's Offset under its R8 name.
 /**
  * Compose's Offset under an obfuscated name: a box of the packed long a; d and e read x and y, h
  * adds two offsets.

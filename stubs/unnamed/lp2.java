@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose UI text's SpanStyle under its R8 name.
 /**
  * Compose's SpanStyle under its obfuscated name (see {@link SpanStyle}). The 15-argument
  * constructor is the one R8 kept: color, fontSize, fontWeight, fontStyle, fontSynthesis,

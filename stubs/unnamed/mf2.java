@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose UI geometry's Size getters and minDimension under an R8 name.
 /**
  * Size helpers under an obfuscated name: e width, b height, d shorter side.
  */

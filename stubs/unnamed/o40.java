@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
+// Stand-in for an R8-merged Compose bag: clip, Constraints helpers and the runtime's effects.
 /**
  * R8-merged static bag under its obfuscated name: here its Compose layout members (z is clip,
  * e Constraints(...), G and F constrainWidth and constrainHeight, E Constraints.constrain).

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+// Stand-in for Compose UI text's AnnotatedString under its R8 name.
 /** Compose's AnnotatedString under its obfuscated name (see {@link StyledText}). */
 public final class of extends StyledText {
     public of(String text, List spanStyles, int defaults) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
+// Stand-in for an R8-merged Compose bag: Size(width, height) and collectAsState.
 /**
  * Part of an R8-merged static bag under an obfuscated name: here Size(width, height) as g.
  */

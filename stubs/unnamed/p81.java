@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+// Stand-in for an R8-merged Compose bag: TextUnit packing and the runtime's updateChangedFlags.
 /**
  * R8-merged static bag under its obfuscated name: A is Compose's TextUnit pack (a unit type, 1 <<
  * 32 for sp or 2 << 32 for em, with the float's bits below it), G the runtime's

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
+// Stand-in for an R8-merged Compose bag: Offset, rememberSaveable, Spacer, WindowInsetsHolder.
 /**
  * Part of an R8-merged static bag under an obfuscated name: here Offset(x, y) as a and
  * Offset.isSpecified as q.

@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose runtime's SnapshotMutationPolicy under its R8 name.
 /**
  * Compose's SnapshotMutationPolicy under an obfuscated name: d is equivalent(a, b), whether a new
  * value counts as the one a state already holds.

@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose animation's AnimateAsStateKt (animateFloatAsState) under its R8 name.
 /**
  * Compose animation's AnimateAsStateKt under its obfuscated name: b is animateFloatAsState
  * (targetValue, animationSpec, label) with Kotlin's default mask (bit 1 the default spring, bit 2

@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for the state parameter of an unidentified library composable (providedContent's).
 /**
  * The state parameter of CommonBase.providedContent under its obfuscated name: g() gives the
  * value providedContent passes on with its content. Which library composable providedContent is

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
+// Stand-in for Lottie Compose's animateLottieCompositionAsState LaunchedEffect lambda (R8 name).
 /**
  * Lottie's LaunchedEffect of animateLottieCompositionAsState under its obfuscated name: hands the
  * composable's arguments to the animation state ({@link TextMeasure#update}, which plays, pauses

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.DisposableEffectResult;
 
+// Stand-in for R8's merged Function1 lambda class t6 (AnimatedContent size, LazyLayoutPinnableItem
+// dispose, rememberNavController's restore).
 /**
  * R8-merged lambda class under its obfuscated name, its body chosen by kind. Kind 4 is the size
  * of a state's content for AnimatedContent's size modifier ({@link fe}). Kind 24 is the

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
+// Stand-in for Compose foundation's LazyLayoutPinnableItem restart lambda under its R8 name.
 /** Restart lambda of Compose foundation's LazyLayoutPinnableItem (CommonBase.linkedItem) under its obfuscated name. */
 public final class v61 implements ll0 {
     public final Object key;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import java.util.List;
 
+// Stand-in for an R8-merged Compose bag: foundation's BoxWithConstraints and the throw helpers.
 /**
  * R8-merged static bag under its obfuscated name: d is Compose foundation's BoxWithConstraints, X
  * and W Compose's throwIllegalStateException and throwIllegalArgumentException.

@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose foundation's RoundedCornerShape under its R8 name.
 /**
  * Compose's RoundedCornerShape under an obfuscated name.
  */

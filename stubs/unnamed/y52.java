@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose foundation's RoundedCornerShape and CircleShape factories under an R8 name.
 /**
  * Compose's shape factories under an obfuscated name: b(dp) is RoundedCornerShape(dp), a and a()
  * CircleShape.

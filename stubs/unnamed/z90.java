@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose UI graphics' DrawScope (and its $default draw calls) under its R8 name.
 /**
  * Compose's DrawScope under its obfuscated name; the statics are its $default calls.
  */

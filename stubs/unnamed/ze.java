@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
+// Stand-in for an R8-merged bag: Compose node key-hash write, Lottie token names, Kotlin inlines.
 /** R8-merged static bag under its obfuscated name: m is the compound key hash write of node emission; each other member's doc says what it is. */
 public final class ze {
     private ze() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+// Stand-in for Compose UI graphics' Color companion (Transparent, Unspecified, copy), R8 name.
 /**
  * Compose's Color companion under an obfuscated name: g Transparent, c Unspecified, and b the
  * Color.copy(alpha).
