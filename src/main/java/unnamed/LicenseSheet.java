@@ -13,7 +13,7 @@ public final class LicenseSheet {
      * pinned game's title, when given, says what the plan unlocks. Taps count only while enabled.
      */
     public static void sheet(ValueState state, Callback3 onPlanSelect, ActionHandler5 onSupport, Callback3 onCode,
-            ActionHandler5 onPro, Picker onSubscribe, Integer gameTitle, boolean enabled, hy composer, int changed) {
+            ActionHandler5 onPro, Picker onSubscribe, Listener onSuccessFinished, Integer gameTitle, boolean enabled, hy composer, int changed) {
         LicenseState licence = (LicenseState) state.getValue();
         if (licence == null || !(licence.sheetOpen || licence.success || licence.welcome != null)) {
             composer.V(1105473000);
@@ -44,7 +44,8 @@ public final class LicenseSheet {
         TabScreens.button(composer, 1105473004, "subscribe", plan.name(), enabled, () -> onSubscribe.invoke(plan));
         TabScreens.button(composer, 1105473005, "licence-pro", PlanTier.Pro.name(), enabled, onPro);
         TabScreens.button(composer, 1105473006, "licence-support", "Telegram", enabled, onSupport);
-        // Closing runs the activity's licence-dismiss action (ActionHandler5 kind 10, onLicenseDismiss).
+        // Closing runs the activity's licence-dismiss action (ActionHandler5 kind 10, onLicenseDismiss); in the success
+        // state it marks the welcome shown and finishes the success (onSuccessFinished, LicenseViewModel.finishSuccess).
         // With a plan held, cancelling runs the onCancelSubscription that BottomNavKt provides as qs2.b.
         Callback3 onCancel = (Callback3) composer.k(qs2.b);
         composer.V(1105473010);
@@ -57,7 +58,10 @@ public final class LicenseSheet {
             });
         }
         composer.q(false);
-        TabScreens.button(composer, 1105473009, "licence-close", "\u00d7", enabled, new ActionHandler5(onPro.activity, (byte) 10));
+        TabScreens.button(composer, 1105473009, "licence-close", "\u00d7", enabled, !licence.success ? new ActionHandler5(onPro.activity, (byte) 10) : () -> {
+            onPro.activity.licenseVm.welcomeShown(licence.welcome);
+            return onSuccessFinished.invoke();
+        });
         TabScreens.endColumn(composer);
     }
 }

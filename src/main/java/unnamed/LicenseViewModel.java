@@ -143,7 +143,7 @@ public final class LicenseViewModel extends ViewModelBase {
         PlanTier tier = currentTier();
         saveHint(tier);
         update(s -> LicenseState.copy(s, false, tier, false, null, false, false, null, 0, "", VerificationState.ACCEPTED,
-                tier.name(), status.validUntil, null, true, 3820));
+                tier.name(), status.validUntil, null, true, 4332));
     }
 
     /** Closes the success sheet; a gated action that waited for the licence runs now if allowed. */

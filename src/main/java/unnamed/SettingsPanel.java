@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import uz.tezzer.vpn.domain.SubscriptionTier;
 
 /**
  * The settings panel over the main screen while its scrim is up: the first commit's settings sheet
@@ -52,7 +53,11 @@ public final class SettingsPanel {
         OptionSet options = new OptionSet(settings.reminders, settings.trusted, settings.proHint);
         UpdateStatus status = update != null ? update.status : UpdateStatus.IDLE;
         String version = update != null && update.info != null ? String.valueOf(update.info.version) : "";
-        Lambda0 openPlan = () -> onPlanSelect.invoke(banner.kind != BannerKind.NONE ? info.tier : PlanTier.Pro);
+        // The plans open (at Pro, onPro) and then pick the plan held.
+        Lambda0 openPlan = () -> {
+            onPro.invoke();
+            return onPlanSelect.invoke(info.tier == PlanTier.Lite ? SubscriptionTier.LITE : SubscriptionTier.PRO);
+        };
         Lambda0 retry = () -> onRefreshLicence.invoke();
         Lambda0 hintSeen = () -> onProHintSeen.invoke();
         Lambda0 fold = () -> {

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.provider.Settings;
 
+import java.lang.reflect.Method;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,7 +18,10 @@ import org.robolectric.annotation.GraphicsMode;
 
 import uz.tezzer.vpn.domain.SubscriptionTier;
 import unnamed.ComposeContainer;
+import unnamed.Feature;
 import unnamed.LicenseState;
+import unnamed.LicenseStatus;
+import unnamed.LicenseViewModel;
 import unnamed.PaywallOffer;
 import unnamed.PendingPurchase;
 import unnamed.PlanTier;
@@ -83,6 +88,22 @@ public class LicenseSheetTest {
         assertTrue(screen.describeTree().contains("INVALID"));
         assertEquals(1, licence().failedAttempts);
         assertEquals(PlanTier.None, licence().tier);
+    }
+
+    @Test
+    public void anAcceptedVerdictShowsSuccessAndItsCloseEndsIt() throws Exception {
+        ComposeContainer screen = plansSheet();
+        // The verdict a licence server gives an accepted code, handed over by the test (the stand-in refuses every code).
+        Method onVerdict = LicenseViewModel.class.getDeclaredMethod("onVerdict", LicenseStatus.class);
+        onVerdict.setAccessible(true);
+        Long until = System.currentTimeMillis() + 86_400_000L;
+        onVerdict.invoke(controller.get().licenseVm, new LicenseStatus(PlanTier.Lite, until));
+        MainActivityStartTest.settle(1);
+        assertTrue(licence().success && "Lite".equals(licence().welcome) && until.equals(licence().validUntil));
+        assertEquals(Feature.Tezlatish, licence().requested);
+        assertTrue(screen.describeTree().contains("ACCEPTED"));
+        tap(screen, "licence-close");
+        assertTrue(!licence().success && licence().welcome == null && screen.findByTestTag("licence-sheet") == null);
     }
 
     @Test

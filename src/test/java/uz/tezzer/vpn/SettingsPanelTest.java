@@ -19,7 +19,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
+import uz.tezzer.vpn.domain.SubscriptionTier;
 import unnamed.ComposeContainer;
+import unnamed.LayoutNode;
+import unnamed.LicenseState;
+import unnamed.PendingPurchase;
+import unnamed.PlanTier;
 import unnamed.SettingsState;
 
 /** Settings from the main screen's header: the language and the daily reminders. */
@@ -47,6 +52,30 @@ public class SettingsPanelTest {
         assertTrue(screen.tapTestTag("settings-reminders"));
         MainActivityStartTest.settle(1);
         assertNull(scheduler.getPendingJob(2401));
+    }
+
+    private static LayoutNode withText(LayoutNode node, String text) {
+        for (LayoutNode child : node.children) {
+            LayoutNode found = withText(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return node.text != null && text.contentEquals(node.text) ? node : null;
+    }
+
+    @Test
+    public void thePlanBannerOpensThePlansAtThePlanHeld() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        ComposeContainer screen = MainActivityStartTest.start(controller);
+        MainActivityStartTest.pickEnglish(screen);
+        controller.get().getAppState().billing.setPurchaseForTest(new PendingPurchase(PlanTier.Lite, true));
+        assertTrue(screen.tapTestTag("hyper-settings"));
+        MainActivityStartTest.settle(1);
+        assertTrue(screen.performClick(withText(screen.findByTestTag("settings-panel"), "Lite")));
+        MainActivityStartTest.settle(1);
+        LicenseState licence = (LicenseState) controller.get().licenseVm.uiState.getValue();
+        assertTrue(licence.sheetOpen && licence.plan == PlanTier.Lite && licence.selected == SubscriptionTier.LITE);
     }
 
     @Test
