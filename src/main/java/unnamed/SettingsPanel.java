@@ -56,7 +56,7 @@ public final class SettingsPanel {
         // The plans open (at Pro, onPro) and then pick the plan held.
         Lambda0 openPlan = () -> {
             onPro.invoke();
-            return onPlanSelect.invoke(info.tier == PlanTier.Lite ? SubscriptionTier.LITE : SubscriptionTier.PRO);
+            return onPlanSelect.invoke(banner.kind != BannerKind.NONE && info.tier == PlanTier.Lite ? SubscriptionTier.LITE : SubscriptionTier.PRO);
         };
         Lambda0 retry = () -> onRefreshLicence.invoke();
         Lambda0 hintSeen = () -> onProHintSeen.invoke();
