@@ -1,5 +1,6 @@
 package uz.tezzer.vpn;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -125,7 +126,8 @@ public class MainActivityStartTest {
         for (String tab : new String[] {"optimize", "tezzer", "boost"}) {
             assertTrue(tab, screen.tapTestTag("bottom-nav-item-" + tab));
             settle(1);
-            assertNotNull(tab, screen.findByTestTag("destination-" + tab));
+            // The tab's page shows, composed once (by its mode slot, not again by its nav destination).
+            assertEquals(tab, 2, screen.describeTree().split("\\[" + tab + "-screen\\]", -1).length);
         }
     }
 }
