@@ -63,6 +63,10 @@ public final class DestinationContentLambda implements ll0 {
             }
         }, composer);
         o40.g(wheel, (kotlin.jvm.functions.Function1) scope -> (DisposableEffectResult) wheel::close, composer);
+        // The wallet refreshes (SessionManager.startRefreshJob) each time the tab body shows and each
+        // time the activity resumes while it shows.
+        ComponentContext owner = (ComponentContext) composer.k(ma1.a);
+        o40.g(owner, new ActionHandler4(owner, sessions, (byte) 9), composer);
         // The wheel's motion loop (the first commit's MotionPolicy, with the GPU profile load): each
         // frame advances the presenter, so a spin lands and the wheel takes the next one; it runs while
         // the tab body is shown and the activity is resumed, and stops the wheel (its sound and haptics

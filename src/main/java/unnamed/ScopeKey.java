@@ -25,6 +25,6 @@ public final class ScopeKey {
         this.visible = ready;
         this.effects = SnapshotStateKt.snapshotFlow(() -> engine.getStatusState().getValue());
         // The wallet loads as soon as the controller is built: ready waits for it.
-        WalletLoad.start(engine);
+        engine.startRefreshJob();
     }
 }

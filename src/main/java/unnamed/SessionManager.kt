@@ -211,8 +211,15 @@ class SessionManager(
             val existing: Job? = this.refreshJob
             // At most one refresh runs at a time; callers get the running job to join.
             if (existing == null || !existing.isActive) {
+                // A failure is kept as the offline message, as fetchStatus keeps it.
                 val started: Job = scope.launch {
-                    statusState.value = retryWithBackoff { api.fetchState() }
+                    try {
+                        statusState.value = retryWithBackoff { api.fetchState() }
+                    } catch (cancel: CancellationException) {
+                        throw cancel
+                    } catch (error: Exception) {
+                        setConnectionState(LoadState.Offline)
+                    }
                 }
                 refreshJob = started
                 return started

@@ -92,6 +92,14 @@ public class SovgaWalletTest {
         assertEquals("t.me", link.getHost());
         assertTrue(server.payStars(link.getQueryParameter("start")));
         assertTrue(!server.payStars(link.getQueryParameter("start")));
+        // Paid in Telegram: back on the tab, the wallet shows the new Stars.
+        MainActivityStartTest.leaveSovga(screen);
+        assertTrue(screen.tapTestTag("bottom-nav-item-sovga"));
+        assertTrue(screen.describeTree(), waitFor("\\[sovga-open-stars\\] \"\u2605 50\"") != null);
+        // And while it shows, back in the app (resumed), as a pack paid meanwhile.
+        server.creditForTest(0, 50, 0);
+        controller.pause().resume();
+        assertTrue(screen.describeTree(), waitFor("\\[sovga-open-stars\\] \"\u2605 100\"") != null);
     }
 
     @Test
