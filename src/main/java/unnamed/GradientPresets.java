@@ -10,7 +10,7 @@ import java.util.List;
  * (the same gradient and colour spots kind 22 builds), and the halfway blend of two spot lists.
  */
 public final class GradientPresets {
-    // Kind 12 layers two presets that nothing in the code names; these two are its stars and codes looks.
+    // The stars and codes presets: nothing in the code fixes which two presets kind 12 layers.
     public static final ThemePreset first = ThemePreset.STARS_PRESET;
     public static final ThemePreset second = ThemePreset.CODES_PRESET;
 
