@@ -3,6 +3,9 @@ package unnamed;
 
 /** Asks the order server for the order code of a plan for a device. */
 public final class Bindings {
+    /** Set by a test's own call: the next fetch fails as an unreachable server does. */
+    public static volatile boolean failNext;
+
     private Bindings() {
     }
 
@@ -12,6 +15,10 @@ public final class Bindings {
      */
     public static Object fetch(String deviceId, Edition edition, boolean yearly, MarketCurrency currency, boolean forceRefresh,
             long delayMillis, String source) {
+        if (failNext) {
+            failNext = false;
+            throw new IllegalStateException("order server unreachable");
+        }
         return edition.name().toUpperCase(java.util.Locale.ROOT) + "-" + deviceId;
     }
 }

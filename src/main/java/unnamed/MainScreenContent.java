@@ -287,7 +287,8 @@ public final class MainScreenContent implements ComposeFunction3 {
          GameTitle entry = uiState.pinned;
          // A missing entry passes null data. The last argument is true whenever the screen is not
          // expanded.
-         LicenseSheet.sheet(sheet, selectAction, openHandler, onCode, playHandler, onSubscribe, screenActions.onSuccessFinished, entry != null ? entry.titleResId : null, !expanded, composer, 0);
+         LicenseSheet.sheet(sheet, selectAction, openHandler, onCode, playHandler, onSubscribe, screenActions.onSuccessFinished,
+               new LambdaDispatcher2(screenActions, units, gate, (byte) 20), entry != null ? entry.titleResId : null, !expanded, composer, 0);
          ValueHolder celebration = this.celebrationState;
          // The effect is launched only while celebrationState is false. Once it becomes true, the
          // empty-group branch replaces it.

@@ -11,7 +11,7 @@ import uz.tezzer.vpn.MainActivity;
 /**
  * One-argument callbacks of the main activity, picked by kind: 0 opens the game picker for the
  * given action, 2 applies the language chosen on the language sheet, 3 subscribes at the given
- * plan tier (its order code sent to the shop on Telegram).
+ * plan tier (the order-code card, with the order code fetched for this device).
  */
 public final class Picker implements Callback {
     public final MainActivity activity;
@@ -43,18 +43,24 @@ public final class Picker implements Callback {
                 mainActivity.getAppState().settings.language((String) value);
                 break;
             default: {
-                // Subscribe at the plan: the order server is asked for this device's order code off the
-                // main thread (any failure gives null), then the code goes to the shop on Telegram.
+                // Subscribe at the plan: the order-code card opens (MainActivity.orderCard) and the order server is
+                // asked for this device's order code off the main thread; the card then shows the code, or the
+                // failure (any failure gives null).
                 SettingsState settings = (SettingsState) mainActivity.getAppState().settings.state.flow.getValue();
-                Tier tier = value == PlanTier.Pro ? Tier.PRO : Tier.LITE;
+                PlanTier plan = (PlanTier) value;
+                Tier tier = plan == PlanTier.Pro ? Tier.PRO : Tier.LITE;
+                mainActivity.orderCard.setValue(new OrderCard(plan, null, false, false));
                 PlanFetchContinuation fetch = new PlanFetchContinuation(mainActivity, tier, Period.MONTHLY, settings.currency,
                         false, 0L, "subscribe", null);
                 Deferred order = BuildersKt.async(KeyMaker.scopeOf(mainActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, fetch);
                 order.invokeOnCompletion(cause -> {
                     Object code = cause == null ? order.getCompleted() : null;
-                    if (code instanceof String) {
-                        mainActivity.runOnUiThread(() -> OrderMessage.send(mainActivity, settings.language, (String) code));
-                    }
+                    mainActivity.runOnUiThread(() -> {
+                        if (mainActivity.orderCard.getValue() != null) {
+                            mainActivity.orderCard.setValue(code instanceof String
+                                    ? new OrderCard(plan, (String) code, false, false) : new OrderCard(plan, null, true, false));
+                        }
+                    });
                     return Unit.INSTANCE;
                 });
                 break;

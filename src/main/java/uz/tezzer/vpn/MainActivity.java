@@ -102,6 +102,8 @@ public final class MainActivity extends BaseActivity {
     public final LauncherRunnable scanLauncher;
     public final LauncherRunnable vpnLauncher;
     public final ParcelableIntState sovgaRequests;
+    /** The order-code card while subscribing (an OrderCard), or null. */
+    public final ParcelableState orderCard;
     public ModuleViewModel moduleVm;
     public UpdateViewModel updateVm;
     public PromoViewModel promoVm;
@@ -129,6 +131,7 @@ public final class MainActivity extends BaseActivity {
         ContentLayout scanContract = new ContentLayout((byte) 0);
         this.scanLauncher = this.registerForResult(new ActivityObserver(this, (byte) 3), scanContract);
         this.sovgaRequests = new ParcelableIntState(0);
+        this.orderCard = Collections2.stateOf(null, policy);
     }
 
     @Override

@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.provider.Settings;
 
 import java.lang.reflect.Method;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import uz.tezzer.vpn.domain.SubscriptionTier;
+import unnamed.Bindings;
 import unnamed.ComposeContainer;
 import unnamed.Feature;
 import unnamed.LicenseState;
@@ -90,38 +94,81 @@ public class LicenseSheetTest {
         assertEquals(PlanTier.None, licence().tier);
     }
 
+    /** Hands over the verdict a licence server gives an accepted Lite code (the stand-in refuses every code). */
+    private Long acceptLite() throws Exception {
+        Method onVerdict = LicenseViewModel.class.getDeclaredMethod("onVerdict", LicenseStatus.class);
+        onVerdict.setAccessible(true);
+        Long until = new SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.ROOT).parse("16.12.2026 12:00").getTime();
+        onVerdict.invoke(controller.get().licenseVm, new LicenseStatus(PlanTier.Lite, until));
+        MainActivityStartTest.settle(1);
+        return until;
+    }
+
     @Test
     public void anAcceptedVerdictShowsSuccessAndItsCloseEndsIt() throws Exception {
         ComposeContainer screen = plansSheet();
-        // The verdict a licence server gives an accepted code, handed over by the test (the stand-in refuses every code).
-        Method onVerdict = LicenseViewModel.class.getDeclaredMethod("onVerdict", LicenseStatus.class);
-        onVerdict.setAccessible(true);
-        Long until = System.currentTimeMillis() + 86_400_000L;
-        onVerdict.invoke(controller.get().licenseVm, new LicenseStatus(PlanTier.Lite, until));
-        MainActivityStartTest.settle(1);
+        Long until = acceptLite();
         assertTrue(licence().success && "Lite".equals(licence().welcome) && until.equals(licence().validUntil));
         assertEquals(Feature.Tezlatish, licence().requested);
-        assertTrue(screen.describeTree().contains("ACCEPTED"));
+        String tree = screen.describeTree();
+        assertTrue(tree, tree.contains("ACCEPTED") && tree.contains("[welcome-title] \"SUBSCRIPTION ACTIVATED\"")
+                && tree.contains("[welcome-tier] \"Welcome to Lite!\"") && tree.contains("[welcome-features] \"LITE features unlocked\"")
+                && tree.contains("[welcome-until] \"VALID UNTIL 16.12.2026\"") && tree.contains("[welcome-start] \"Get started\""));
         tap(screen, "licence-close");
         assertTrue(!licence().success && licence().welcome == null && screen.findByTestTag("licence-sheet") == null);
     }
 
     @Test
-    public void subscribeSendsTheDevicesOrderCodeToTheShop() throws InterruptedException {
+    public void getStartedEndsTheWelcomeOnTheTezzerTab() throws Exception {
         ComposeContainer screen = plansSheet();
-        Settings.Secure.putString(controller.get().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
-        tap(screen, "subscribe");
-        Intent sent = null;
-        for (int i = 0; i < 50 && sent == null; i++) {
+        acceptLite();
+        tap(screen, "welcome-start");
+        MainActivityStartTest.settle(2);
+        assertTrue(!licence().success && licence().welcome == null && screen.findByTestTag("licence-sheet") == null);
+        assertTrue(screen.describeTree(), screen.findByTestTag("tezzer-power") != null && screen.findByTestTag("boost-clean") == null);
+    }
+
+    /** Taps subscribe (or Try again) and waits for the order-code card to show the code or the error. */
+    private String fetchOrderCode(ComposeContainer screen, String tag) throws InterruptedException {
+        tap(screen, tag);
+        for (int i = 0; i < 50 && screen.findByTestTag("order-code") == null && screen.findByTestTag("order-error") == null; i++) {
             Thread.sleep(20);
             MainActivityStartTest.settle(1);
-            sent = shadowOf(controller.get()).getNextStartedActivity();
         }
+        return screen.describeTree();
+    }
+
+    @Test
+    public void subscribeShowsTheOrderCodeToCopyAndSendToTheShop() throws InterruptedException {
+        ComposeContainer screen = plansSheet();
+        Settings.Secure.putString(controller.get().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        String tree = fetchOrderCode(screen, "subscribe");
+        assertTrue(tree, tree.contains("[order-title] \"Order code\"") && tree.contains("[order-months] \"1 month\"")
+                && tree.contains("[order-code] \"LITE-0123456789abcdef\"") && tree.contains("[order-copy] \"Copy\""));
+        tap(screen, "order-copy");
+        ClipboardManager clipboard = controller.get().getSystemService(ClipboardManager.class);
+        assertEquals("LITE-0123456789abcdef", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(screen.describeTree().contains("[order-copy] \"Copied\""));
+        tap(screen, "order-message");
+        Intent sent = shadowOf(controller.get()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, sent.getAction());
         assertEquals("org.telegram.messenger", sent.getPackage());
         assertEquals("t.me", sent.getData().getHost());
         assertEquals("/example_shop", sent.getData().getPath());
         assertEquals("Order code: LITE-0123456789abcdef", sent.getData().getQueryParameter("text"));
+        tap(screen, "order-close");
+        assertTrue(screen.findByTestTag("order-title") == null && screen.findByTestTag("licence-sheet") != null);
+    }
+
+    @Test
+    public void aFailedOrderCodeFetchOffersTryAgain() throws InterruptedException {
+        ComposeContainer screen = plansSheet();
+        Bindings.failNext = true;
+        String tree = fetchOrderCode(screen, "subscribe");
+        assertTrue(tree, tree.contains("[order-error] \"Couldn't get the code. Check your connection.\"")
+                && tree.contains("[order-retry] \"Try again\"") && !tree.contains("order-message"));
+        tree = fetchOrderCode(screen, "order-retry");
+        assertTrue(tree, tree.contains("[order-code] \"LITE-") && !tree.contains("order-error"));
     }
 
     @Test
