@@ -13,6 +13,8 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -214,7 +216,7 @@ class SessionManager(
                 // A failure is kept as the offline message, as fetchStatus keeps it.
                 val started: Job = scope.launch {
                     try {
-                        statusState.value = retryWithBackoff { api.fetchState() }
+                        statusState.value = walletLock.withLock { retryWithBackoff { api.fetchState() } }
                     } catch (cancel: CancellationException) {
                         throw cancel
                     } catch (error: Exception) {
@@ -294,7 +296,7 @@ class SessionManager(
         val requestId: String = UUID.randomUUID().toString().replace("-", "")
         // Both callbacks run inside the launched coroutine, not on the calling thread.
         scope.launch {
-            val opened = api.openSession(requestId, token, isHighValue)
+            val opened = walletLock.withLock { api.openSession(requestId, token, isHighValue) }
             if (opened == null) {
                 onMismatch()
             } else {
@@ -317,8 +319,8 @@ class SessionManager(
         val channelId: String = tokenRequest?.takeIf { it.first == data }?.second
             ?: UUID.randomUUID().toString().replace("-", "").also { tokenRequest = Pair(data, it) }
         try {
-            val response: WithdrawResult = retryWithBackoff {
-                api.withdraw(channelId, token, channel, isHighValue)
+            val response: WithdrawResult = walletLock.withLock {
+                retryWithBackoff { api.withdraw(channelId, token, channel, isHighValue) }
             }
             // The id is kept after a plain failure so a retry reuses it. A success or stale reply
             // clears it.
@@ -341,7 +343,7 @@ class SessionManager(
 
     suspend fun fetchToken(s: String): ActivationResult? {
         try {
-            val response: ActivationResult = retryWithBackoff { api.activateCode(s) }
+            val response: ActivationResult = walletLock.withLock { retryWithBackoff { api.activateCode(s) } }
             statusState.value = response.state
             notifyChanged()
             dataSources.onTokenReceived()
@@ -363,7 +365,7 @@ class SessionManager(
         val requestId: String = codeRequest?.takeIf { it.first == i }?.second
             ?: UUID.randomUUID().toString().replace("-", "").also { codeRequest = Pair(i, it) }
         try {
-            val result: ExchangeResult = retryWithBackoff { api.exchange(i, requestId) }
+            val result: ExchangeResult = walletLock.withLock { retryWithBackoff { api.exchange(i, requestId) } }
             this.codeRequest = null
             // Claim mode is reset before the new status is stored, so the notification sees both.
             resetModeState()
@@ -436,6 +438,10 @@ class SessionManager(
     var codeRequest: Pair<Int, String>? = null
     val clock: () -> Long = { System.currentTimeMillis() }
     val nonceGenerator = ConfigProvider(SecureRandom().nextInt())
+    // The wallet's calls (refresh, spin, withdrawal, activation, exchange) go out one at a time; each answer is
+    // stored on the main thread before the next call, waiting there, resumes. Two answers can't cross, so an older
+    // wallet never lands after a newer one.
+    val walletLock = Mutex()
     val statusState: MutableState<SovgaState?> = mutableStateOf(null)
     val countState: MutableIntState = mutableIntStateOf(0)
     val durationState: MutableIntState = mutableIntStateOf(0)

@@ -104,11 +104,14 @@ public class SovgaWalletTest {
 
     @Test
     public void exchangeAndWithdrawalToAGameAccountListTheRequest() throws Exception {
-        // The wallet holds PUBG's goal and exchange minimum (365 + 40 UC, after 350 Stars of spins); the spin's answer shows it.
+        // The wallet holds PUBG's goal and exchange minimum (365 + 40 UC, after 350 Stars of spins). The tab's refresh can
+        // show it before the spin answers, so the wait is for the spin's won code: the exchange goes after the spin, whose
+        // draw (from the server's seeded random, which the exchange's id also takes from) is then always the same.
         server.creditForTest(1, 405, 350);
         MainActivityStartTest.settle(30);
         assertTrue(click("sovga-drum"));
-        assertTrue(screen.describeTree(), waitFor("PUBG 405 UC") != null);
+        assertTrue(screen.describeTree(), waitFor("sovga-code-(?!result)[A-Za-z0-9_-]+") != null);
+        assertTrue(screen.describeTree(), screen.describeTree().contains("PUBG 405 UC"));
         // Exchange: 40 UC for 75 Stars.
         assertTrue(click("sovga-exchange-1"));
         assertTrue(screen.describeTree(), waitFor("PUBG 365 UC") != null);
