@@ -108,10 +108,11 @@ public class SovgaFeedbackTest {
         MainActivityStartTest.pickEnglish(screen);
         assertTrue(screen.tapTestTag("bottom-nav-item-sovga"));
         assertTrue(MainActivityStartTest.waitForTag(screen, "sovga-screen"));
-        // Once the masks are built, their background (BackgroundPainter) fills the screen beside the texts.
+        // Once the masks are built (on their own thread, up to a minute beside other builds), their background
+        // (BackgroundPainter) fills the screen beside the texts.
         LayoutNode sovga = screen.findByTestTag("sovga-screen");
         Bitmap picture = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
-        for (int i = 0; i < 100 && picture.getPixel(screen.getWidth() / 2, screen.getHeight() * 2 / 3) == 0; i++) {
+        for (int i = 0; i < 600 && picture.getPixel(screen.getWidth() / 2, screen.getHeight() * 2 / 3) == 0; i++) {
             java.util.concurrent.locks.LockSupport.parkNanos(100_000_000L);
             MainActivityStartTest.settle(1);
             sovga.draw(new Canvas(picture));
