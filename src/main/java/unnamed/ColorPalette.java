@@ -18,7 +18,8 @@ public final class ColorPalette {
         return Color3.copy(alpha, ink);
     }
 
+    /** dimmed under the name other callers give it. */
     public static long withAlpha(float alpha) {
-        return Color3.copy(alpha, ink);
+        return dimmed(alpha);
     }
 }

@@ -116,7 +116,7 @@ public final class LicenseSheet {
             });
         }
         composer.q(false);
-        TabScreens.button(composer, 1105473009, "licence-close", "\u00d7", enabled, !licence.success ? new ActionHandler5(onPro.activity, (byte) 10) : () -> {
+        TabScreens.button(composer, 1105473009, "licence-close", "\u00d7", enabled, !licence.success ? new ActionHandler5(activity, (byte) 10) : () -> {
             activity.licenseVm.welcomeShown(licence.welcome);
             return onSuccessFinished.invoke();
         });
