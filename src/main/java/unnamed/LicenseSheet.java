@@ -25,12 +25,15 @@ public final class LicenseSheet {
         }
         TabScreens.startColumn(composer, 1105473001, "licence-sheet");
         MainActivity activity = onPro.activity;
+        // The composition's context, localized to the app's language by Dispatcher.dispatch.
+        android.content.Context localized = (android.content.Context) composer.k(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         composer.V(1105473012);
         if (licence.success && licence.welcome != null) {
             // The welcome after an accepted code (SubscriptionHelper's texts: title, "Welcome to {tier}!", the PRO and
             // the LITE features, "VALID UNTIL", "Get started"). Get started runs onWelcomeStart (LambdaDispatcher2
             // kind 20: the welcome shown, then the TEZZER tab) and finishes the success.
-            SubscriptionHelper texts = (SubscriptionHelper) inLanguage(activity, SubscriptionHelper.UZ_TEXTS,
+            SubscriptionHelper texts = (SubscriptionHelper) inLanguage(localized, SubscriptionHelper.UZ_TEXTS,
                     SubscriptionHelper.RU_TEXTS, SubscriptionHelper.EN_TEXTS);
             TabScreens.text(composer, 1105473013, "welcome-title", (String) texts.toolbarIds);
             TabScreens.text(composer, 1105473014, "welcome-tier", ((String) texts.menuIds).replace("{tier}", licence.welcome));
@@ -52,7 +55,7 @@ public final class LicenseSheet {
         OrderCard card = (OrderCard) activity.orderCard.getValue();
         composer.V(1105473020);
         if (card != null) {
-            CodeCardCache texts = (CodeCardCache) inLanguage(activity, CodeCardCache.DEFAULT_STYLE,
+            CodeCardCache texts = (CodeCardCache) inLanguage(localized, CodeCardCache.DEFAULT_STYLE,
                     CodeCardCache.RUSSIAN_STYLE, CodeCardCache.ENGLISH_STYLE);
             TabScreens.text(composer, 1105473021, "order-title", (String) texts.context);
             TabScreens.text(composer, 1105473022, "order-months", (String) ((kotlin.jvm.functions.Function1) texts.labelPictures).invoke(1));
@@ -123,7 +126,7 @@ public final class LicenseSheet {
         TabScreens.endColumn(composer);
     }
 
-    /** One of three text sets by the app's language (the activity's configuration): Uzbek, Russian or English. */
+    /** One of three text sets by the app's language (the configuration of the context given: the composition's localized one): Uzbek, Russian or English. */
     static Object inLanguage(android.content.Context context, Object uz, Object ru, Object en) {
         UnitSystem language = LocaleHelper.languageOf(context.getResources().getConfiguration());
         return language == UnitSystem.RU ? ru : language == UnitSystem.EN ? en : uz;

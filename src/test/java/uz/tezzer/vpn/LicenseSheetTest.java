@@ -37,11 +37,17 @@ import unnamed.VerificationState;
 public class LicenseSheetTest {
     private ActivityController<MainActivity> controller;
 
-    /** Starts the app in English and opens the plans sheet by cleaning unpaid on the BOOST tab. */
     private ComposeContainer plansSheet() throws InterruptedException {
+        return plansSheet("en");
+    }
+
+    /** Starts the app in the language picked on the first-run sheet and opens the plans sheet by cleaning unpaid on the BOOST tab. */
+    private ComposeContainer plansSheet(String language) throws InterruptedException {
         controller = Robolectric.buildActivity(MainActivity.class);
         ComposeContainer screen = MainActivityStartTest.start(controller);
-        MainActivityStartTest.pickEnglish(screen);
+        assertTrue(MainActivityStartTest.waitForTag(screen, "language-option-" + language)
+                && screen.tapTestTag("language-option-" + language));
+        MainActivityStartTest.settle(1);
         assertTrue(screen.tapTestTag("bottom-nav-item-boost"));
         MainActivityStartTest.settle(1);
         assertTrue(screen.tapTestTag("boost-clean"));
@@ -140,22 +146,22 @@ public class LicenseSheetTest {
 
     @Test
     public void subscribeShowsTheOrderCodeToCopyAndSendToTheShop() throws InterruptedException {
-        ComposeContainer screen = plansSheet();
+        ComposeContainer screen = plansSheet("ru");
         Settings.Secure.putString(controller.get().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
         String tree = fetchOrderCode(screen, "subscribe");
-        assertTrue(tree, tree.contains("[order-title] \"Order code\"") && tree.contains("[order-months] \"1 month\"")
-                && tree.contains("[order-code] \"LITE-0123456789abcdef\"") && tree.contains("[order-copy] \"Copy\""));
+        assertTrue(tree, tree.contains("[order-title] \"Код заказа\"") && tree.contains("[order-months] \"1 мес\"")
+                && tree.contains("[order-code] \"LITE-0123456789abcdef\"") && tree.contains("[order-copy] \"Скопировать\""));
         tap(screen, "order-copy");
         ClipboardManager clipboard = controller.get().getSystemService(ClipboardManager.class);
         assertEquals("LITE-0123456789abcdef", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        assertTrue(screen.describeTree().contains("[order-copy] \"Copied\""));
+        assertTrue(screen.describeTree().contains("[order-copy] \"Скопировано\""));
         tap(screen, "order-message");
         Intent sent = shadowOf(controller.get()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, sent.getAction());
         assertEquals("org.telegram.messenger", sent.getPackage());
         assertEquals("t.me", sent.getData().getHost());
         assertEquals("/example_shop", sent.getData().getPath());
-        assertEquals("Order code: LITE-0123456789abcdef", sent.getData().getQueryParameter("text"));
+        assertEquals("Код заказа: LITE-0123456789abcdef", sent.getData().getQueryParameter("text"));
         tap(screen, "order-close");
         assertTrue(screen.findByTestTag("order-title") == null && screen.findByTestTag("licence-sheet") != null);
     }
