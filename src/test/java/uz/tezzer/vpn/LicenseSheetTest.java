@@ -45,9 +45,7 @@ public class LicenseSheetTest {
     private ComposeContainer plansSheet(String language) throws InterruptedException {
         controller = Robolectric.buildActivity(MainActivity.class);
         ComposeContainer screen = MainActivityStartTest.start(controller);
-        assertTrue(MainActivityStartTest.waitForTag(screen, "language-option-" + language)
-                && screen.tapTestTag("language-option-" + language));
-        MainActivityStartTest.settle(1);
+        MainActivityStartTest.pickLanguage(screen, language);
         assertTrue(screen.tapTestTag("bottom-nav-item-boost"));
         MainActivityStartTest.settle(1);
         assertTrue(screen.tapTestTag("boost-clean"));

@@ -84,7 +84,12 @@ public class MainActivityStartTest {
 
     /** Picks English on the first-run language sheet once it shows. */
     static void pickEnglish(ComposeContainer screen) {
-        assertTrue(waitForTag(screen, "language-option-en") && screen.tapTestTag("language-option-en"));
+        pickLanguage(screen, "en");
+    }
+
+    /** Picks the language (uz, ru, en) on the first-run language sheet once it shows. */
+    static void pickLanguage(ComposeContainer screen, String language) {
+        assertTrue(waitForTag(screen, "language-option-" + language) && screen.tapTestTag("language-option-" + language));
         settle(1);
     }
 
