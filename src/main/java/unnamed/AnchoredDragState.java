@@ -134,7 +134,7 @@ public final class AnchoredDragState {
             } else if (!(offsetState.getFloat() <= this.anchorOffset)) {
 
                 pastAnchor = offsetState.getFloat() > this.anchorOffset + 12.0f;
-                shouldSettle = pastAnchor;
+                shouldSettle = false;
             }
 
         }
