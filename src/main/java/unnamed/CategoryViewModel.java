@@ -89,7 +89,7 @@ public final class CategoryViewModel extends ViewModelBase {
             float full = ((Number) FULL.get(i)).floatValue();
             remaining.add(Math.min(full, Math.max(left, left + (full - left) * share)));
         }
-        record(new MaintenanceHistory(history.lastClean, history.lastFreed, remaining, history.lifetime,
+        record(new MaintenanceHistory(history.lastClean, history.lastFreed, history.remaining, history.lifetime,
                 history.months, history.profiles, history.pinned, history.ready, history.boot, history.elapsed,
                 history.lastRam, history.lastProcesses, 0));
         update(s -> new CleanUiState(s.selected, remaining, s.cleaning, s.lastClean, s.lastFreed, s.lifetime, s.celebrationAt, s.months));
@@ -104,7 +104,7 @@ public final class CategoryViewModel extends ViewModelBase {
         update(s -> new CleanUiState(s.selected, s.remaining, true, s.lastClean, s.lastFreed, s.lifetime, s.celebrationAt, s.months));
         long at = now();
         MaintenanceHistory history = (MaintenanceHistory) scope.summary.getValue();
-        List remaining = new ArrayList(history.remaining);
+        List remaining = new ArrayList(state.remaining);
         float freed = 0f;
         for (Object category : state.selected) {
             int i = ((Category) category).ordinal();

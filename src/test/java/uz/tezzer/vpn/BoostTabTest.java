@@ -61,6 +61,10 @@ public class BoostTabTest {
         assertTrue(screen.tapTestTag("boost-rescan"));
         MainActivityStartTest.settle(1);
         assertTrue(screen.describeTree(), screen.describeTree().contains("Clean 1270 MB"));
+        // A second rescan refills from the figures left by the clean again, not from the refilled ones.
+        assertTrue(screen.tapTestTag("boost-rescan"));
+        MainActivityStartTest.settle(1);
+        assertTrue(screen.describeTree(), screen.describeTree().contains("Clean 1270 MB"));
     }
 
     @Test
