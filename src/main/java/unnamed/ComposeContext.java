@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -9,7 +10,7 @@ import java.util.WeakHashMap;
  * into app code, {@link #of} hands it the same facade for the same runtime composer.
  */
 public final class ComposeContext extends UiComposer {
-    private static final Map<androidx.compose.runtime.Composer, ComposeContext> facades = new WeakHashMap<>();
+    private static final Map<androidx.compose.runtime.Composer, WeakReference<ComposeContext>> facades = new WeakHashMap<>();
 
     private ComposeContext(androidx.compose.runtime.Composer runtime) {
         super(runtime);
@@ -17,10 +18,11 @@ public final class ComposeContext extends UiComposer {
 
     public static ComposeContext of(androidx.compose.runtime.Composer runtime) {
         synchronized (facades) {
-            ComposeContext facade = facades.get(runtime);
+            WeakReference<ComposeContext> ref = facades.get(runtime);
+            ComposeContext facade = ref == null ? null : ref.get();
             if (facade == null) {
                 facade = new ComposeContext(runtime);
-                facades.put(runtime, facade);
+                facades.put(runtime, new WeakReference<>(facade));
             } else {
                 facade.sync();
             }
