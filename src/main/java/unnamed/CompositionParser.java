@@ -222,6 +222,16 @@ public final class CompositionParser {
                 case 22:
                     hidden = reader.nextBoolean();
                     break;
+                case 2:
+                case 5:
+                case 6:
+                case 7:
+                case 9:
+                case 16:
+                case 17:
+                case 21:
+                    reader.skipValue();
+                    break;
                 case 10:
                 case 12:
                 case 13:
@@ -282,6 +292,10 @@ public final class CompositionParser {
                 case 9:
                     skewAngle = floatValue(reader, composition, false);
                     break;
+                case 6:
+                case 7:
+                    reader.skipValue();
+                    break;
                 default:
                     reader.skipName();
                     reader.skipValue();
@@ -314,12 +328,21 @@ public final class CompositionParser {
     private static Object parseShape(JsonReader reader, IconPainter composition, float scale) {
         reader.beginObject();
         String type = null;
-        // "ty" comes first in Bodymovin output; items before it are skipped.
+        // A direction "d" before "ty" is kept; other items before it are skipped.
+        int direction = 0;
         while (reader.hasNext()) {
             int index = reader.selectName(SHAPE_NAMES);
             if (index == 0) {
                 type = reader.nextString();
                 break;
+            }
+            if (index == 1) {
+                if (reader.peek() == JsonReader.BEGIN_ARRAY) {
+                    reader.skipValue();
+                } else {
+                    direction = reader.nextInt();
+                }
+                continue;
             }
             reader.skipName();
             reader.skipValue();
@@ -328,7 +351,7 @@ public final class CompositionParser {
         if ("tr".equals(type)) {
             model = parseTransform(reader, composition, scale);
         } else if (type != null && SUPPORTED_ITEMS.contains(type)) {
-            model = parseItem(type, reader, composition, scale);
+            model = parseItem(type, reader, composition, scale, direction);
         } else if (type != null) {
             // Kinds this renderer has no content for (gradient fills, repeaters, ...) are skipped
             // whole, as Lottie skips unknown shapes, so their fields cannot upset the parse.
@@ -342,7 +365,7 @@ public final class CompositionParser {
         return model;
     }
 
-    private static Object parseItem(String type, JsonReader reader, IconPainter composition, float scale) {
+    private static Object parseItem(String type, JsonReader reader, IconPainter composition, float scale, int direction) {
         String name = null;
         boolean hidden = false;
         List items = new ArrayList();
@@ -357,7 +380,7 @@ public final class CompositionParser {
         float miterLimit = 4f;
         ArrayList dashes = new ArrayList();
         AnimatableParser dashOffset = null;
-        boolean reversed = false;
+        boolean reversed = direction == 3;
         int fillRule = 1;
         AnimatableValue endPoint = null;
         AnimatableValue gradient = null;
