@@ -68,7 +68,8 @@ public final class FrameCallbackAdapter implements Choreographer.FrameCallback {
                 frameAnimator4.elapsedNanos = elapsedNanos2;
                 // With interpolation in 0..1, the alpha argument spans 1..255: 0 gives 1 and 1
                 // gives 255.
-                this.animator.update(elapsedNanos2, ((int) (frameAnimator4.interpolator.getInterpolation(SystemClock.uptimeMillis()) * 254.0f)) + 1);
+                float progress = MathUtils.clamp(((float) (SystemClock.uptimeMillis() - frameAnimator4.startMillis)) / frameAnimator4.durationMillis, 0.0f, 1.0f);
+                this.animator.update(elapsedNanos2, ((int) (frameAnimator4.interpolator.getInterpolation(progress) * 254.0f)) + 1);
                 // The end runnable is posted once, at the front of the queue, when 150000000 or
                 // less remains.
                 if (!this.animator.endScheduled && this.animator.endNanos - this.animator.elapsedNanos <= 150000000) {
