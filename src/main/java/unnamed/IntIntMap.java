@@ -161,7 +161,8 @@ public final class IntIntMap {
 					if ((group & 0xFF) < 128L) {
 						int pos = (i << 3) + j;
 						int key = keys[pos];
-						if (values[pos] != other.get(key)) {
+						int otherIndex = other.findIndex(key);
+						if (otherIndex < 0 || values[pos] != other.values[otherIndex]) {
 							return false;
 						}
 					}
