@@ -424,7 +424,7 @@ public final class MainScreenContent implements ComposeFunction3 {
          composer.updateRememberedValue(slideOut);
       }
 
-      androidx.compose.animation.a.c(false, topEndModifier, enter, fadeOut.plus(Transitions.slideOutVertically(slideOutSpec, (Lambda1)slideOut)), null,
+      androidx.compose.animation.a.c((Boolean)footerValue.getValue(), topEndModifier, enter, fadeOut.plus(Transitions.slideOutVertically(slideOutSpec, (Lambda1)slideOut)), null,
             ComposableLambdas.remember(-1000073307, new OverlayLambdas(footerValue, screenActions, (byte)5), composer), composer, 196608, 16);
       // The panel needs content that has not been dismissed and is shown only when nothing else
       // covers the screen: not loading, expanded, scrim, dismissed or footer.
