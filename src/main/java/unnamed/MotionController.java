@@ -103,7 +103,7 @@ public final class MotionController {
         if (!Closeables.areEqual((Interaction) this.cachedPackageJson, latest)) {
             if (latest != null) {
                 StateAlphas alphas = (StateAlphas) ((ValueProvider4) this.packageCacheJson).invoke();
-                float f = z ? alphas.hoveredAlpha : windowInfoEvent instanceof FocusGained ? alphas.focusedAlpha : windowInfoEvent instanceof DragStart ? alphas.draggedAlpha : 0.0f;
+                float f = latest instanceof HoverEnter ? alphas.hoveredAlpha : latest instanceof FocusGained ? alphas.focusedAlpha : latest instanceof DragStart ? alphas.draggedAlpha : 0.0f;
                 TweenAnimation animationSpec = RippleSpecs.DEFAULT_TWEEN;
                 if (!(latest instanceof HoverEnter)) {
                     if (latest instanceof FocusGained) {
