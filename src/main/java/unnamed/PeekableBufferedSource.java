@@ -203,8 +203,8 @@ public final class PeekableBufferedSource implements ByteSource {
             if (buffer2.size == 0 && this.source.read(buffer2, 8192) == -1) {
                 return -1;
             }
-            // Refills only when the buffer is empty, then copies at most 8192 buffered bytes.
-            return buffer2.read(sink, Math.min(8192, buffer2.size));
+            // Refills only when the buffer is empty, then copies at most byteCount buffered bytes.
+            return buffer2.read(sink, Math.min(byteCount, buffer2.size));
         }
         Assertions.fail("closed");
         return 0L;
