@@ -39,6 +39,7 @@ public final class ProgressDrawer implements Callback {
                     scope.drawContent();
                     return Unit.INSTANCE;
                 }
+                scope.drawContent();
                 DrawScopeWrapper drawFrame = scope.frame;
                 CanvasSurface canvasSurface = drawFrame.canvasSource.getSurface();
                 HudRenderer replayRecorder = gameEngine.replayRecorder;
