@@ -178,15 +178,22 @@ public final class ProtoCodec {
         Class type = field.getType();
         int wireType = tag & 7;
         Object value;
+        Class elementType = type;
+        if (List.class.isAssignableFrom(type) && field.getGenericType() instanceof java.lang.reflect.ParameterizedType) {
+            java.lang.reflect.Type argument = ((java.lang.reflect.ParameterizedType) field.getGenericType()).getActualTypeArguments()[0];
+            if (argument instanceof Class) {
+                elementType = (Class) argument;
+            }
+        }
         if (wireType == 0) {
             position = CommonBase.readVarint64(bytes, position, registers);
             long n = registers.b;
-            if (type == int.class || type == Integer.class) {
+            if (elementType == int.class || elementType == Integer.class) {
                 value = (int) n;
-            } else if (type == boolean.class) {
+            } else if (elementType == boolean.class || elementType == Boolean.class) {
                 value = n != 0;
-            } else if (type.isEnum()) {
-                Object[] constants = type.getEnumConstants();
+            } else if (elementType.isEnum()) {
+                Object[] constants = elementType.getEnumConstants();
                 value = n >= 0 && n < constants.length ? constants[(int) n] : null;
             } else if (List.class.isAssignableFrom(type)) {
                 value = n;
@@ -196,11 +203,11 @@ public final class ProtoCodec {
         } else if (wireType == 5) {
             int bits = CommonBase.readFixed32(bytes, position);
             position += 4;
-            value = type == float.class ? (Object) Float.intBitsToFloat(bits) : (Object) bits;
+            value = elementType == float.class || elementType == Float.class ? (Object) Float.intBitsToFloat(bits) : (Object) bits;
         } else if (wireType == 1) {
             long bits = CommonBase.readFixed64(bytes, position);
             position += 8;
-            value = type == double.class ? (Object) Double.longBitsToDouble(bits) : (Object) bits;
+            value = elementType == double.class || elementType == Double.class ? (Object) Double.longBitsToDouble(bits) : (Object) bits;
         } else if (wireType == 2) {
             position = CommonBase.readVarint32(bytes, position, registers);
             int length = registers.a;
@@ -212,12 +219,14 @@ public final class ProtoCodec {
             }
             byte[] slice = java.util.Arrays.copyOfRange(bytes, position, position + length);
             position += length;
-            Class elementType = type;
-            if (List.class.isAssignableFrom(type) && field.getGenericType() instanceof java.lang.reflect.ParameterizedType) {
-                java.lang.reflect.Type argument = ((java.lang.reflect.ParameterizedType) field.getGenericType()).getActualTypeArguments()[0];
-                if (argument instanceof Class) {
-                    elementType = (Class) argument;
+            if (List.class.isAssignableFrom(type)
+                    && (Number.class.isAssignableFrom(elementType) || elementType == Boolean.class || elementType.isEnum())) {
+                int packedWireType = elementType == Float.class ? 5 : elementType == Double.class ? 1 : 0;
+                int p = 0;
+                while (p < slice.length) {
+                    p = readField(message, field, (tag & ~7) | packedWireType, slice, p, registers);
                 }
+                return position;
             }
             if (elementType == String.class) {
                 value = new String(slice, StandardCharsets.UTF_8);
