@@ -42,7 +42,7 @@ public final class ScaffoldContent implements Lambda2 {
             ComposableBlock callback, boolean showTop, boolean showBottom, CoroutineScope config,
             SessionKeys keys, OperationArgs args, ValueHolder state, ValueHolder extra) {
         this.visible = visible;
-        this.actionState = actionState;
+        this.actionState = (ActionState) actionState;
         this.onAction = onAction;
         this.owner = owner;
         this.callback = callback;
@@ -51,7 +51,7 @@ public final class ScaffoldContent implements Lambda2 {
         this.config = config;
         this.keys = keys;
         this.args = args;
-        this.state = state;
+        this.state = (ActionState) state;
         this.extra = extra;
     }
 
