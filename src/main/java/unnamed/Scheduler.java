@@ -315,6 +315,7 @@ public final class Scheduler {
         this.nextStep = Double.POSITIVE_INFINITY;
         this.nextRelease = Double.POSITIVE_INFINITY;
         this.active = false;
+        this.subMode = 0;
         this.currentGroup = -1;
         this.stepCount = 0;
         this.mode = 0;
