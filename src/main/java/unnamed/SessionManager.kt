@@ -217,6 +217,7 @@ class SessionManager(
                 val started: Job = scope.launch {
                     try {
                         statusState.value = walletLock.withLock { retryWithBackoff { api.fetchState() } }
+                        notifyChanged()
                     } catch (cancel: CancellationException) {
                         throw cancel
                     } catch (error: Exception) {
