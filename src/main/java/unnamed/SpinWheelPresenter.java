@@ -204,7 +204,7 @@ public final class SpinWheelPresenter {
     }
     PlayMode current = drag.state;
     boolean canStart;
-    if (current != PlayMode.Spin && current != PlayMode.Multi && current != PlayMode.Drag) {
+    if (current != PlayMode.Spin && current != PlayMode.Multi) {
       // The current hour and its distance to the next half-hour gridline.
       double hour = drag.currentHour;
       double shifted = hour - 0.5;
@@ -270,7 +270,7 @@ public final class SpinWheelPresenter {
     if (drag.state != PlayMode.Drag) {
       return;
     }
-    double value = 0.0;
+    double value = drag.dragDelta;
     drag.velocity = value;
     // 2.2 is the same speed at which Inertia hands over to Snap.
     if (Math.abs(value) > 2.2) {
