@@ -18,6 +18,7 @@ public final class SpinnerProgressAnimator extends SuspendLambda implements ll0 
     public final int newIndex;
     public final ed previousProgressAnim;
     public final ed currentProgressAnim;
+    private int label;
 
     public SpinnerProgressAnimator(float previousProgress, float currentProgress, int newIndex, ed previousProgressAnim,
             ed currentProgressAnim, Continuation continuation) {
@@ -42,8 +43,19 @@ public final class SpinnerProgressAnimator extends SuspendLambda implements ll0 
     @Override
     public Object invokeSuspend(Object outcome) {
         ResultUtil.throwOnFailure(outcome);
-        previousProgressAnim.snapTo((float) newIndex, this);
-        currentProgressAnim.snapTo((float) newIndex, this);
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (label == 0) {
+            label = 1;
+            if (previousProgressAnim.snapTo((float) newIndex, this) == suspended) {
+                return suspended;
+            }
+        }
+        if (label == 1) {
+            label = 2;
+            if (currentProgressAnim.snapTo((float) newIndex, this) == suspended) {
+                return suspended;
+            }
+        }
         return Unit.INSTANCE;
     }
 
