@@ -31,7 +31,7 @@ public final class TextStyleInterpolator extends LottieValueCallback {
         frameInfo.progress = info.progress;
         frameInfo.overallProgress = info.overallProgress;
         // The text comes from textSource, not from the keyframes.
-        String str = (String) (Object) (TextHolder) this.textSource.value;
+        String str = (String) this.textSource.value;
         // Styling steps rather than blends. The end document applies only when progress is exactly
         // 1, and the start document applies otherwise.
         TextDocument source = info.progress == 1.0F ? (TextDocument) info.endValue : (TextDocument) info.startValue;
