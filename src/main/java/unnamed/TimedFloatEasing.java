@@ -54,8 +54,8 @@ public final class TimedFloatEasing implements FloatAnimationSpec {
       }
 
       // Velocity is the change over the last 1 ms, multiplied by 1000 to give units per second.
-      float previous = this.getValueAtTime(playTime - 1000000L, start, end, initialVelocity);
-      return (this.getValueAtTime(playTime, start, end, initialVelocity) - previous) * 1000.0F;
+      float previous = this.getValueAtTime(playTime + this.delayNanos - 1000000L, start, end, initialVelocity);
+      return (this.getValueAtTime(playTime + this.delayNanos, start, end, initialVelocity) - previous) * 1000.0F;
    }
 
    @Override
