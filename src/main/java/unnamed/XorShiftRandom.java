@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import java.util.concurrent.ThreadLocalRandom;
 import kotlin.random.Random;
 
 public final class XorShiftRandom extends Random implements Serializable {
@@ -39,5 +40,12 @@ public final class XorShiftRandom extends Random implements Serializable {
 
     public XorShiftRandom() {
         super();
+        ThreadLocalRandom source = ThreadLocalRandom.current();
+        seedA = source.nextInt();
+        seedB = source.nextInt();
+        seedC = source.nextInt();
+        seedD = source.nextInt();
+        seedE = source.nextInt();
+        counter = source.nextInt();
     }
 }
