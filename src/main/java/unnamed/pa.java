@@ -24,8 +24,12 @@ public final class pa implements jw1 {
 
     @Override
     public final void stopInput() {
-        // Uses the same launch path as startInput, but with no session object.
-        launchSession(null);
+        // Cancels and clears the running session job.
+        Job job = this.inputJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.inputJob = null;
     }
 
     @Override
