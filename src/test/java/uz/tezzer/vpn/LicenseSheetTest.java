@@ -102,7 +102,7 @@ public class LicenseSheetTest {
     private Long acceptLite() throws Exception {
         Method onVerdict = LicenseViewModel.class.getDeclaredMethod("onVerdict", LicenseStatus.class);
         onVerdict.setAccessible(true);
-        Long until = new SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.ROOT).parse("16.12.2026 12:00").getTime();
+        Long until = System.currentTimeMillis() + 2 * 86400000L;
         onVerdict.invoke(controller.get().licenseVm, new LicenseStatus(PlanTier.Lite, until));
         MainActivityStartTest.settle(1);
         return until;
@@ -115,9 +115,10 @@ public class LicenseSheetTest {
         assertTrue(licence().success && "Lite".equals(licence().welcome) && until.equals(licence().validUntil));
         assertEquals(Feature.Tezlatish, licence().requested);
         String tree = screen.describeTree();
+        String day = new SimpleDateFormat("dd.MM.yyyy", Locale.ROOT).format(until);
         assertTrue(tree, tree.contains("ACCEPTED") && tree.contains("[welcome-title] \"SUBSCRIPTION ACTIVATED\"")
                 && tree.contains("[welcome-tier] \"Welcome to Lite!\"") && tree.contains("[welcome-features] \"LITE features unlocked\"")
-                && tree.contains("[welcome-until] \"VALID UNTIL 16.12.2026\"") && tree.contains("[welcome-start] \"Get started\""));
+                && tree.contains("[welcome-until] \"VALID UNTIL " + day + "\"") && tree.contains("[welcome-start] \"Get started\""));
         tap(screen, "licence-close");
         assertTrue(!licence().success && licence().welcome == null && screen.findByTestTag("licence-sheet") == null);
     }
