@@ -35,8 +35,8 @@ public final class SplitPathValue implements AnimatableValue {
 
             @Override
             public Object getValue() {
-                point.set(xAnimation == null ? 0f : xAnimation.getStartValue(),
-                        yAnimation == null ? 0f : yAnimation.getStartValue());
+                point.set(xAnimation == null ? 0f : xAnimation.getFloatValue(),
+                        yAnimation == null ? 0f : yAnimation.getFloatValue());
                 return point;
             }
 

@@ -109,7 +109,7 @@ public abstract class StrokeContent implements AnimationCallback, DrawableHost, 
         this.path.computeBounds(this.bounds, false);
         // The stroke extends half its width past the path on each side. Example: width 4 widens
         // each edge by 2, then by 1 more below.
-        float f = this.widthAnimation.getStartValue();
+        float f = this.widthAnimation.getFloatValue();
         this.bounds.set(this.bounds.left - f / 2.0f, this.bounds.top - f / 2.0f, this.bounds.right + f / 2.0f, this.bounds.bottom + f / 2.0f);
         rectF.set(this.bounds);
         rectF.set(rectF.left - 1.0f, rectF.top - 1.0f, rectF.right + 1.0f, rectF.bottom + 1.0f);
@@ -219,7 +219,7 @@ public abstract class StrokeContent implements AnimationCallback, DrawableHost, 
         float opacity = (float)((Integer)this.opacityAnimation.getValue()).intValue() / 100.0f;
         int n2 = (int)((float)n * opacity);
         this.paint.setAlpha(MiscUtils.clampAlpha(n2));
-        this.paint.setStrokeWidth(this.widthAnimation.getStartValue());
+        this.paint.setStrokeWidth(this.widthAnimation.getFloatValue());
         // A zero-width Paint draws a hairline, so zero or negative width draws nothing instead.
         if (this.paint.getStrokeWidth() <= 0.0f) {
             return;
