@@ -192,7 +192,7 @@ public final class JsonReader implements JsonTokenReader, a11 {
         return name;
     }
 
-    /** Reads the next name and returns its index in names, or -1 when it is not one of them (the name is then consumed as well). */
+    /** Reads the next name and returns its index in names, or -1 when it is not one of them (the name is then left unread). */
     public int selectName(JsonNames names) {
         if (peek() != NAME) {
             return -1;

@@ -5,8 +5,9 @@ import android.graphics.Paint;
 import kotlin.Unit;
 
 /**
- * Draws the mask of a label chip's shadow: the chip's rounded rectangle grown (or, with a
- * negative offset, shrunk) by offset on every side, at scale s.
+ * Draws the mask of a label chip's shadow: the chip's rounded rectangle at scale s. width and
+ * height come already grown (or, with a negative offset, shrunk) by offset on every side
+ * (CardRenderer.drawChip); the corners grow with them.
  */
 public final class ChipPainter implements Callback {
     public final float width;

@@ -19,6 +19,7 @@ public final class FeatureFlags {
         return false;
     }
 
+    /** Whether the switch of that name is on, which turns its path off (or to its older form); none is. */
     public static boolean isEnabled(String name) {
         return false;
     }

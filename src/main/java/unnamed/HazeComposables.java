@@ -92,8 +92,7 @@ public abstract class HazeComposables {
         if ((dirty & 306783379) == 306783378 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // Precondition: a non-positive currentValue composes nothing. The restart scope is
-            // still registered below.
+            // Precondition: currentValue must be positive; otherwise the requirement fails (throws).
             if (currentValue <= 0) {
                 Assertions.fail("Failed requirement.");
                 return;
