@@ -117,7 +117,7 @@ public final class PeekableBufferedSource implements ByteSource {
                 long bufferedSize = buffer.size;
                 // On a miss, up to 8192 more bytes are read. The next scan resumes at the old
                 // size, so with 10 bytes already scanned it starts at index 10.
-                if (this.source.read(buffer, 8192L) == -1L) {
+                if (this.source.read(buffer, Segment.SIZE) == -1L) {
                     // The source is exhausted with no match found.
                     return -1L;
                 }
@@ -165,7 +165,7 @@ public final class PeekableBufferedSource implements ByteSource {
                     if (buffer.size >= byteCount) {
                         return true;
                     }
-                } while (this.source.read(buffer, 8192) != -1);
+                } while (this.source.read(buffer, Segment.SIZE) != -1);
                 return false;
             }
             Assertions.fail("closed");
@@ -185,7 +185,7 @@ public final class PeekableBufferedSource implements ByteSource {
         Buffer buffer = this.buffer;
         // Refills only when the buffer is empty. It returns -1 only if the source is also
         // exhausted.
-        if (buffer.size == 0 && this.source.read(buffer, 8192) == -1) {
+        if (buffer.size == 0 && this.source.read(buffer, Segment.SIZE) == -1) {
             return -1;
         }
         return buffer.read(byteBuffer);
@@ -199,12 +199,12 @@ public final class PeekableBufferedSource implements ByteSource {
     @Override
     public final long read(Buffer sink, long byteCount) {
         if (!this.closed) {
-            Buffer buffer2 = this.buffer;
-            if (buffer2.size == 0 && this.source.read(buffer2, 8192) == -1) {
+            Buffer buffer = this.buffer;
+            if (buffer.size == 0 && this.source.read(buffer, Segment.SIZE) == -1) {
                 return -1;
             }
             // Refills only when the buffer is empty, then copies at most byteCount buffered bytes.
-            return buffer2.read(sink, Math.min(byteCount, buffer2.size));
+            return buffer.read(sink, Math.min(byteCount, buffer.size));
         }
         Assertions.fail("closed");
         return 0L;
