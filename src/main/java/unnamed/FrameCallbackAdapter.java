@@ -18,30 +18,27 @@ public final class FrameCallbackAdapter implements Choreographer.FrameCallback {
 
     @Override // android.view.Choreographer.FrameCallback
     public final void doFrame(long frameTimeNanos) {
-        long deltaMillis;
+        long deltaNanos;
         switch (this.kind) {
             case 0:
                 // Progress is clamped to 0..1. For example, 150 ms of a 300 ms duration gives 0.5,
                 // so alpha is 127.
                 float elapsedMillis = (float) (SystemClock.uptimeMillis() - this.animator.startMillis);
-                FrameAnimator frameAnimator = this.animator;
-                float clamp = MathUtils.clamp(elapsedMillis / frameAnimator.durationMillis, 0.0f, 1.0f);
+                float clamp = MathUtils.clamp(elapsedMillis / this.animator.durationMillis, 0.0f, 1.0f);
                 if (this.animator.lastFrameNanos != 0) {
                     // The frame gap is clamped to 0..250000000, so a stall adds at most that. The
                     // first frame adds 0.
-                    deltaMillis = MathUtils.clamp(frameTimeNanos - this.animator.lastFrameNanos, 0L, 250000000L);
+                    deltaNanos = MathUtils.clamp(frameTimeNanos - this.animator.lastFrameNanos, 0L, 250000000L);
                 } else {
-                    deltaMillis = 0;
+                    deltaNanos = 0;
                 }
-                FrameAnimator frameAnimator2 = this.animator;
-                frameAnimator2.lastFrameNanos = frameTimeNanos;
-                FrameAnimator frameAnimator3 = this.animator;
-                long elapsedNanos = frameAnimator3.elapsedNanos + deltaMillis;
-                frameAnimator3.elapsedNanos = elapsedNanos;
+                this.animator.lastFrameNanos = frameTimeNanos;
+                long elapsedNanos = this.animator.elapsedNanos + deltaNanos;
+                this.animator.elapsedNanos = elapsedNanos;
                 // Alpha never exceeds maxAlpha.
                 int alpha = (int) ((1.0f - clamp) * 255.0f);
                 int maxAlpha = this.animator.maxAlpha;
-                frameAnimator2.update(elapsedNanos, alpha > maxAlpha ? maxAlpha : alpha);
+                this.animator.update(elapsedNanos, alpha > maxAlpha ? maxAlpha : alpha);
                 // The next frame is posted only while progress is below 1 and a choreographer
                 // exists.
                 if (clamp < 1.0f) {
@@ -58,25 +55,23 @@ public final class FrameCallbackAdapter implements Choreographer.FrameCallback {
                     return;
                 }
                 if (this.animator.lastFrameNanos != 0) {
-                    deltaMillis = MathUtils.clamp(frameTimeNanos - this.animator.lastFrameNanos, 0L, 250000000L);
+                    deltaNanos = MathUtils.clamp(frameTimeNanos - this.animator.lastFrameNanos, 0L, 250000000L);
                 } else {
-                    deltaMillis = 0;
+                    deltaNanos = 0;
                 }
                 this.animator.lastFrameNanos = frameTimeNanos;
-                FrameAnimator frameAnimator4 = this.animator;
-                long elapsedNanos2 = frameAnimator4.elapsedNanos + deltaMillis;
-                frameAnimator4.elapsedNanos = elapsedNanos2;
+                long elapsedNanos2 = this.animator.elapsedNanos + deltaNanos;
+                this.animator.elapsedNanos = elapsedNanos2;
                 // With interpolation in 0..1, the alpha argument spans 1..255: 0 gives 1 and 1
                 // gives 255.
-                float progress = MathUtils.clamp(((float) (SystemClock.uptimeMillis() - frameAnimator4.startMillis)) / frameAnimator4.durationMillis, 0.0f, 1.0f);
-                this.animator.update(elapsedNanos2, ((int) (frameAnimator4.interpolator.getInterpolation(progress) * 254.0f)) + 1);
+                float progress = MathUtils.clamp(((float) (SystemClock.uptimeMillis() - this.animator.startMillis)) / this.animator.durationMillis, 0.0f, 1.0f);
+                this.animator.update(elapsedNanos2, ((int) (this.animator.interpolator.getInterpolation(progress) * 254.0f)) + 1);
                 // The end runnable is posted once, at the front of the queue, when 150000000 or
                 // less remains.
                 if (!this.animator.endScheduled && this.animator.endNanos - this.animator.elapsedNanos <= 150000000) {
                     this.animator.endScheduled = true;
                     Handler handler = this.animator.handler;
-                    FrameAnimator frameAnimator5 = this.animator;
-                    handler.postAtFrontOfQueue(new EndRunnable(frameAnimator5.owner, (byte) 6));
+                    handler.postAtFrontOfQueue(new EndRunnable(this.animator.owner, (byte) 6));
                 }
                 // running is checked again, so a stop during update ends the reposting.
                 if (!this.animator.running) {
