@@ -20,6 +20,6 @@ public final class FadeInTask implements BinaryFunction {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((AnimatedValue) controller.cloudConfigJson).animateTo(targetAlpha, animationSpec, null, null, (Continuation) continuation);
+        return ((AnimatedValue) controller.second).animateTo(targetAlpha, animationSpec, null, null, (Continuation) continuation);
     }
 }

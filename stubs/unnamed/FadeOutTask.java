@@ -18,6 +18,6 @@ public final class FadeOutTask implements BinaryFunction {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((AnimatedValue) controller.cloudConfigJson).animateTo(0.0f, animationSpec, null, null, (Continuation) continuation);
+        return ((AnimatedValue) controller.second).animateTo(0.0f, animationSpec, null, null, (Continuation) continuation);
     }
 }

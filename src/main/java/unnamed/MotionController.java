@@ -9,23 +9,23 @@ import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
 
 /**
- * The fields hold different types depending on the constructor used. Each method casts them, so it
- * only works on an instance built for that purpose.
+ * The fields (first to fourth, flag) hold different types depending on the constructor used. Each
+ * method casts them, so it only works on an instance built for that purpose.
  */
 public final class MotionController {
 
-    public Object packageCacheJson;
-    public Object cloudConfigJson;
-    public Object packageListJson;
-    public Object cachedPackageJson;
-    public boolean aiProcessing;
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object fourth;
+    public boolean flag;
 
-    public MotionController(TweenAnimation packageCacheVm, TweenAnimation packageListVm, TweenAnimation packageCachePrefs, TweenAnimation cloudConfigPrefs, boolean processingState) {
-        this.packageCacheJson = packageCacheVm;
-        this.cloudConfigJson = packageListVm;
-        this.packageListJson = packageCachePrefs;
-        this.cachedPackageJson = cloudConfigPrefs;
-        this.aiProcessing = processingState;
+    public MotionController(TweenAnimation firstSpec, TweenAnimation secondSpec, TweenAnimation thirdSpec, TweenAnimation fourthSpec, boolean flagValue) {
+        this.first = firstSpec;
+        this.second = secondSpec;
+        this.third = thirdSpec;
+        this.fourth = fourthSpec;
+        this.flag = flagValue;
     }
 
     public MotionController() {
@@ -36,11 +36,11 @@ public final class MotionController {
      * This form serves drawWithAlpha and onEffectChanged: an alpha animatable starting at 0 and an
      * empty list of active interactions.
      */
-    public MotionController(boolean aiProcessing, ValueProvider4 textSynchronized) {
-        this.aiProcessing = aiProcessing;
-        this.packageCacheJson = textSynchronized;
-        this.cloudConfigJson = BrushFactory.animatable(0.0f);
-        this.packageListJson = new ArrayList();
+    public MotionController(boolean flag, ValueProvider4 rippleAlpha) {
+        this.flag = flag;
+        this.first = rippleAlpha;
+        this.second = BrushFactory.animatable(0.0f);
+        this.third = new ArrayList();
     }
 
     /**
@@ -48,29 +48,29 @@ public final class MotionController {
      */
     public MotionController(int variant) {}
 
-    public void drawWithAlpha(DrawScopeWrapper drawScopeWithContext, float alpha, long timeMs) {
-        CanvasScope cacheDrawScope = drawScopeWithContext.scope;
-        float fClamp = ((Number) ((AnimatedFloat) this.cloudConfigJson).getValue()).floatValue();
+    public void drawWithAlpha(DrawScopeWrapper scope, float alpha, long timeMs) {
+        CanvasScope canvasScope = scope.scope;
+        float animatedAlpha = ((Number) ((AnimatedFloat) this.second).getValue()).floatValue();
         // Nothing is drawn while the animated alpha is 0.
-        if (fClamp > 0.0f) {
-            long jB = ColorMath.withAlpha(fClamp, timeMs);
-            if (this.aiProcessing) {
-                float fE = Dimens.width(cacheDrawScope.size());
-                float fB = Dimens.height(cacheDrawScope.size());
-                DrawContext size = cacheDrawScope.drawContext;
-                long jE = size.getSize();
+        if (animatedAlpha > 0.0f) {
+            long color = ColorMath.withAlpha(animatedAlpha, timeMs);
+            if (this.flag) {
+                float width = Dimens.width(canvasScope.size());
+                float height = Dimens.height(canvasScope.size());
+                DrawContext context = canvasScope.drawContext;
+                long savedSize = context.getSize();
                 // Restoring in finally removes the clip even though the try block returns.
-                size.getCanvas().save();
+                context.getCanvas().save();
                 try {
                     // Clip to the scope bounds before drawing.
-                    ((CanvasHolder) size.transform).clipRect(0.0f, 0.0f, fE, fB, 1);
-                    DrawScopes.drawCircle(drawScopeWithContext, jB, alpha, 0L, 0.0f, null, 124);
+                    ((CanvasHolder) context.transform).clipRect(0.0f, 0.0f, width, height, 1);
+                    DrawScopes.drawCircle(scope, color, alpha, 0L, 0.0f, null, 124);
                     return;
                 } finally {
-                    Concat.restore(size, jE);
+                    Concat.restore(context, savedSize);
                 }
             }
-            DrawScopes.drawCircle(drawScopeWithContext, jB, alpha, 0L, 0.0f, null, 124);
+            DrawScopes.drawCircle(scope, color, alpha, 0L, 0.0f, null, 124);
         }
     }
 
@@ -78,32 +78,32 @@ public final class MotionController {
      * Start events are pushed and end events remove their matching start. Any other event returns
      * before the animation state is touched.
      */
-    public void onEffectChanged(Interaction windowInfoEvent, CoroutineScope coroutineScope) {
-        ArrayList arrayList = (ArrayList) this.packageListJson;
-        boolean z = windowInfoEvent instanceof HoverEnter;
+    public void onEffectChanged(Interaction interaction, CoroutineScope coroutineScope) {
+        ArrayList interactions = (ArrayList) this.third;
+        boolean z = interaction instanceof HoverEnter;
         if (z) {
-            arrayList.add(windowInfoEvent);
-        } else if (windowInfoEvent instanceof HoverExit) {
-            arrayList.remove(((HoverExit) windowInfoEvent).enter);
-        } else if (windowInfoEvent instanceof FocusGained) {
-            arrayList.add(windowInfoEvent);
-        } else if (windowInfoEvent instanceof FocusLost) {
-            arrayList.remove(((FocusLost) windowInfoEvent).focus);
-        } else if (windowInfoEvent instanceof DragStart) {
-            arrayList.add(windowInfoEvent);
-        } else if (windowInfoEvent instanceof DragStop) {
-            arrayList.remove(((DragStop) windowInfoEvent).start);
-        } else if (windowInfoEvent instanceof DragCancel) {
-            arrayList.remove(((DragCancel) windowInfoEvent).start);
+            interactions.add(interaction);
+        } else if (interaction instanceof HoverExit) {
+            interactions.remove(((HoverExit) interaction).enter);
+        } else if (interaction instanceof FocusGained) {
+            interactions.add(interaction);
+        } else if (interaction instanceof FocusLost) {
+            interactions.remove(((FocusLost) interaction).focus);
+        } else if (interaction instanceof DragStart) {
+            interactions.add(interaction);
+        } else if (interaction instanceof DragStop) {
+            interactions.remove(((DragStop) interaction).start);
+        } else if (interaction instanceof DragCancel) {
+            interactions.remove(((DragCancel) interaction).start);
         } else {
             return;
         }
-        Interaction latest = (Interaction) CollectionsKt.lastOrNull(arrayList);
+        Interaction latest = (Interaction) CollectionsKt.lastOrNull(interactions);
         // The animation is only restarted when the most recent active interaction changes.
-        if (!Closeables.areEqual((Interaction) this.cachedPackageJson, latest)) {
+        if (!Closeables.areEqual((Interaction) this.fourth, latest)) {
             if (latest != null) {
-                StateAlphas alphas = (StateAlphas) ((ValueProvider4) this.packageCacheJson).invoke();
-                float f = latest instanceof HoverEnter ? alphas.hoveredAlpha : latest instanceof FocusGained ? alphas.focusedAlpha : latest instanceof DragStart ? alphas.draggedAlpha : 0.0f;
+                StateAlphas alphas = (StateAlphas) ((ValueProvider4) this.first).invoke();
+                float targetAlpha = latest instanceof HoverEnter ? alphas.hoveredAlpha : latest instanceof FocusGained ? alphas.focusedAlpha : latest instanceof DragStart ? alphas.draggedAlpha : 0.0f;
                 TweenAnimation animationSpec = RippleSpecs.DEFAULT_TWEEN;
                 if (!(latest instanceof HoverEnter)) {
                     if (latest instanceof FocusGained) {
@@ -112,19 +112,19 @@ public final class MotionController {
                         animationSpec = new TweenAnimation(45, 0, Easings.LINEAR);
                     }
                 }
-                Logger.launch(coroutineScope, null, new FadeInTask(this, f, animationSpec, null), 3);
+                Logger.launch(coroutineScope, null, new FadeInTask(this, targetAlpha, animationSpec, null), 3);
             } else {
-                Interaction windowInfoEvent2 = (Interaction) this.cachedPackageJson;
+                Interaction previous = (Interaction) this.fourth;
                 TweenAnimation animationSpec2 = RippleSpecs.DEFAULT_TWEEN;
                 // Only drag ends use the 150 ms linear fade; hover and focus keep the default.
-                if (windowInfoEvent2 instanceof HoverEnter) {
-                } else if (windowInfoEvent2 instanceof FocusGained) {
-                } else if (windowInfoEvent2 instanceof DragStart) {
+                if (previous instanceof HoverEnter) {
+                } else if (previous instanceof FocusGained) {
+                } else if (previous instanceof DragStart) {
                     animationSpec2 = new TweenAnimation(150, 0, Easings.LINEAR);
                 }
                 Logger.launch(coroutineScope, null, new FadeOutTask(this, animationSpec2, null, (byte) 10), 3);
             }
-            this.cachedPackageJson = latest;
+            this.fourth = latest;
         }
     }
 
@@ -132,55 +132,55 @@ public final class MotionController {
      * Returns bit 1 for the dispatchChanges result and bit 2 when a moving pointer's change was
      * consumed. A re-entrant call returns 0.
      */
-    public int measureAndLayout(PointerInputEvent measureContext, PositionCalculator listPosition, boolean isScrolling) {
-        ScopeHolder scopeWithClip = (ScopeHolder) this.cloudConfigJson;
-        HitResultList flowData = (HitResultList) this.cachedPackageJson;
-        if (this.aiProcessing) {
+    public int measureAndLayout(PointerInputEvent event, PositionCalculator positionCalculator, boolean isScrolling) {
+        ScopeHolder hitPathTracker = (ScopeHolder) this.second;
+        HitResultList hitResult = (HitResultList) this.fourth;
+        if (this.flag) {
             return 0;
         }
         try {
-            this.aiProcessing = true;
-            InternalPointerEvent measureResult = ((ChangeEventProducer) this.packageListJson).produce(measureContext, listPosition);
-            LongSparseArray visibleItems = (LongSparseArray) measureResult.changes;
-            int size = visibleItems.size();
+            this.flag = true;
+            InternalPointerEvent internalEvent = ((ChangeEventProducer) this.third).produce(event, positionCalculator);
+            LongSparseArray changes = (LongSparseArray) internalEvent.changes;
+            int size = changes.size();
             // True when no pointer is down now or was down before.
-            boolean areAllItemsErased = true;
+            boolean noneDown = true;
             for (int i = 0; i < size; i++) {
-                PointerChange item = (PointerChange) visibleItems.valueAt(i);
+                PointerChange item = (PointerChange) changes.valueAt(i);
                 if (item.pressed || item.previousPressed) {
-                    areAllItemsErased = false;
+                    noneDown = false;
                     break;
                 }
             }
-            int size2 = visibleItems.size();
+            int size2 = changes.size();
             for (int i2 = 0; i2 < size2; i2++) {
-                PointerChange item2 = (PointerChange) visibleItems.valueAt(i2);
+                PointerChange item2 = (PointerChange) changes.valueAt(i2);
                 // Every pointer is hit-tested when none is pressed; otherwise only pointers that
                 // just went down are hit-tested.
-                if (areAllItemsErased || Collections2.changedToDown(item2)) {
+                if (noneDown || Collections2.changedToDown(item2)) {
                     boolean z = item2.type == 1;
-                    ((HitTestNode) this.packageCacheJson).hitTest(item2.position, flowData, z, true);
-                    if (!flowData.isEmpty()) {
-                        scopeWithClip.addHitPath(item2.id, flowData, Collections2.changedToDown(item2));
+                    ((HitTestNode) this.first).hitTest(item2.position, hitResult, z, true);
+                    if (!hitResult.isEmpty()) {
+                        hitPathTracker.addHitPath(item2.id, hitResult, Collections2.changedToDown(item2));
                         // The hit list is reused for the next pointer, so it must be emptied here.
-                        flowData.clear();
+                        hitResult.clear();
                     }
                 }
             }
-            ((PointerNodeParent) scopeWithClip.root).removeDetachedNodes();
-            boolean zS = scopeWithClip.dispatchChanges(measureResult, isScrolling);
-            if (!measureResult.suppressMovement) {
-                int size3 = visibleItems.size();
+            ((PointerNodeParent) hitPathTracker.root).removeDetachedNodes();
+            boolean dispatched = hitPathTracker.dispatchChanges(internalEvent, isScrolling);
+            if (!internalEvent.suppressMovement) {
+                int size3 = changes.size();
                 for (int i3 = 0; i3 < size3; i3++) {
-                    PointerChange item3 = (PointerChange) visibleItems.valueAt(i3);
+                    PointerChange item3 = (PointerChange) changes.valueAt(i3);
                     if (!PointUtils.offsetEquals(Collections2.positionChange(item3, true), 0L) && item3.isConsumed()) {
-                        return (zS ? 1 : 0) | 2;
+                        return (dispatched ? 1 : 0) | 2;
                     }
                 }
             }
-            return zS ? 1 : 0;
+            return dispatched ? 1 : 0;
         } finally {
-            this.aiProcessing = false;
+            this.flag = false;
         }
     }
 
@@ -189,9 +189,9 @@ public final class MotionController {
      * the list.
      */
     public void disposeLayers() {
-        if (!this.aiProcessing) {
-            ((LongSparseArray) ((ChangeEventProducer) this.packageListJson).previousData).clear();
-            PointerNodeParent parent = (PointerNodeParent) ((ScopeHolder) this.cloudConfigJson).root;
+        if (!this.flag) {
+            ((LongSparseArray) ((ChangeEventProducer) this.third).previousData).clear();
+            PointerNodeParent parent = (PointerNodeParent) ((ScopeHolder) this.second).root;
             MutableVector mutableVector = parent.children;
             int count = mutableVector.getSize();
             if (count > 0) {
@@ -211,8 +211,8 @@ public final class MotionController {
             String message = "Index should be non-negative (" + index + ")";
             throw new IllegalArgumentException(message.toString());
         }
-        ((ParcelableIntState) this.packageCacheJson).setIntValue(index);
-        PrefetchWindow prefetchState = (PrefetchWindow) this.cachedPackageJson;
+        ((ParcelableIntState) this.first).setIntValue(index);
+        PrefetchWindow prefetchState = (PrefetchWindow) this.fourth;
         if (index != prefetchState.lastIndex) {
             prefetchState.lastIndex = index;
             // The window is recomputed only when the index changes, and it is aligned to multiples
@@ -222,6 +222,6 @@ public final class MotionController {
             IntRange newItemRange = MathUtils.rangeOf(Math.max(start - 200, 0), start + 290);
             prefetchState.range.setValue(newItemRange);
         }
-        ((ParcelableIntState) this.cloudConfigJson).setIntValue(scrollOffset);
+        ((ParcelableIntState) this.second).setIntValue(scrollOffset);
     }
 }
