@@ -133,7 +133,6 @@ public final class AnchoredDragState {
 
             } else if (!(offsetState.getFloat() <= this.anchorOffset)) {
 
-                pastAnchor = offsetState.getFloat() > this.anchorOffset + 12.0f;
                 shouldSettle = false;
             }
 
