@@ -89,9 +89,6 @@ public final class CategoryViewModel extends ViewModelBase {
             float full = ((Number) FULL.get(i)).floatValue();
             remaining.add(Math.min(full, Math.max(left, left + (full - left) * share)));
         }
-        record(new MaintenanceHistory(history.lastClean, history.lastFreed, history.remaining, history.lifetime,
-                history.months, history.profiles, history.pinned, history.ready, history.boot, history.elapsed,
-                history.lastRam, history.lastProcesses, 0));
         update(s -> new CleanUiState(s.selected, remaining, s.cleaning, s.lastClean, s.lastFreed, s.lifetime, s.celebrationAt, s.months));
     }
 
