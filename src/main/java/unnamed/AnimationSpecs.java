@@ -50,7 +50,7 @@ public abstract class AnimationSpecs {
         }
         AlignmentValue horizontal = Alignments.defaultHorizontal;
         // This enter variant uses SizeFunction kind 4. The exit variant uses kind 6.
-        return createPathAnimation(horizontal.equals(Alignments.startHorizontal) ? Alignments.startAligned : horizontal.equals(horizontal) ? Alignments.defaultAligned : Alignments.endAligned, pathSpec, new SizeFunction(1, (byte) 4));
+        return createPathAnimation(horizontal.equals(Alignments.startHorizontal) ? Alignments.startAligned : horizontal.equals(Alignments.defaultHorizontal) ? Alignments.endAligned : Alignments.defaultAligned, pathSpec, new SizeFunction(1, (byte) 4));
     }
 
     public static TypedAnimation createFadeAnimation(AnimationSpec2 spec, int defaults) {
@@ -98,7 +98,7 @@ public abstract class AnimationSpecs {
             pathSpec = Logger.spring(0.0F, 400.0F, new PackedSize(sizeThreshold), 1);
         }
         AlignmentValue horizontal = Alignments.defaultHorizontal;
-        return createPathExit(horizontal.equals(Alignments.startHorizontal) ? Alignments.startAligned : horizontal.equals(horizontal) ? Alignments.defaultAligned : Alignments.endAligned, pathSpec, new SizeFunction(1, (byte) 6));
+        return createPathExit(horizontal.equals(Alignments.startHorizontal) ? Alignments.startAligned : horizontal.equals(Alignments.defaultHorizontal) ? Alignments.endAligned : Alignments.defaultAligned, pathSpec, new SizeFunction(1, (byte) 6));
     }
 
     public static final TypedAnimation createSlideAnimation(AnimationSpec2 spec, Callback offset) {
