@@ -295,6 +295,7 @@ public abstract class CommonBase {
 
    /**
     * NO_THREAD_ELEMENTS means enterThreadContext installed nothing, so there is nothing to undo.
+    * Otherwise each element gets back the value it had, the last one first.
     */
    public static final void checkSentinel(CoroutineContext context, Object state) {
       if (state != NO_THREAD_ELEMENTS) {
@@ -304,10 +305,9 @@ public abstract class CommonBase {
             return;
          }
          ThreadContextElement[] elements = ((p13) state).b;
-         int last = elements.length - 1;
-         if (last >= 0) {
+         for (int last = elements.length - 1; last >= 0; last--) {
             ThreadContextElement element = elements[last];
-            throw null;
+            element.restoreThreadContext(context, ((p13) state).values[last]);
          }
       }
    }
