@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
 import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -32,7 +33,9 @@ public final class HttpErrorReader implements Closeable {
                .append(". Failed with ")
                .append(connection.getResponseCode())
                .append("\n");
-         var buffReader = new BufferedReader(new InputStreamReader(connection.getErrorStream()));
+         // A reply without an error body has no error stream; its message then ends at the status.
+         var errorStream = connection.getErrorStream();
+         var buffReader = new BufferedReader(new InputStreamReader(errorStream != null ? errorStream : new ByteArrayInputStream(new byte[0])));
          var response = new StringBuilder();
          try {
             String line;
