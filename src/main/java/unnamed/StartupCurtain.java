@@ -157,7 +157,7 @@ public final class StartupCurtain implements Initializable {
      * is paused here.
      */
     @Override
-    public final void onStart(ComponentContext componentContext) {
+    public final void onStop(ComponentContext componentContext) {
         if (!this.finishing) {
             VideoCurtainPlayer videoCurtainPlayer = this.videoPlayer;
             if (videoCurtainPlayer != null) {
@@ -226,7 +226,7 @@ public final class StartupCurtain implements Initializable {
     }
 
     /**
-     * Runs at most once, guarded by completed. Reached from onDestroy and from onStart while the
+     * Runs at most once, guarded by completed. Reached from onDestroy and from onStop while the
      * activity is finishing.
      */
     public final void _tearDown() {
@@ -312,7 +312,7 @@ public final class StartupCurtain implements Initializable {
     }
 
     @Override
-    public final void onStop(ComponentContext componentContext) {
+    public final void onStart(ComponentContext componentContext) {
     }
 
     /**

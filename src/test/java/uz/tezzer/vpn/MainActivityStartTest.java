@@ -1,6 +1,7 @@
 package uz.tezzer.vpn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import unnamed.ComposeContainer;
 import unnamed.SovgaEndpoint;
 import unnamed.SovgaServer;
+import unnamed.StartupCurtain;
 
 /**
  * The start: MainActivity under Robolectric through the manifest, to the main screen and its three tabs. Also the
@@ -116,6 +118,27 @@ public class MainActivityStartTest {
         SovgaServer server = startSovgaServer();
         try {
             startsAndShowsEachTab();
+        } finally {
+            stopSovgaServer(server);
+        }
+    }
+
+    @Test
+    public void theCurtainsAnimationPausesInTheBackgroundAndGoesOnOnReturn() throws Exception {
+        SovgaServer server = startSovgaServer();
+        try {
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            StartupCurtain curtain = controller.get().getScreenState();
+            // The splash screen's exit fades the curtain's background, and its animation starts.
+            curtain.fadeOutCurtain();
+            ShadowChoreographer.setPaused(true);
+            ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            assertTrue(curtain.animationView.drawable.isAnimating());
+            controller.pause().stop();
+            assertFalse(curtain.animationView.drawable.isAnimating());
+            controller.start().resume();
+            assertTrue(curtain.animationView.drawable.isAnimating());
         } finally {
             stopSovgaServer(server);
         }
