@@ -38,7 +38,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.ThreadContextElement;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.internal.Symbol;
 
@@ -304,11 +303,7 @@ public abstract class CommonBase {
             g61.t();
             return;
          }
-         ThreadContextElement[] elements = ((p13) state).b;
-         for (int last = elements.length - 1; last >= 0; last--) {
-            ThreadContextElement element = elements[last];
-            element.restoreThreadContext(context, ((p13) state).values[last]);
-         }
+         ((p13) state).restore(context);
       }
    }
 
